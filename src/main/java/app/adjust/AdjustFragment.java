@@ -1,0 +1,165 @@
+package app.adjust;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.E_2;
+import androidx.lifecycle.Z_2;
+
+import app.ads.binding.FragmentAdjustToolBinding;
+
+import collections.ListFactory;
+
+import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp;
+import com.google.android.gms.internal.play_billing.j_2;
+
+import common.FloatPair;
+import common.LazyViewHolder;
+
+import app.ads.controller.ViewModelOwnerSupplier;
+
+import app.presenter.coroutines.PhotoEditorTemplateLoader;
+import app.presenter.coroutines.StateFlowViewModel;
+
+import flow.FlowCollector;
+
+import app.collage.frames.StoreFactoryCreator;
+import app.collage.frames.StoreFactoryExtras;
+import app.collage.frames.StoreFactoryOwner;
+import app.collage.frames.ViewBindingFactory;
+
+import java.util.List;
+
+import app.photoeditor.FragmentLookup;
+
+import app.preferences.LazySupplier;
+
+import reflect.KProperty;
+
+import runtime.PropertyReference;
+import runtime.Reflection;
+
+import scope.ViewModelScopeKt;
+
+import seekbar.SeekListener;
+
+import viewbinding.ViewBindingDelegates;
+
+import viewmodel.ViewUtils;
+
+/**
+ * Screen for brightness, contrast, highlight, saturation and vignette. It holds two view models:
+ * one for the selected tool and one for the shared editor state.
+ */
+public final class AdjustFragment extends E_2 {
+    /**
+     * Slot 0 is the binding property; getBinding passes it to the view binding delegate.
+     */
+    public static final KProperty[] delegatedProperties;
+    /**
+     * Pairs of icon and label, filled in V. highlightTool throws if called before that.
+     */
+    public List listOfViews;
+    public ToolState selectedTool;
+    public final Z_2 adjustViewModel$delegate;
+    public final Z_2 editorViewModel$delegate;
+    public final by.kirich1409.viewbindingdelegate.d_2 bindingDelegate;
+
+    static {
+        PropertyReference propertyReference = new PropertyReference(AdjustFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAdjustToolBinding;");
+        Reflection.instance.getClass();
+        delegatedProperties = new KProperty[]{propertyReference};
+    }
+
+    public AdjustFragment() {
+        // The layout resource id this fragment inflates.
+        super(2131558472);
+        LazyViewHolder adjustLazy = com.bumptech.glide.d_2.M(new LazySupplier(new FragmentLookup(1, this), 21));
+        this.adjustViewModel$delegate = ViewUtils.viewModels(this, Reflection.kotlinClass(StateFlowViewModel.class), new StoreFactoryOwner(adjustLazy, 20), new StoreFactoryCreator(adjustLazy, 20), new StoreFactoryExtras(this, adjustLazy, 20));
+        LazyViewHolder lazy = com.bumptech.glide.d_2.M(new LazySupplier(new ViewModelOwnerSupplier(this, 14), 22));
+        this.editorViewModel$delegate = ViewUtils.viewModels(this, Reflection.kotlinClass(PhotoEditorViewModelImp.class), new StoreFactoryOwner(lazy, 21), new StoreFactoryCreator(lazy, 21), new StoreFactoryExtras(this, lazy, 21));
+        this.bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(16));
+    }
+
+    public final StateFlowViewModel getAdjustViewModel() {
+        return (StateFlowViewModel) this.adjustViewModel$delegate.getValue();
+    }
+
+    public final FragmentAdjustToolBinding getBinding() {
+        return (FragmentAdjustToolBinding) this.bindingDelegate.a(this, delegatedProperties[0]);
+    }
+
+    public final PhotoEditorViewModelImp getEditorViewModel() {
+        return (PhotoEditorViewModelImp) this.editorViewModel$delegate.getValue();
+    }
+
+    // Colors the icon and label of the tool whose label matches the given pair with the selected color,
+    // all other tools with the default color.
+    public final void highlightTool(FloatPair floatPair) {
+        // A null list means the view was not set up yet; this fails with the property name instead
+        // of a bare NullPointerException.
+        List list = this.listOfViews;
+        if (list == null) {
+            j_2.d0("listOfViews");
+            throw null;
+        }
+        for (FloatPair floatPair2 : (List<FloatPair>) list) {
+            // Matching is by label text, so two tools sharing the same text would both be
+            // highlighted.
+            boolean matches = j_2.b(((TextView) floatPair2.second).getText(), ((TextView) floatPair.second).getText());
+            Object label = floatPair2.second;
+            Object icon = floatPair2.first;
+            if (matches) {
+                ImageView imageView = (ImageView) icon;
+                // The return value is unused and does not affect the tint.
+                imageView.getImageTintList();
+                ((TextView) label).setTextColor(w().getColor(2131100462));
+                imageView.setImageTintList(ColorStateList.valueOf(w().getColor(2131100462)));
+                continue;
+            }
+            ImageView imageView2 = (ImageView) icon;
+            imageView2.getImageTintList();
+            ((TextView) label).setTextColor(w().getColor(2131100415));
+            imageView2.setImageTintList(ColorStateList.valueOf(w().getColor(2131100415)));
+        }
+    }
+
+    @Override
+    public final void V(View view) {
+        j_2.f(view, "view");
+        // Brightness is the starting tool, whatever the adjust view model later emits.
+        this.selectedTool = AdjustTool.brightness;
+        PhotoEditorViewModelImp editorViewModel = getEditorViewModel();
+        com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(editorViewModel), null, 0, new PhotoEditorTemplateLoader(editorViewModel, null), 3);
+        // The vignette icon and label are set twice; the second pair repeats the first with the
+        // same values.
+        getBinding().vignetteIcon.setImageResource(2131233967);
+        getBinding().vignetteLabel.setText(x(2132017583));
+        getBinding().contrastIcon.setImageResource(2131233897);
+        getBinding().contrastLabel.setText(x(2132017312));
+        getBinding().saturationIcon.setImageResource(2131233953);
+        getBinding().saturationLabel.setText(x(2132017546));
+        getBinding().vignetteIcon.setImageResource(2131233967);
+        getBinding().vignetteLabel.setText(x(2132017583));
+        getBinding().highlightIcon.setImageResource(2131233912);
+        getBinding().highlightLabel.setText(x(2132017369));
+        // Must be filled before the state collector starts, because its first emission calls
+        // highlightTool.
+        this.listOfViews = ListFactory.listOf(new FloatPair[]{new FloatPair(getBinding().brightnessIcon, getBinding().brightnessLabel), new FloatPair(getBinding().contrastIcon, getBinding().contrastLabel), new FloatPair(getBinding().saturationIcon, getBinding().saturationLabel), new FloatPair(getBinding().vignetteIcon, getBinding().vignetteLabel), new FloatPair(getBinding().highlightIcon, getBinding().highlightLabel)});
+        // Collection is tied to the scope given as the second argument, so updates stop with that
+        // scope.
+        FlowCollector.launchIn(FlowCollector.onEach(getAdjustViewModel().state, new AdjustStateCollector(this, null)), com.bumptech.glide.d_2.F(this));
+        // The codes here must match the cases in ToolClickListener. Note that fifthFlag uses 2 and
+        // fourthFlag uses 3.
+        getBinding().secondFlagButton.setOnClickListener(new ToolClickListener(this, 0));
+        getBinding().thirdFlagButton.setOnClickListener(new ToolClickListener(this, 1));
+        getBinding().fifthFlagButton.setOnClickListener(new ToolClickListener(this, 2));
+        getBinding().fourthFlagButton.setOnClickListener(new ToolClickListener(this, 3));
+        getBinding().resetButton.setOnClickListener(new ToolClickListener(this, 4));
+        getBinding().progressBar.setOnSeekBarChangeListener(new SeekListener(this, 2));
+        getBinding().applyButton.setOnClickListener(new ToolClickListener(this, 5));
+        getBinding().exportButton.setOnClickListener(new ToolClickListener(this, 6));
+    }
+}

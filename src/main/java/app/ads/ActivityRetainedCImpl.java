@@ -1,0 +1,36 @@
+package app.ads;
+
+import app.di.ScopedSingletonProvider;
+import generated.GeneratedMarker;
+import providers.InstanceProvider;
+import retained.RetainedComponentContract;
+
+/**
+ * Activity-retained component that owns the cached saved-state holder provider.
+ */
+public final class ActivityRetainedCImpl implements RetainedComponentContract,
+        dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, GeneratedMarker {
+
+    public final ActivityRetainedCImpl self = this;
+
+    public final SingletonCImpl singletonCImpl;
+
+    public final InstanceProvider lazyProvider;
+
+    public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
+        this.singletonCImpl = singletonCImpl;
+        InstanceProvider savedStateHandleHolderProvider = new SavedStateHandleHolderProvider();
+        Object uninitialized = ScopedSingletonProvider.UNINITIALIZED;
+        // wrap the provider so that it hands out a single cached instance
+        if (savedStateHandleHolderProvider instanceof ScopedSingletonProvider) {
+            this.lazyProvider = savedStateHandleHolderProvider;
+            return;
+        }
+        ScopedSingletonProvider scopedSingletonProvider = new ScopedSingletonProvider();
+        // The UNINITIALIZED marker tells the wrapper to call the delegate once on first use.
+        scopedSingletonProvider.instance = ScopedSingletonProvider.UNINITIALIZED;
+        scopedSingletonProvider.delegate = savedStateHandleHolderProvider;
+        this.lazyProvider = scopedSingletonProvider;
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.ads;
+
+import app.di.ScopedSingletonProvider;
+import generated.GeneratedMarker;
+import modules.AppContextModule;
+import providers.InstanceProvider;
+import singleton.SingletonComponentContract;
+
+/**
+ * Application-wide component; its provider gives one Navigator to all view models.
+ */
+public final class SingletonCImpl implements ApplicationInjector, SingletonComponentContract,
+        dagger.hilt.android.internal.managers.d_2, GeneratedMarker {
+
+    public final SingletonCImpl self = this;
+
+    public final AppContextModule applicationContextModule;
+
+    public final InstanceProvider providerFactory;
+
+    public SingletonCImpl(AppContextModule appContextModule) {
+        this.applicationContextModule = appContextModule;
+        // The instanceof test never passes for a fresh provider, so the wrap below always happens.
+        InstanceProvider apiServiceProvider = new ApiServiceProvider();
+        Object uninitialized = ScopedSingletonProvider.UNINITIALIZED;
+        // wrap the provider so that it hands out a single cached instance
+        if (apiServiceProvider instanceof ScopedSingletonProvider) {
+            this.providerFactory = apiServiceProvider;
+            return;
+        }
+        ScopedSingletonProvider scopedSingletonProvider = new ScopedSingletonProvider();
+        // The UNINITIALIZED marker means the first get creates the Navigator, and later calls
+        // reuse it.
+        scopedSingletonProvider.instance = ScopedSingletonProvider.UNINITIALIZED;
+        scopedSingletonProvider.delegate = apiServiceProvider;
+        this.providerFactory = scopedSingletonProvider;
+    }
+
+}

@@ -1,0 +1,117 @@
+package app.alledor.allgenerated;
+
+import C4.t0_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.E_2;
+import androidx.lifecycle.c0_2;
+
+import com.bumptech.glide.d_2;
+import com.example.photocollagemakerandphotoeditro.R;
+import com.example.photocollagemakerandphotoeditro.ui.pribevan.allgeneratedscreen.AllGeneratedScreen;
+
+import y5.v0_2;
+
+import C6.b_2;
+
+import navigation.Navigator;
+
+import app.ads.ActivityCImpl;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
+
+/**
+ * Fragment base with a fixed fragment_all_generated_screen layout. injectIfNeeded casts this to
+ * AllGeneratedScreen, so only that class may extend it.
+ */
+public abstract class BaseHiltFragment extends E_2 implements b_2 {
+    public volatile g_2 generatedComponent;
+    public i_2 componentManager = null;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean isComponentContext = false;
+
+    public BaseHiltFragment() {
+        super(R.layout.fragment_all_generated_screen);
+    }
+
+    @Override // androidx.fragment.app.E_2
+    public final c0_2 f() {
+        return d_2.E(this, super.f());
+    }
+
+    @Override // androidx.fragment.app.E_2
+    public final void H(Activity activity) {
+        this.G = true;
+        i_2 contextWrapper = this.componentManager;
+        boolean sameActivity = false;
+        // Re-attaching is allowed only to the activity the existing component context already
+        // wraps. A different one hands false to t0_2.d with the retention message.
+        if (contextWrapper == null || g_2.b(contextWrapper) == activity) {
+            sameActivity = true;
+        }
+        t0_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override // androidx.fragment.app.E_2
+    public final void I(Context context) {
+        super.I(context);
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override // androidx.fragment.app.E_2
+    public final LayoutInflater O(Bundle bundle) {
+        LayoutInflater inflater = super.O(bundle);
+        // Inflation goes through an i_2 wrapper tied to this fragment, not the plain host context.
+        return inflater.cloneInContext(new i_2(inflater, this));
+    }
+
+    public final void initComponentManager() {
+        // Created once. Later attaches reuse the same wrapper, which the check in H compares
+        // against.
+        if (this.componentManager == null) {
+            this.componentManager = new i_2(super.s(), this);
+            this.isComponentContext = v0_2.D(super.s());
+        }
+    }
+
+    @Override // C6.b_2
+    public final Object d() {
+        // Double-checked creation. The volatile field makes the unlocked read see a fully built
+        // g_2, and the lock stops two threads from building two.
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new g_2(this);
+                }
+            }
+        }
+        return this.generatedComponent.d();
+    }
+
+    @Override // androidx.fragment.app.E_2
+    public final Context s() {
+        // Before attach, with no host context, this returns null instead of wrapping a null
+        // context.
+        if (super.s() == null && !this.isComponentContext) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            ((AllGeneratedScreen) this).navigator = (Navigator) ((ActivityCImpl) ((ScreenInjector) d())).singletonCImpl.navigatorProvider.get();
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.alledor.imagegen;
+
+import app.measurement.Preconditions;
+
+import app.ads.ActivityCImpl;
+
+import components.ComponentManagerOwner;
+
+import navigation.Navigator;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.E_2;
+import androidx.lifecycle.c0_2;
+
+import com.example.photocollagemakerandphotoeditro.ui.pribevan.imagegenerated.ImageGeneratedScreen;
+
+import checks.ContextChecks;
+
+/**
+ * Base for ImageGeneratedScreen that injects its navigator on attach. The component is built
+ * lazily and only once.
+ */
+public abstract class HiltBaseFragment extends E_2 implements ComponentManagerOwner {
+    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public boolean contextValid;
+    public boolean injected;
+    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
+    public final Object componentLock = new Object();
+
+    public HiltBaseFragment() {
+        super(2131558495);
+        this.injected = false;
+    }
+
+    @Override
+    public final void H(Activity activity) {
+        this.G = true;
+        dagger.hilt.android.internal.managers.i_2 fragmentComponentContext = this.componentManager;
+        // A re-attach must come from the same activity. A retained fragment attached to a new
+        // activity fails here.
+        Preconditions.checkState(fragmentComponentContext == null || dagger.hilt.android.internal.managers.g_2.b(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // Both attach paths call this, and the injected flag keeps injection to a single run.
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void I(Context context) {
+        super.I(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater O(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.O(savedInstanceState);
+        // Views inflated by this fragment get a clone of the inflater bound to a different
+        // context.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the lock ensures one instance is built, and volatile makes it
+        // visible to readers outside the lock.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.d();
+    }
+
+    @Override
+    public final c0_2 f() {
+        return com.bumptech.glide.d_2.E(this, super.f());
+    }
+
+    public final void ensureComponentManager() {
+        // Built on first attach only. contextValid is captured from the same host context at that
+        // moment.
+        if (this.componentManager == null) {
+            this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.s(), this);
+            this.contextValid = ContextChecks.isEnabled(super.s());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        // The flag is set before injecting, so a second attach callback does nothing.
+        if (!this.injected) {
+            this.injected = true;
+            ScreenComponent screenComponent = (ScreenComponent) this.generatedComponent();
+            // The cast to ImageGeneratedScreen means any other subclass fails here with
+            // ClassCastException.
+            ActivityCImpl activityCImpl = (ActivityCImpl) screenComponent;
+            ((ImageGeneratedScreen) this).navigator = (Navigator) activityCImpl.singletonCImpl.navigatorProvider.get();
+        }
+    }
+
+    @Override
+    public final Context s() {
+        // With no host context and contextValid false, this returns null. Otherwise the component
+        // context is created if needed and returned.
+        if (super.s() == null && !this.contextValid) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+}

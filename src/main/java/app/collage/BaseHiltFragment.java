@@ -1,0 +1,118 @@
+package app.collage;
+
+import app.measurement.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.E_2;
+import androidx.lifecycle.c0_2;
+
+import com.example.photocollagemakerandphotoeditro.ui.collagemaker.CollageMakerScreen;
+
+import app.hilt.ContextChecks;
+
+import app.hilt.components.ComponentManagerOwner;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
+
+/**
+ * Hilt base for the collage screen; injection runs once, from whichever attach callback comes
+ * first.
+ */
+public abstract class BaseHiltFragment extends E_2 implements ComponentManagerOwner {
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    public i_2 componentContext;
+    public boolean contextInjected;
+    public boolean injected = false;
+
+    public BaseHiltFragment() {
+        super(2131558485);
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field makes the unlocked first read see a fully
+        // built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+
+    /**
+     * Wraps the host context once; later calls keep the first wrapper.
+     */
+    public final void injectIfNeeded() {
+        if (componentContext == null) {
+            Context context = super.s();
+            componentContext = new i_2(context, this);
+            contextInjected = ContextChecks.isFragmentGetContextFixDisabled(super.s());
+        }
+    }
+
+    @Override
+    public final void H(Activity activity) {
+        G = true;
+        i_2 componentContext = this.componentContext;
+        // A second attach must bring the same activity, so a retained fragment that moves to a new
+        // activity fails here.
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        // The injected flag keeps injection from running again when both attach callbacks fire.
+        if (!injected) {
+            injected = true;
+            CollageMakerScreenInjector inject = (CollageMakerScreenInjector) generatedComponent();
+            CollageMakerScreen fragment = ((CollageMakerScreen) this);
+            inject.getClass();
+
+        }
+    }
+
+    @Override
+    public final Context s() {
+        // Returns null before attach unless the context check flag was set, rather than building a
+        // wrapper around no context.
+        if (super.s() == null && !contextInjected) {
+            return null;
+        }
+        injectIfNeeded();
+        return componentContext;
+    }
+
+    @Override
+    public final void I(Context context) {
+        super.I(context);
+        injectIfNeeded();
+        if (!injected) {
+            injected = true;
+            CollageMakerScreenInjector inject = (CollageMakerScreenInjector) generatedComponent();
+            CollageMakerScreen fragment = ((CollageMakerScreen) this);
+            inject.getClass();
+
+        }
+    }
+
+    @Override
+    public final c0_2 f() {
+        return com.bumptech.glide.d_2.E(this, super.f());
+    }
+
+    @Override
+    public final LayoutInflater O(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.O(savedInstanceState);
+        // Inflated views get the wrapped context, so they see the same component as the fragment.
+        return inflater.cloneInContext(new i_2(inflater, this));
+    }
+}

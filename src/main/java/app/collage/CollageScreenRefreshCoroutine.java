@@ -1,0 +1,43 @@
+package app.collage;
+
+import app.kotlin.Unit;
+import app.kotlin.context.Continuation2;
+import app.kotlin.coroutines.SuspendLambda;
+import app.kotlin.functions.Function2;
+import app.measurement.Preconditions;
+
+import com.example.photocollagemakerandphotoeditro.ui.collagemaker.CollageMakerScreen;
+
+/**
+ * Coroutine body that only asks the screen's presenter to refresh; it takes no input beyond the
+ * Unit it is started with.
+ */
+public final class CollageScreenRefreshCoroutine extends SuspendLambda implements Function2 {
+    public final CollageMakerScreen screen;
+
+    public CollageScreenRefreshCoroutine(CollageMakerScreen screen, Continuation2 completion) {
+        super(2, completion);
+        this.screen = screen;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new CollageScreenRefreshCoroutine(this.screen, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // Each invocation builds a fresh instance through create, so one instance is never resumed
+        // twice.
+        return ((CollageScreenRefreshCoroutine) this.create((Unit) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the coroutine was resumed with a failure, before any screen state is
+        // touched.
+        Preconditions.throwOnFailure(result);
+        this.screen.getPresenter().refresh();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.collage;
+
+import app.measurement.Preconditions;
+
+import app.presenter.coroutines.EmitCollageCancelJob;
+
+import com.bumptech.glide.c_2;
+
+import com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewModelImp;
+import com.example.photocollagemakerandphotoeditro.ui.collagemaker.CollageMakerScreen;
+
+import app.kotlin.coroutines.SuspendLambda;
+
+import app.kotlin.functions.Function2;
+
+import app.kotlin.context.Continuation2;
+
+import app.kotlin.core.Unit;
+
+import app.lifecycle.ViewModelScopeKt;
+
+/**
+ * Coroutine body that launches the view model's cancel emit job and returns at once without
+ * waiting for it.
+ */
+public final class LoadCollageCoroutine extends SuspendLambda implements Function2 {
+    public final CollageMakerScreen screen;
+
+    public LoadCollageCoroutine(CollageMakerScreen screen, Continuation2 continuation) {
+        super(2, continuation);
+        this.screen = screen;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new LoadCollageCoroutine(screen, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadCollageCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure passed in on resume before launching.
+        Preconditions.throwOnFailure(obj);
+        CollageMakerScreen.Companion companion = CollageMakerScreen.companion;
+        CollageMakerViewModelImp collageMakerViewModelImp = (CollageMakerViewModelImp) screen.getViewModel();
+        // Launched in the view model scope, so the job continues even if this coroutine's scope
+        // ends.
+        c_2.O(ViewModelScopeKt.getViewModelScope(collageMakerViewModelImp), null, 0, new EmitCollageCancelJob(collageMakerViewModelImp, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package app.collage.editor;
+
+import app.ads.binding.FilterToolBinding;
+import app.ads.controller.ViewModelOwnerSupplier;
+import app.collage.frames.StoreFactoryCreator;
+import app.collage.frames.StoreFactoryExtras;
+import app.collage.frames.StoreFactoryOwner;
+import app.collage.frames.ViewBindingFactory;
+import app.preferences.LazySupplier;
+import androidx.fragment.app.E_2;
+import androidx.lifecycle.Z_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.RecyclerView;
+import com.example.photocollagemakerandphotoeditro.R;
+import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp;
+import com.google.android.gms.internal.play_billing.j_2;
+import android.content.Context;
+import android.view.View;
+import app.runtime.PropertyReference;
+import app.runtime.Reflection;
+import app.runtime.StateWrapper;
+import app.reflect.KProperty;
+import app.lazy.LazyViewHolder;
+import app.lifecycle.ViewUtils;
+import app.viewbinding.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.d_2;
+
+/**
+ * Filter tool screen: a row of filter previews above a row of filter titles, with two action
+ * buttons, backed by a lazily resolved PhotoEditorViewModelImp.
+ */
+public final class PhotoEditorFragment2 extends E_2 {
+    public static final KProperty[] delegatedProperties;
+    public final Z_2 viewModel;
+    /**
+     * Resolved through delegatedProperties[0] in getBinding, so that array entry must keep
+     * describing this field.
+     */
+    public final d_2 binding = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(8));
+    public FilterSetting selectedFilter;
+
+    public PhotoEditorFragment2() {
+        super(R.layout.fragment_filter_too);
+        final ViewModelOwnerSupplier owner = new ViewModelOwnerSupplier(this, 10);
+        final LazyViewHolder viewModel$delegate = com.bumptech.glide.d_2.M(new LazySupplier(owner, 7));
+        // Store owner, factory and extras all read the same viewModel$delegate, so all three
+        // resolve against one owner.
+        viewModel = ViewUtils.viewModelLazy(this, Reflection.classReference(PhotoEditorViewModelImp.class), new StoreFactoryOwner(viewModel$delegate, 6), new StoreFactoryCreator(viewModel$delegate, 6), new StoreFactoryExtras(this, viewModel$delegate, 6));
+    }
+
+    @Override
+    public final void V(View view) {
+        j_2.f(view, "view");
+
+        // Horizontal list of filter previews
+        final RecyclerView filterRecycler = getBinding().filterRecycler;
+        Z();
+        filterRecycler.setLayoutManager(new LinearLayoutManager(0));
+        // The preview adapter is boxed so the title-click handler built below can reach this same
+        // adapter instance.
+        final StateWrapper adapterWrapper = new StateWrapper();
+        final FilterSetting[] filterList = FilterPresets.defaultFilters;
+        adapterWrapper.value = new PhotoFilterAdapter(this, filterList);
+        getBinding().filterRecycler.setAdapter((O_2) adapterWrapper.value);
+
+        // Horizontal list of filter titles
+        final RecyclerView titleRecycler = getBinding().filterTitleRecycler;
+        Z();
+        titleRecycler.setLayoutManager(new LinearLayoutManager(0));
+        final Context context = this.Z();
+        // Title count comes from this resource array, apart from the length of
+        // FilterPresets.defaultFilters.
+        final String[] filterNames = this.w().getStringArray(R.array.filtertitles);
+        j_2.e(filterNames, "getStringArray(...)");
+        final FilterNameAdapter nameAdapter = new FilterNameAdapter();
+        nameAdapter.context = context;
+        nameAdapter.filterNames = filterNames;
+        // Title clicks go to FilterSelectionHandler, which holds the wrapped preview adapter and
+        // this fragment.
+        nameAdapter.listener = new FilterSelectionHandler(adapterWrapper, this, 1);
+        getBinding().filterTitleRecycler.setAdapter(nameAdapter);
+
+        // The two buttons share one listener class and differ only by index 0 or 1.
+        getBinding().firstActionButton.setOnClickListener(new EditorClickListener(this, 0));
+        getBinding().secondActionButton.setOnClickListener(new EditorClickListener(this, 1));
+    }
+
+    public final FilterToolBinding getBinding() {
+        // Index 0 is the only entry, filled in the static block.
+        final KProperty property = delegatedProperties[0];
+        return (FilterToolBinding) binding.a(this, property);
+    }
+
+    static {
+        // Property reference that the view binding delegate is keyed on when getBinding reads it.
+        final PropertyReference bindingProperty = new PropertyReference(PhotoEditorFragment2.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentFilterTooBinding;");
+        // Dereferences the factory, so a null factory throws during class initialisation.
+        Reflection.factory.getClass();
+        delegatedProperties = new KProperty[]{bindingProperty};
+    }
+}

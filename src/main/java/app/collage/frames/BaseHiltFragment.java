@@ -1,0 +1,112 @@
+package app.collage.frames;
+
+import app.di.ComponentManagerOwner;
+import app.measurement.Preconditions;
+import app.util.ContextChecks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.E_2;
+import androidx.lifecycle.c0_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
+
+public abstract class BaseHiltFragment extends E_2 implements ComponentManagerOwner {
+
+    public i_2 componentManager;
+    public boolean hasComponentContext;
+    public volatile g_2 generatedComponent;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public BaseHiltFragment() {
+        super(2131558496);
+    }
+
+    public final void ensureInjected() {
+        if (componentManager == null) {
+            // The component context wraps the host context once; later calls reuse it.
+            componentManager = new i_2(super.s(), this);
+            hasComponentContext = ContextChecks.check(super.s());
+        }
+    }
+
+    @Override
+    public final Object component() {
+        if (generatedComponent == null) {
+            // Double-checked locking; generatedComponent is volatile, so a fully built component
+            // is visible to other threads.
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new g_2(this);
+                }
+            }
+        }
+        return generatedComponent.d();
+    }
+
+    @Override
+    public final void H(@NonNull Activity activity) {
+        this.G = true;
+        i_2 wrapper = componentManager;
+        // Re-attaching to a different activity fails here, because the cached component context
+        // would still point at the old one.
+        Preconditions.checkState(
+                wrapper == null || g_2.b(componentManager) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        ensureInjected();
+        // The injected flag makes injection run once, even though both attach callbacks reach this
+        // point.
+        if (!injected) {
+            injected = true;
+            CreationFragmentInjector injector = (CreationFragmentInjector) component();
+            CreationFragment fragment = (CreationFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void I(@NonNull Context context) {
+        super.I(context);
+        ensureInjected();
+        if (!injected) {
+            injected = true;
+            CreationFragmentInjector injector = (CreationFragmentInjector) component();
+            CreationFragment fragment = (CreationFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    @NonNull
+    public final LayoutInflater O(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater =  super.O(savedInstanceState);
+        // The inflater is cloned around the component context, so inflated views can resolve
+        // injected dependencies.
+        return inflater.cloneInContext(new i_2(inflater, this));
+    }
+
+    @Override
+    @Nullable
+    public final Context s() {
+        // Returns null only while the fragment is detached and no component context was created.
+        if (super.s() == null && !hasComponentContext) {
+            return null;
+        }
+        ensureInjected();
+        return componentManager;
+    }
+
+    @Override
+    @NonNull
+    public final c0_2 f() {
+        return com.bumptech.glide.d_2.E(this, super.f());
+    }
+}

@@ -1,0 +1,55 @@
+package app.collage.frames;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.Tasks;
+
+import app.config.ActionKeys;
+import app.kotlin.core.Unit;
+import app.kotlin.functions.Function1;
+import app.kotlin.internal.LambdaBase;
+import app.lifecycle.ViewModelScopeKt;
+import app.remoteconfig.RemoteSettings;
+import app.remoteconfig.tasks.SettingsCall;
+
+public final class BillingConnectedCallback extends LambdaBase implements Function1 {
+
+    public final BillingViewModel viewModel;
+    public final boolean showAds;
+    public final Activity activity;
+
+    public BillingConnectedCallback(BillingViewModel billingViewModel, boolean z, Activity activity) {
+        super(1);
+        this.viewModel = billingViewModel;
+        this.showAds = z;
+        this.activity = activity;
+    }
+
+    @Override
+    @NonNull
+    public final Object invoke(@NonNull Object obj) {
+        boolean bool = (Boolean) obj;
+        BillingViewModel viewModel = this.viewModel;
+        if (bool) {
+            // A successful connection lifts the block on remote fetches and then refreshes the
+            // flags before and after the settings call.
+            ActionKeys.remoteFetchBlocked = false;
+            ActionKeys.refreshState();
+
+            viewModel.getClass();
+
+            RemoteSettings settings = RemoteSettings.getInstance();
+            settings.getClass();
+            SettingsCall call = new SettingsCall(settings, 1);
+            Tasks.call(settings.executor, call);
+            ActionKeys.refreshState();
+
+            com.bumptech.glide.c_2.O(ViewModelScopeKt.scope(viewModel), null, 0, new FalseSignalEmitter(viewModel, null), 3);
+        } else if (this.showAds && !ActionKeys.remoteFetchDone && !ActionKeys.remoteFetchBlocked) {
+            viewModel.launchBilling(this.activity);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,128 @@
+package app.collage.frames;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.p0_2;
+import androidx.lifecycle.Z_2;
+
+import app.ads.BannerSize;
+import app.ads.controller.ViewModelOwnerSupplier;
+import app.ads2.BannerAdManager;
+import app.binding.ViewBindingDelegates;
+import app.databinding.FragmentMyCreationBinding;
+import app.frame.host.HostImageAdapter;
+import app.kotlin.core.LazyValue;
+import app.kotlin.flow.Flows;
+import app.kotlin.flow.MutableSharedFlow;
+import app.kotlin.internal.PropertyReference;
+import app.kotlin.internal.Reflection;
+import app.kotlin.reflect.KProperty;
+import app.preferences.LazySupplier;
+import app.viewmodel.ViewUtils;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+
+import com.example.photocollagemakerandphotoeditro.presenter.HostViewModelImp;
+import com.google.android.gms.internal.play_billing.j_2;
+
+public final class CreationFragment extends BaseHiltFragment {
+
+    public static final KProperty[] properties;
+
+    public final Z_2 hostViewModel;
+    public final Z_2 billingViewModel;
+    public final BannerAdManager billingHelper;
+    public HostImageAdapter creationAdapter;
+    public final d_2 binding;
+
+    static {
+        // The binding delegate is looked up through this property reference; properties[0] must
+        // stay in step with getBindingValue.
+        PropertyReference reference = new PropertyReference(CreationFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentMyCreationBinding;");
+        Reflection.factory.getClass();
+        properties = new KProperty[]{reference};
+    }
+
+    public CreationFragment() {
+        this.billingHelper = new BannerAdManager();
+
+        this.binding = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(0));
+
+        // hostViewModel
+        ViewModelOwnerSupplier supplier = new ViewModelOwnerSupplier(this, 7);
+        // One lazy owner is shared by the store, factory and extras producers, so all three
+        // resolve against the same owner.
+        LazyValue ownerLazy = com.bumptech.glide.d_2.M(new LazySupplier(supplier, 1));
+        StoreFactoryOwner owner = new StoreFactoryOwner(ownerLazy, 0);
+        StoreFactoryCreator creator = new StoreFactoryCreator(ownerLazy, 0);
+        StoreFactoryExtras extras = new StoreFactoryExtras(this, ownerLazy, 0);
+        this.hostViewModel = ViewUtils.lazyViewModel(this, Reflection.classOf(HostViewModelImp.class),
+                owner, creator, extras);
+
+        // billingViewModel
+        p0_2 ownerProducer = new p0_2(1, this);
+        SessionSettingsProvider provider = new SessionSettingsProvider(0, this);
+        p0_2 extrasProducer = new p0_2(2, this);
+        this.billingViewModel = ViewUtils.lazyViewModel(this, Reflection.classOf(BillingViewModel.class),
+                ownerProducer, provider, extrasProducer);
+    }
+
+    @Override
+    public void V(View view) {
+        j_2.f(view, "view");
+        BannerLoadContinuation billingCollector = new BannerLoadContinuation(this, null);
+        // The billing view model is created lazily on first access here, once the view exists.
+        MutableSharedFlow subscriptionsState = ((BillingViewModel) billingViewModel.getValue()).subscriptionsState;
+        // Collection is tied to this fragment's lifecycle scope and stops with it.
+        Flows.collectIn(Flows.onEach(subscriptionsState, billingCollector), com.bumptech.glide.d_2.F(this));
+    }
+
+    public static final BannerSize getBannerSize(CreationFragment fragment) {
+        // Requires an attached activity; Y() is called before any window metrics are read.
+        Display defaultDisplay = fragment.Y().getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = androidx.activity.result.e_2.c(defaultDisplay);
+        float density = displayMetrics.density;
+        FragmentMyCreationBinding _binding = fragment.getBindingValue();
+        float width = _binding.bannerTop.getWidth();
+        // Before layout the container width is 0, so the full screen width is used instead.
+        // Example: 1080 px at density 2.75 gives an ad width of 392 dp.
+        float widthPixels = width == 0.0f ? displayMetrics.widthPixels : width;
+        int adWidth = (int) (widthPixels / density);
+        return BannerSize.adaptive(fragment.Z(), adWidth);
+    }
+
+    public final void showBanner(BannerSize adsize, FrameLayout containerView, Activity activity, int bannerKey, int bannerPosition, String bgColorBanner, String actionButtonColor) {
+        j_2.f(bgColorBanner, "bgColorBanner");
+        j_2.f(actionButtonColor, "actionButtonColor");
+        this.billingHelper.showPrimaryBanner(adsize, containerView, activity, bannerKey, bannerPosition, bgColorBanner, actionButtonColor);
+    }
+
+    @Override
+    public void M() {
+        // Each lifecycle override sets G before delegating, matching the base fragment's
+        // super-call check.
+        this.G = true;
+        this.billingHelper.destroyAds();
+    }
+
+    @Override
+    public void Q() {
+        this.G = true;
+        this.billingHelper.pauseBanners();
+    }
+
+    @Override
+    public void R() {
+        this.G = true;
+        this.billingHelper.resumeBanners();
+    }
+
+    public final FragmentMyCreationBinding getBindingValue() {
+        KProperty property = properties[0];
+        return (FragmentMyCreationBinding) this.binding.a(this, property);
+    }
+}

@@ -1,0 +1,33 @@
+package app.collage.frames;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.kotlin.context.Continuation2;
+import app.kotlin.coroutines.ContinuationBase;
+
+import java.util.List;
+
+public final class ProductContinuation extends ContinuationBase {
+
+    public FrameNameDeduper owner;
+    public List results;
+    public Object lastResult;
+    public int labelBits;
+    public final FrameNameDeduper self;
+
+    public ProductContinuation(FrameNameDeduper frameNameDeduper, Continuation2 continuation) {
+        super(continuation);
+        self = frameNameDeduper;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NonNull Object obj) {
+        lastResult = obj;
+        // Setting the sign bit tells collectUniqueFiles that it is resuming this continuation, not
+        // starting a new call.
+        labelBits |= Integer.MIN_VALUE;
+        return self.collectUniqueFiles(null, this);
+    }
+}

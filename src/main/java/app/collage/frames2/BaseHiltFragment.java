@@ -1,0 +1,120 @@
+package app.collage.frames2;
+
+import app.measurement.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.E_2;
+import androidx.lifecycle.c0_2;
+
+import app.components.ComponentManagerOwner;
+import app.context.ContextChecks;
+
+/**
+ * Hilt base for the fragment: supplies the injected context, component and view-model factory.
+ */
+public abstract class BaseHiltFragment extends E_2 implements ComponentManagerOwner {
+    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
+    public final Object componentLock = new Object();
+    public boolean isDirectBootContext;
+    public boolean hiltFlag = false;
+
+    /**
+     * Fixed layout resource id inflated for this fragment.
+     */
+    public BaseHiltFragment() {
+        super(2131558484);
+    }
+
+    /**
+     * Double-checked locking on a volatile field builds the component at most once across threads.
+     */
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked lazy creation of the component manager
+        if (this.generatedComponent == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return this.generatedComponent.d();
+    }
+
+    /**
+     * Attach path taking an Activity; the state check rejects a later attach to a different
+     * activity, since a retained Hilt fragment would keep a stale context.
+     */
+    @Override
+    public final void H(Activity activity) {
+        this.G = true;
+        dagger.hilt.android.internal.managers.i_2 fragmentComponentContext = this.componentManager;
+        Preconditions.checkState(fragmentComponentContext == null || dagger.hilt.android.internal.managers.g_2.b(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureInjected();
+        // hiltFlag makes injection run once even when both attach callbacks fire.
+        if (!this.hiltFlag) {
+            this.hiltFlag = true;
+            CollageToolFragmentInjector injector = (CollageToolFragmentInjector) generatedComponent();
+            CollageToolFragment fragment = (CollageToolFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void I(Context context) {
+        super.I(context);
+        ensureInjected();
+        if (!this.hiltFlag) {
+            this.hiltFlag = true;
+            CollageToolFragmentInjector injector = (CollageToolFragmentInjector) generatedComponent();
+            CollageToolFragment fragment = (CollageToolFragment) this;
+            injector.getClass();
+        }
+    }
+
+    /**
+     * Inflation uses the wrapped component context so views inflated here can be injected.
+     */
+    @Override
+    public final LayoutInflater O(Bundle bundle) {
+        LayoutInflater inflater = super.O(bundle);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+    }
+
+    @Override
+    public final c0_2 f() {
+        c0_2 defaultViewModelProviderFactory = super.f();
+        return com.bumptech.glide.d_2.E(this, defaultViewModelProviderFactory);
+    }
+
+    /**
+     * Creates the component context wrapper on first use only, and records whether the base
+     * context is direct-boot.
+     */
+    public final void ensureInjected() {
+        if (this.componentManager == null) {
+            Context context = super.s();
+            this.componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
+            this.isDirectBootContext = ContextChecks.isDirectBoot(super.s());
+        }
+    }
+
+    /**
+     * Returns null before attach, unless the base context was found to be direct-boot; otherwise
+     * returns the wrapped context.
+     */
+    @Override
+    public final Context s() {
+        if (super.s() == null && !this.isDirectBootContext) {
+            return null;
+        }
+        ensureInjected();
+        return this.componentManager;
+    }
+}

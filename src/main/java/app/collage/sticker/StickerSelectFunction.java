@@ -1,0 +1,49 @@
+package app.collage.sticker;
+
+import app.presenter.coroutines.ApplyCollageTemplateJob;
+import functions.Function1;
+import internal.LambdaBase;
+import lang.Unit;
+import reflect.KProperty;
+import viewmodel.ViewModelScopeKt;
+
+import com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewModelImp;
+import com.example.photocollagemakerandphotoeditro.presenter.StickerToolViewModelImp;
+
+// Index 0 applies the picked sticker to the collage, any other index loads the stickers of a category.
+public final class StickerSelectFunction extends LambdaBase implements Function1 {
+    public final int index;
+    public final StickerToolFragment fragment;
+
+    public StickerSelectFunction(StickerToolFragment fragment, int index) {
+        super(1);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (index) {
+            case 0 : {
+                int stickerSelect = ((Number)p1).intValue();
+                KProperty[] properties = StickerToolFragment.delegatedProperties;
+                CollageMakerViewModelImp viewModel = (CollageMakerViewModelImp) fragment.collageViewModel.getValue();
+                StickerData stickerResourse = new StickerData(stickerSelect);
+                // The apply job runs in the view model's scope, so it outlives this click but is
+                // cancelled with the view model.
+                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0,
+                        new ApplyCollageTemplateJob(viewModel, stickerResourse, null), 3);
+                break;
+            }
+
+            default: {
+                String name = (String)p1;
+                com.google.android.gms.internal.play_billing.j_2.f(name, "it");
+                KProperty[] properties = StickerToolFragment.delegatedProperties;
+                ((StickerToolViewModelImp) fragment.stickerToolViewModel.getValue()).loadStickers(name);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

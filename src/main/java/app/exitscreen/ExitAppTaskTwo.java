@@ -1,0 +1,57 @@
+package app.exitscreen;
+
+import app.measurement.Preconditions;
+
+import app.kotlin.context.Continuation2;
+
+import app.presenter.coroutines.ExitAppDialogContinuation;
+
+import runtime.Unit;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import reflect.KProperty;
+
+import lifecycle.ViewModelScopeKt;
+
+import com.example.photocollagemakerandphotoeditro.presenter.ExitAppViewModelImp;
+import com.example.photocollagemakerandphotoeditro.ui.exitapp.ExitAppScreen;
+
+/**
+ * Coroutine body that launches the dialog work in the view-model scope, so it is cancelled with
+ * the view model.
+ */
+public final class ExitAppTaskTwo extends SuspendLambda implements Function2 {
+   public final ExitAppScreen screen;
+
+   public ExitAppTaskTwo(ExitAppScreen exitAppScreen, Continuation2 continuation) {
+      super(2, continuation);
+      this.screen = exitAppScreen;
+   }
+
+   @Override
+   public final Continuation2 create(Object object, Continuation2 continuation) {
+      return new ExitAppTaskTwo(this.screen, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object input, Object completion) {
+      // A fresh copy runs per call, and the body never suspends, so Unit is returned directly.
+      ExitAppTaskTwo task = (ExitAppTaskTwo)this.create(input, (Continuation2)completion);
+      Unit unit = Unit.INSTANCE;
+      task.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Rethrows if the resumed result carries a failure before doing any work.
+      Preconditions.throwOnFailure(result);
+      KProperty[] properties = ExitAppScreen.bindingProperties;
+      ExitAppViewModelImp viewModel = this.screen.getViewModel();
+      com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ExitAppDialogContinuation(viewModel, null), 3);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,115 @@
+package app.exitscreen;
+
+import app.measurement.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.c0_2;
+
+import com.example.photocollagemakerandphotoeditro.ui.exitapp.ExitAppScreen;
+
+import components.ComponentManagerOwner;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import flags.ContextChecks;
+
+/**
+ * Fragment base that creates its dependency component lazily and wraps its context so injection
+ * can reach it.
+ */
+public abstract class HiltBaseFragment extends Fragment implements ComponentManagerOwner {
+   public ViewComponentManager.FragmentContextWrapper componentManager;
+   public boolean disableGetContextFix;
+   public volatile FragmentComponentManager componentHolder;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+
+   public HiltBaseFragment() {
+      super(2131558488);
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      G = true;
+      ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+      // A retained fragment reattached to another activity would keep the old context wrapper, so
+      // this is rejected.
+      Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.injectIfNecessary();
+      // The injected flag makes injection run at most once, even though both attach paths reach
+      // it.
+      if (!this.injected) {
+         this.injected = true;
+         // The generated injector has no members to inject into this screen.
+         ExitAppScreen_GeneratedInjector injector = (ExitAppScreen_GeneratedInjector)this.generatedComponent();
+         injector.getClass();
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.injectIfNecessary();
+      if (!this.injected) {
+         this.injected = true;
+         // The generated injector has no members to inject into this screen.
+         ExitAppScreen_GeneratedInjector injector = (ExitAppScreen_GeneratedInjector)this.generatedComponent();
+         injector.getClass();
+      }
+   }
+
+   @Override
+   public final LayoutInflater O(Bundle bundle) {
+      LayoutInflater inflater = super.O(bundle);
+      // Inflated views get the wrapped context so they can find this fragment's component.
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking on a volatile field creates the component manager at most once
+      // across threads.
+      if (this.componentHolder == null) {
+         Object componentLock = this.componentLock;
+         synchronized (componentLock) {
+            if (this.componentHolder == null) {
+               this.componentHolder = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.componentHolder.generatedComponent();
+   }
+
+   @Override
+   public final c0_2 f() {
+      return com.bumptech.glide.d_2.E(this, super.f());
+   }
+
+   public final void injectIfNecessary() {
+      if (this.componentManager == null) {
+         // The wrapper is built once from the base context, and the fix flag is read at the same
+         // time.
+         Context context = super.s();
+         this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.s());
+      }
+   }
+
+   @Override
+   public final Context s() {
+      // When the fix is on and the fragment is detached, null is returned rather than a stale
+      // wrapper.
+      if (super.s() == null && !this.disableGetContextFix) {
+         return null;
+      }
+      this.injectIfNecessary();
+      return this.componentManager;
+   }
+}

@@ -1,0 +1,110 @@
+package app.frame.apply;
+
+import app.component.ComponentManagerOwner;
+import app.context.ContextChecks;
+import app.measurement.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.example.photocollagemakerandphotoeditro.ui.drabemex.applyframes.ApplyFramesScreen;
+
+/**
+ * Hilt base for ApplyFramesScreen: builds its component lazily and injects once, on the first
+ * attach.
+ */
+public abstract class ApplyFramesHiltFragment extends Fragment implements ComponentManagerOwner {
+    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public boolean injected;
+    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
+    public final Object lock = new Object();
+    public boolean injectionDone = false;
+
+    public ApplyFramesHiltFragment() {
+        super(2131558477);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.i_2 fragmentComponentContext = this.componentManager;
+        // A second attach is allowed only with the same activity; a new one means a retained
+        // fragment and throws.
+        Preconditions.checkState(fragmentComponentContext == null || dagger.hilt.android.internal.managers.g_2.b(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureInjected();
+        // The flag makes injection run once even though both onAttach overloads may be called.
+        if (this.injectionDone) {
+            return;
+        }
+        this.injectionDone = true;
+        ApplyFramesFragmentComponent component = (ApplyFramesFragmentComponent) generatedComponentManager();
+        // Fails early if this fragment is not an ApplyFramesScreen
+        ApplyFramesScreen screen = (ApplyFramesScreen) this;
+        component.getClass();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureInjected();
+        if (this.injectionDone) {
+            return;
+        }
+        this.injectionDone = true;
+        ApplyFramesFragmentComponent component = (ApplyFramesFragmentComponent) generatedComponentManager();
+        // Fails early if this fragment is not an ApplyFramesScreen
+        ApplyFramesScreen screen = (ApplyFramesScreen) this;
+        component.getClass();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the component context so views inflated for this fragment
+        // can reach its bindings.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponentManager() {
+        // Double-checked locking on the volatile field, so at most one component manager is ever
+        // created.
+        if (this.generatedComponent == null) {
+            synchronized (this.lock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return this.generatedComponent.d();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.d_2.E(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureInjected() {
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
+            this.injected = ContextChecks.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless injected holds, so callers see a detached fragment as
+        // it is.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        ensureInjected();
+        return this.componentManager;
+    }
+}

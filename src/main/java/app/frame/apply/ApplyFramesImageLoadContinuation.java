@@ -1,0 +1,50 @@
+package app.frame.apply;
+
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.kotlin.Unit;
+import app.kotlin.context.Continuation2;
+import app.measurement.Preconditions;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.example.photocollagemakerandphotoeditro.ui.drabemex.applyframes.ApplyFramesScreen;
+
+/**
+ * Loads the image at the given Uri into the frame view with Glide.
+ */
+public final class ApplyFramesImageLoadContinuation extends SuspendLambda implements Function2 {
+    public Object uri;
+    public final ApplyFramesScreen screen;
+
+    public ApplyFramesImageLoadContinuation(ApplyFramesScreen applyFramesScreen, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.screen = applyFramesScreen;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        ApplyFramesImageLoadContinuation applyFramesImageLoadContinuation = new ApplyFramesImageLoadContinuation(this.screen, continuation2);
+        // Kept as Object and cast to Uri only when run, so a wrong type fails in invokeSuspend,
+        // not here.
+        applyFramesImageLoadContinuation.uri = obj;
+        return applyFramesImageLoadContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ApplyFramesImageLoadContinuation) create((Uri) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions.throwOnFailure(obj);
+        Uri uri = (Uri) this.uri;
+        ApplyFramesScreen applyFramesScreen = this.screen;
+        // requireContext throws if the screen is no longer attached, so this must run while it is.
+        Context context = applyFramesScreen.requireContext();
+        com.bumptech.glide.b_2.b(context).b(context).l().A(uri).z(applyFramesScreen.getBinding().frameView);
+        return Unit.INSTANCE;
+    }
+}

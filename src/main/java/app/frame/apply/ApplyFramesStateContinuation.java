@@ -1,0 +1,54 @@
+package app.frame.apply;
+
+import app.actions.ActionKeys;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.kotlin.Unit;
+import app.kotlin.context.Continuation2;
+import app.measurement.Preconditions;
+
+import com.example.photocollagemakerandphotoeditro.ui.drabemex.applyframes.ApplyFramesScreen;
+
+/**
+ * Reacts to an integer state: 1 queues the save callback, 2 queues the init callback, and every
+ * other value does nothing.
+ */
+public final class ApplyFramesStateContinuation extends SuspendLambda implements Function2 {
+    public int state;
+    public final ApplyFramesScreen screen;
+
+    public ApplyFramesStateContinuation(ApplyFramesScreen applyFramesScreen, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.screen = applyFramesScreen;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        ApplyFramesStateContinuation applyFramesStateContinuation = new ApplyFramesStateContinuation(this.screen, continuation2);
+        // Stored on the new instance because invokeSuspend reads the state from the field, not
+        // from its argument.
+        applyFramesStateContinuation.state = ((Number) obj).intValue();
+        return applyFramesStateContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Any Number is accepted and cut to an int, so 2.7 acts as 2.
+        return ((ApplyFramesStateContinuation) create(Integer.valueOf(((Number) obj).intValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions.throwOnFailure(obj);
+        int i = this.state;
+        ApplyFramesScreen applyFramesScreen = this.screen;
+        if (i == 1) {
+            // Both branches go through the same call with the same key and differ only in the
+            // callback's kind.
+            com.bumptech.glide.d_2.Y(ActionKeys.defaultKey, applyFramesScreen, new ApplyFramesCallback(applyFramesScreen, 0));
+        } else if (i == 2) {
+            com.bumptech.glide.d_2.Y(ActionKeys.defaultKey, applyFramesScreen, new ApplyFramesCallback(applyFramesScreen, 1));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.frame.apply
+
+import android.net.Uri
+import com.bumptech.glide.Glide
+import com.example.photocollagemakerandphotoeditro.ui.drabemex.applyframes.ApplyFramesScreen
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Shows the frame at once, then decodes a separate bitmap copy off the main thread for fitting.
+ */
+suspend fun ApplyFramesScreen.loadSelectedFrame(frameUri: Uri)
+{
+    Glide.with(this@loadSelectedFrame.requireContext())
+        .asBitmap()
+        .load(frameUri)
+        .into(this.binding.frameImageView)
+    val dispatcher: CoroutineDispatcher =   Dispatchers.IO
+    // IO is required because loadFrameBitmap blocks the calling thread on Glide's get().
+    withContext(dispatcher)
+    {
+        loadFrameBitmap(frameUri)
+    }
+}

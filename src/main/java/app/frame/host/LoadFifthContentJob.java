@@ -1,0 +1,51 @@
+package app.frame.host;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import app.measurement.Preconditions;
+
+import app.presenter.coroutines.HostEditorMessageSender;
+
+import com.example.photocollagemakerandphotoeditro.presenter.HostViewModelImp;
+import com.example.photocollagemakerandphotoeditro.ui.hostscreens.HostScreen;
+
+import scopes.ViewModelScopeKt;
+
+/**
+ * Coroutine step that starts the view model's editor-message job in the view model's own scope.
+ */
+public final class LoadFifthContentJob extends SuspendLambda implements Function2 {
+    public final HostScreen screen;
+
+    public LoadFifthContentJob(HostScreen hostScreen, Continuation continuation) {
+        super(2, continuation);
+        this.screen = hostScreen;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadFifthContentJob(this.screen, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The incoming value is cast to Unit, so the caller must pass Unit or the cast throws.
+        return ((LoadFifthContentJob) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions.throwOnFailure(obj);
+        HostViewModelImp viewModel = this.screen.getViewModel();
+        // The job is launched in the view model scope, so it outlives this coroutine and is
+        // cancelled with the view model.
+        com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new HostEditorMessageSender(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,112 @@
+package app.frame.storage;
+
+import app.measurement.Preconditions;
+import app.frame.host.FrameItem;
+import app.kotlin.context.Continuation2;
+
+import android.view.View;
+
+import adapters.FramesAdapter;
+import collections.CollectionSizes;
+import collections.ListOps;
+import core.Unit;
+import coroutines.SuspendLambda;
+import data.FilePair;
+import functions.Function2;
+import text.MatchGroup;
+import text.MatchGroupCollection;
+import text.MatchResultHolder;
+import text.StringUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Coroutine step that shows or hides the frames section and fills the adapter with at most five
+ * shuffled frames of distinct titles.
+ */
+public final class FrameListLoader extends SuspendLambda implements Function2 {
+    public Object items;
+    public final HostFragment owner;
+
+    public FrameListLoader(HostFragment hostFragment, Continuation2 dVar) {
+        super(2, dVar);
+        owner = hostFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 dVar) {
+        FrameListLoader loader = new FrameListLoader(owner, dVar);
+        loader.items = obj;
+        return loader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FrameListLoader) create((List) obj, (Continuation2) obj2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions.throwOnFailure(obj);
+        List fileList = (List) items;
+        // An empty list hides both header and content; the adapter still receives an empty list
+        // below.
+        if (!fileList.isEmpty()) {
+            owner.getBinding().framesHeader.setVisibility(View.VISIBLE);
+            owner.getBinding().framesContent.setVisibility(View.VISIBLE);
+        } else {
+            owner.getBinding().framesHeader.setVisibility(View.GONE);
+            owner.getBinding().framesContent.setVisibility(View.GONE);
+        }
+        FramesAdapter framesAdapter = owner.framesAdapter;
+        if (framesAdapter != null) {
+            Iterable<FilePair> sourceList = fileList;
+            ArrayList mappedList = new ArrayList(CollectionSizes.sizeOrDefault(sourceList));
+            for (FilePair filePair : sourceList) {
+                String path = filePair.path;
+                String fileName = new File(path).getName();
+                com.google.android.gms.internal.play_billing.j_2.e(fileName, "getName(...)");
+                // A title comes from names like "preview_floral12.png", giving "floral"; names
+                // that do not match yield an empty title.
+                Pattern compile = Pattern.compile("^preview_([A-Za-z]+)\\d*\\.\\w+$");
+                String title;
+                com.google.android.gms.internal.play_billing.j_2.e(compile, "compile(pattern)");
+                MatchResultHolder result = com.google.android.gms.internal.play_billing.j_2.a(compile.matcher(fileName), 0, fileName);
+                MatchGroupCollection groups;
+                MatchGroup group;
+                if (result == null || (groups = result.groups) == null || (group = groups.get(1)) == null || (title = group.value) == null) {
+                    title = "";
+                }
+                String title2 = StringUtils.normalize(title);
+                String imagePath = filePair.imagePath;
+                mappedList.add(new FrameItem(path, title2, imagePath));
+            }
+            // Items are deduplicated by title, keeping the first one seen, so all unmatched names
+            // collapse into a single entry with an empty title.
+            HashSet seen = new HashSet();
+            List distinctList = new ArrayList();
+            for (Object filter : mappedList) {
+                if (seen.add(((FrameItem) filter).title)) {
+                    distinctList.add(filter);
+                }
+            }
+            List newFormedList = ListOps.toMutableList(distinctList);
+            // Shuffle happens before take(5), so each run can show a different set of up to five
+            // frames.
+            Collections.shuffle(newFormedList);
+            List trimmedList = ListOps.take(newFormedList, 5);
+            framesAdapter.setItems(trimmedList);
+        } else {
+            // A null adapter is treated as uninitialized and this path always throws.
+            com.google.android.gms.internal.play_billing.j_2.d0("framesAdapter");
+            throw null;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.main;
+
+import app.measurement.Preconditions;
+
+import app.kotlin.context.Continuation2;
+
+import billing.BillingClient;
+import billing.BillingListenerAdapter;
+import continuations.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import products.ProductRequest;
+
+/**
+ * Coroutine body that asks the billing client for details of both product requests, with the
+ * manager receiving both responses.
+ */
+public final class PurchaseSyncJob extends SuspendLambda implements Function2 {
+
+    public final ProductRequest first;
+    public final ProductRequest second;
+    public final BillingManager viewModel;
+
+    public PurchaseSyncJob(BillingManager billingManager, ProductRequest firstRequest, ProductRequest secondRequest, Continuation2 continuation2){
+        super(2, continuation2);
+        viewModel = billingManager;
+        first = firstRequest;
+        second = secondRequest;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new PurchaseSyncJob(viewModel, first, second, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        PurchaseSyncJob job = (PurchaseSyncJob) create(scope, (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions.throwOnFailure(obj);
+        BillingManager billingManager = viewModel;
+        BillingClient BillingClient = billingManager.billingClient;
+        // getClass is a null check; a null request throws here, and a null second request throws
+        // only after the first query went out.
+        first.getClass();
+        BillingClient.queryProductDetailsAsync(new BillingListenerAdapter(first), billingManager);
+        second.getClass();
+        BillingClient.queryProductDetailsAsync(new BillingListenerAdapter(second), billingManager);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.main;
+
+import com.bumptech.glide.SupportUtils;
+import com.google.android.gms.internal.play_billing.ParameterChecks;
+
+import query.PurchasesQuery;
+
+import app.coroutine.Dispatchers;
+
+import billing.BillingClient;
+import billing.BillingResult;
+import functions.Consumer;
+
+public final class SubscriptionChecker {
+
+    public final BillingManager billingViewModel;
+    public final Consumer callback;
+
+    public SubscriptionChecker(BillingManager billingManager, Consumer consumer){
+        billingViewModel = billingManager;
+        callback = consumer;
+    }
+
+    /**
+     * Only response code 0 starts work; any other code leaves the callback uninvoked.
+     */
+    public void onBillingResult(BillingResult BillingResult) {
+        ParameterChecks.checkNotNullParameter(BillingResult, "billingResult");
+        if(BillingResult.responseCode == 0){
+            BillingManager billingManager = billingViewModel;
+            // Product details are fetched on the IO dispatcher while the subscription query runs
+            // in parallel.
+            SupportUtils.launch(Dispatchers.IO, null, 0, new QueryProductsCoroutine(billingManager, null), 3);
+            BillingClient BillingClient = billingManager.billingClient;
+            PurchasesQuery params = new PurchasesQuery();
+            params.productType = "subs";
+            // Type 1 makes the listener fall back to in-app purchases when no subscription is
+            // active.
+            BillingClient.queryPurchasesAsync(params, new PurchaseListener(billingManager, callback, 1));
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.main;
+
+import app.measurement.Preconditions;
+
+import app.kotlin.context.Continuation2;
+
+import billing.BillingClient;
+import billing.BillingListenerAdapter;
+import continuations.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import products.ProductRequest;
+
+/**
+ * Coroutine body that asks the billing client for details of both product requests, with the
+ * manager receiving both responses.
+ */
+public final class SubscriptionSyncJob extends SuspendLambda implements Function2 {
+
+    public final ProductRequest first;
+    public final ProductRequest second;
+    public final BillingManager viewModel;
+
+    public SubscriptionSyncJob(BillingManager billingManager, ProductRequest firstRequest, ProductRequest secondRequest, Continuation2 continuation2){
+        super(2, continuation2);
+        viewModel = billingManager;
+        first = firstRequest;
+        second = secondRequest;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new SubscriptionSyncJob(viewModel, first, second, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        SubscriptionSyncJob job = (SubscriptionSyncJob) create(scope, (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        // The new job runs to completion synchronously; no suspension point exists, so it always
+        // returns Unit.
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions.throwOnFailure(obj);
+        BillingManager billingManager = viewModel;
+        BillingClient BillingClient = billingManager.billingClient;
+        // getClass is a null check; a null request throws before any query is sent, and a null
+        // second request throws after the first was sent.
+        first.getClass();
+        BillingClient.queryProductDetailsAsync(new BillingListenerAdapter(first), billingManager);
+        second.getClass();
+        BillingClient.queryProductDetailsAsync(new BillingListenerAdapter(second), billingManager);
+        return Unit.INSTANCE;
+    }
+
+}

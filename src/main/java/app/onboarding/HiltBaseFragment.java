@@ -1,0 +1,118 @@
+package app.onboarding;
+
+import app.hilt.components.ComponentManagerOwner;
+
+import app.hilt.context.ContextChecks;
+
+import app.measurement.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.E_2;
+import androidx.lifecycle.c0_2;
+
+import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SplashFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for the splash fragment: wraps its context and inflater so injection sees the fragment
+ * component.
+ */
+public abstract class HiltBaseFragment extends E_2 implements ComponentManagerOwner {
+    public ViewComponentManager.FragmentContextWrapper componentProvider;
+    public boolean componentInjected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentObject;
+    public boolean injector;
+
+    public HiltBaseFragment() {
+        super(2131558634);
+        this.componentObject = new Object();
+        this.injector = false;
+    }
+
+    @Override
+    public final void H(Activity activity) {
+        boolean z = true;
+        // Sets the framework's called flag, which the superclass call would set otherwise.
+        this.G = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentProvider;
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            z = false;
+        }
+        // The wrapper is built from the first attach context; a later attach to a different
+        // activity would leave it stale, so it fails fast.
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        // injector makes injection run once, even though both attach overloads reach it.
+        if (!this.injector) {
+            this.injector = true;
+            SplashFragmentInjector splashInjector = (SplashFragmentInjector) generatedComponent();
+            SplashFragment fragment = (SplashFragment) this;
+            splashInjector.getClass();
+        }
+    }
+
+    @Override
+    public final void I(Context context) {
+        super.I(context);
+        injectIfNeeded();
+        if (!this.injector) {
+            this.injector = true;
+            SplashFragmentInjector splashInjector = (SplashFragmentInjector) generatedComponent();
+            SplashFragment fragment = (SplashFragment) this;
+            splashInjector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater O(Bundle bundle) {
+        LayoutInflater inflater = super.O(bundle);
+        // The inflater is cloned with a wrapped context so views inflated here can resolve the
+        // fragment's Hilt component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    // Creates the component manager once, guarded by double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentObject) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final c0_2 f() {
+        // Default factory wrapped through Hilt so injected view models can be created.
+        return com.bumptech.glide.d_2.E(this, super.f());
+    }
+
+    public final void injectIfNeeded() {
+        if (this.componentProvider == null) {
+            this.componentProvider = new ViewComponentManager.FragmentContextWrapper(super.s(), this);
+            // Records whether the getContext fix is off; s() uses it to keep returning the wrapper
+            // after detach.
+            this.componentInjected = ContextChecks.isGetContextFixDisabled(super.s());
+        }
+    }
+
+    @Override
+    public final Context s() {
+        // Returns null only when no base context exists and the fix is not disabled.
+        if (super.s() == null && !this.componentInjected) {
+            return null;
+        }
+        injectIfNeeded();
+        return this.componentProvider;
+    }
+}

@@ -1,0 +1,21 @@
+package app.onboarding
+
+import app.util.ActionKeys
+import com.example.photocollagemakerandphotoeditro.app.CollageMakerApp
+import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.OnBoardFragment
+
+class OnBoardAdLoader(private val fragment: OnBoardFragment) {
+    suspend operator fun invoke() = with(fragment) {
+        val appInstance = requireActivity().applicationContext as CollageMakerApp
+        // Callbacks: id 0 goes to the main screen and id 3 shows a second ad. Id 4 falls to the
+        // else branch, which also goes to the main screen.
+        appInstance.showFragmentAd(
+            ActionKeys.AD_PLACEMENT,
+            requireActivity(),
+            OnBoardActionRunnable(fragment, 0),
+            OnBoardActionRunnable(fragment, 3),
+            true,
+            OnBoardActionRunnable(fragment, 4)
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package app.onboarding;
+
+import app.kotlin.base.Unit;
+
+import app.kotlin.context.Continuation2;
+
+import app.kotlin.coroutines.SuspendLambda;
+
+import app.kotlin.functions.Consumer;
+import app.kotlin.functions.Function2;
+
+import app.measurement.Preconditions;
+
+import app.ui.MultiLambda;
+
+import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.OnBoardFragment;
+
+/**
+ * Runs the permission lambda only while the fragment is added and still has a context.
+ */
+public final class OnBoardPermissionCoroutine extends SuspendLambda implements Function2 {
+    public final OnBoardFragment fragment;
+
+    public OnBoardPermissionCoroutine(OnBoardFragment onBoardFragment, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.fragment = onBoardFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new OnBoardPermissionCoroutine(this.fragment, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        ((OnBoardPermissionCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions.throwOnFailure(obj);
+        // Built before the check, but invoked only when the guard passes.
+        Consumer multiLambda = new MultiLambda(this.fragment, 18);
+        int companionId = OnBoardFragment.COMPANION_ID;
+        OnBoardFragment onBoardFragment = this.fragment;
+        // Both checks are needed: the fragment must be added and must have a context, or Z() could
+        // throw.
+        if (onBoardFragment.C() && onBoardFragment.s() != null) {
+            multiLambda.invoke(onBoardFragment.Z());
+        }
+        return Unit.INSTANCE;
+    }
+}

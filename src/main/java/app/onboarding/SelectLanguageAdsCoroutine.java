@@ -1,0 +1,56 @@
+package app.onboarding;
+
+import app.ads.controller.ViewModelOwnerSupplier;
+
+import app.config.ActionKeys;
+
+import app.kotlin.base.Result;
+import app.kotlin.base.Unit;
+
+import app.kotlin.context.Continuation2;
+
+import app.kotlin.coroutines.SuspendLambda;
+
+import app.kotlin.functions.Consumer;
+
+import app.measurement.Preconditions;
+
+import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SelectLanguageFragment;
+
+/**
+ * One-argument coroutine that makes the request with ActionKeys.requestCode and returns the
+ * outcome wrapped in a Result.
+ */
+public final class SelectLanguageAdsCoroutine extends SuspendLambda implements Consumer {
+    public final SelectLanguageFragment fragment;
+
+    public SelectLanguageAdsCoroutine(SelectLanguageFragment selectLanguageFragment, Continuation2 continuation2) {
+        super(1, continuation2);
+        this.fragment = selectLanguageFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation2 continuation2 = (Continuation2) obj;
+        // The lambda is single-use: each call creates a fresh instance with the given continuation
+        // and runs it at once.
+        return new SelectLanguageAdsCoroutine(this.fragment, continuation2).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2;
+        Preconditions.throwOnFailure(obj);
+        SelectLanguageFragment selectLanguageFragment = this.fragment;
+        try {
+            // Reads requestCode when the coroutine runs, so a change before then affects this
+            // call.
+            com.bumptech.glide.d_2.Y(ActionKeys.requestCode, selectLanguageFragment, new ViewModelOwnerSupplier(selectLanguageFragment, 13));
+            obj2 = Unit.INSTANCE;
+        } catch (Throwable th) {
+            // Failures are caught and returned inside the Result instead of being thrown.
+            obj2 = Preconditions.createFailure(th);
+        }
+        return new Result(obj2);
+    }
+}

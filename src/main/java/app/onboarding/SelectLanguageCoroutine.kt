@@ -1,0 +1,25 @@
+package app.onboarding
+
+import app.presenter.coroutines.SelectLanguageDialogPresenter
+import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SelectLanguageFragment
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+
+// Failures are caught and dropped.
+internal suspend fun selectLanguage(onAction: SelectLanguageFragment) {
+    // The short delay runs before reading sharedViewModel; a failed cast or read is swallowed and
+    // no dialog presenter starts.
+    runCatching {
+        delay(50)
+        // Presenter mode 0 is used when arriving from onboarding, 1 otherwise.
+        if ((onAction.sharedViewModel.value as SelectLanguageFragmentArgs).isFromOnBoard) {
+            val imp = onAction.viewModel
+            imp.viewModelScope.launch(block = SelectLanguageDialogPresenter(0, imp, null))
+        } else {
+
+            val imp = onAction.viewModel
+            imp.viewModelScope.launch(block = SelectLanguageDialogPresenter(1, imp, null))
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.onboarding;
+
+import app.kotlin.base.Unit;
+
+import app.kotlin.context.Continuation2;
+
+import app.kotlin.coroutines.SuspendLambda;
+
+import app.kotlin.functions.Function2;
+
+import app.lifecycle.ViewModelScopeKt;
+
+import app.measurement.Preconditions;
+import app.measurement.SplashFragmentCompanion;
+
+import app.presenter.coroutines.SplashConfigEmitter;
+
+import com.example.photocollagemakerandphotoeditro.presenter.SplashViewModelImp;
+import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SplashFragment;
+
+/**
+ * Runs for each Boolean passed in; true starts config emission, false goes straight to the next
+ * screen.
+ */
+public final class SplashConsentCoroutine extends SuspendLambda implements Function2 {
+    public boolean value;
+    public final SplashFragment fragment;
+
+    public SplashConsentCoroutine(SplashFragment splashFragment, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.fragment = splashFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        SplashConsentCoroutine splashConsentCoroutine = new SplashConsentCoroutine(this.fragment, continuation2);
+        // The argument must be a non-null Boolean; a null or other type fails here with an
+        // exception.
+        splashConsentCoroutine.value = ((Boolean) obj).booleanValue();
+        return splashConsentCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        ((SplashConsentCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions.throwOnFailure(obj);
+        boolean z = this.value;
+        SplashFragment splashFragment = this.fragment;
+        if (z) {
+            SplashFragmentCompanion companion = SplashFragment.Companion;
+            SplashViewModelImp viewModel = splashFragment.getViewModel();
+            // Launched in the view model scope, so the emitter keeps running after this coroutine
+            // returns.
+            com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new SplashConfigEmitter(viewModel, null), 3);
+        } else {
+            SplashFragmentCompanion companion2 = SplashFragment.Companion;
+            // The false branch skips config loading and moves on at once.
+            splashFragment.getViewModel().navigateNext();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.onboarding;
+
+import app.collage.frames.BillingViewModel;
+import app.collage.frames.ResetSignalEmitter;
+
+import app.coroutine.CoroutineScope;
+
+import app.kotlin.base.Unit;
+
+import app.kotlin.context.Continuation2;
+
+import app.kotlin.coroutines.SuspendLambda;
+
+import app.kotlin.functions.Function2;
+
+import app.lifecycle.ViewModelScopeKt;
+
+import app.measurement.Preconditions;
+import app.measurement.SplashFragmentCompanion;
+
+import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SplashFragment;
+
+/**
+ * Starts the billing reset signal in the billing view model's scope, tying its lifetime to that
+ * view model rather than the fragment.
+ */
+public final class SplashNavigationCoroutine extends SuspendLambda implements Function2 {
+    public final SplashFragment fragment;
+
+    public SplashNavigationCoroutine(SplashFragment splashFragment, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.fragment = splashFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new SplashNavigationCoroutine(this.fragment, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        ((SplashNavigationCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions.throwOnFailure(obj);
+        SplashFragmentCompanion companion = SplashFragment.Companion;
+        BillingViewModel billingViewModel = this.fragment.getBillingViewModel();
+        // Runs as a fire-and-forget launch; this coroutine finishes without waiting for the reset.
+        com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(billingViewModel), null, 0, new ResetSignalEmitter(billingViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

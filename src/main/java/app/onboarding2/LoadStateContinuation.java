@@ -1,0 +1,49 @@
+package app.onboarding2;
+
+import app.kotlin.Unit;
+import app.kotlin.context.Continuation2;
+import app.kotlin.coroutines.SuspendLambda;
+import app.kotlin.functions.Function2;
+import app.kotlin.reflect.KProperty;
+import app.lifecycle.ViewModelScopeKt;
+import app.measurement.Preconditions;
+import app.presenter.coroutines.ReturningScreenShowMessageCoroutine;
+
+import com.example.photocollagemakerandphotoeditro.presenter.ReturningScreenViewModelImp;
+import com.example.photocollagemakerandphotoeditro.ui.returingscreen.ReturningScreenFragment;
+
+/**
+ * Suspend step that asks the view model to launch its show-message coroutine.
+ */
+public final class LoadStateContinuation extends SuspendLambda implements Function2 {
+    public final ReturningScreenFragment fragment;
+
+    public LoadStateContinuation(ReturningScreenFragment returningScreenFragment, Continuation2 continuation) {
+        super(2, continuation);
+        this.fragment = returningScreenFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new LoadStateContinuation(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        LoadStateContinuation loadStateContinuation = (LoadStateContinuation) create((Unit) value, (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        loadStateContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before anything is launched.
+        Preconditions.throwOnFailure(result);
+        KProperty[] viewBindingDelegates = ReturningScreenFragment.viewBindingDelegates;
+        ReturningScreenViewModelImp viewModel = this.fragment.getViewModel();
+        // The view model scope owns the job, so it is not cancelled with the fragment view.
+        com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ReturningScreenShowMessageCoroutine(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.photoeditor;
+
+import app.kotlin.context.Continuation2;
+import app.measurement.Preconditions;
+
+import com.example.photocollagemakerandphotoeditro.cropper.CropImageView;
+import com.example.photocollagemakerandphotoeditro.cropper.CropOverlayView;
+import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
+
+import core.FloatPair;
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import reflect.KProperty;
+
+/**
+ * Applies a crop aspect ratio given as a pair of numbers, each truncated to an int. A first value
+ * of zero means a free ratio.
+ */
+public final class AspectRatioCoroutine extends SuspendLambda implements Function2 {
+    public Object ratio;
+    public final PhotoEditorFragment fragment;
+
+    public AspectRatioCoroutine(PhotoEditorFragment photoEditorFragment, Continuation2 continuation2) {
+        super(2, continuation2);
+        fragment = photoEditorFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        AspectRatioCoroutine coroutine = new AspectRatioCoroutine(fragment, continuation2);
+        coroutine.ratio = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object o1) {
+        AspectRatioCoroutine coroutine = (AspectRatioCoroutine) create((FloatPair) value, (Continuation2) o1);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result1) {
+        Preconditions.throwOnFailure(result1);
+        FloatPair floatPair = (FloatPair) ratio;
+        int intValue = ((Number) floatPair.first).intValue();
+        PhotoEditorFragment photoEditorFragment = fragment;
+        // Only the first value decides: (16, 9) fixes 16:9, (4.5, 3) fixes 4:3, and (0.5, 1)
+        // truncates to zero and unlocks the ratio.
+        if (intValue != 0) {
+            KProperty[] properties = PhotoEditorFragment.delegatedProperties;
+            CropImageView cropImageView = photoEditorFragment.getBinding().cropImageView;
+            int intValue2 = ((Number) floatPair.first).intValue();
+            int intValue3 = ((Number) floatPair.second).intValue();
+            CropOverlayView cropOverlayView = cropImageView.cropOverlayView;
+            // Both ratio parts are set before fixed mode is switched on.
+            cropOverlayView.setAspectRatioX(intValue2);
+            cropOverlayView.setAspectRatioY(intValue3);
+            cropImageView.setFixedAspectRatio(true);
+            photoEditorFragment.getBinding().cropImageView.setFixedAspectRatio(true);
+        } else {
+            KProperty[] properties = PhotoEditorFragment.delegatedProperties;
+            photoEditorFragment.getBinding().cropImageView.setFixedAspectRatio(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,115 @@
+package app.photoeditor;
+
+import app.measurement.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.compat.ContextChecks;
+import app.inject.ComponentManagerOwner;
+import com.bumptech.glide.ViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt-style base for the editor fragment: makes the injection component lazily and wraps the
+ * context and inflater.
+ */
+public abstract class HiltFragmentBase extends Fragment implements ComponentManagerOwner {
+
+    public volatile FragmentComponentManager componentManagerImpl;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean disableGetContext;
+    public boolean injected;
+
+    public HiltFragmentBase() {
+        // Passes the layout id to Fragment so the view inflates without overriding onCreateView.
+        super(2131558498);
+        this.injected = false;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ViewComponentManager.FragmentContextWrapper context = componentManager;
+        // A retained fragment reattached to a new activity would keep the old wrapper, so a
+        // different activity is refused.
+        Preconditions.checkArgument(context == null || FragmentComponentManager.findActivity(context) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+
+        ensureComponentManager();
+
+        // Both onAttach overloads can run for one attach; the flag makes the component lookup
+        // happen only once.
+        if (!injected) {
+            injected = true;
+            ((PhotoEditorFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+
+        if (!injected) {
+            injected = true;
+            ((PhotoEditorFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a wrapped context that belongs to this fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field makes the instance built under the lock
+        // visible to other threads.
+        if (componentManagerImpl == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (componentManagerImpl == null) {
+                    componentManagerImpl = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManagerImpl.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // Records whether the base context is direct-boot, which decides what getContext
+            // returns while detached.
+            disableGetContext = ContextChecks.isDirectBoot(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached, this returns null unless the direct-boot flag is set; otherwise it
+        // returns the wrapper.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+}

@@ -1,0 +1,79 @@
+package app.photoeditor;
+
+import app.measurement.Preconditions;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import app.coroutine.CoroutineScope;
+import app.kotlin.context.Continuation2;
+import lang.Unit;
+import suspend.SuspendLambda;
+import functions.Function2;
+import request.ImageOptions;
+
+import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
+
+import com.google.android.gms.internal.play_billing.j_2;
+
+/**
+ * Loads the fragment's selected image as a bitmap, sized to half of the given bitmap.
+ */
+public final class SelectedImageLoader extends SuspendLambda implements Function2 {
+
+    public final PhotoEditorFragment fragment;
+    public final Bitmap bitmap;
+
+
+    /**
+     * Called by the coroutine runtime with the continuation to resume; the fragment and reference
+     * bitmap are only captured here, not read yet.
+     */
+    public SelectedImageLoader(PhotoEditorFragment photoEditorFragment, Bitmap bitmap, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.fragment = photoEditorFragment;
+        this.bitmap = bitmap;
+    }
+
+    /**
+     * Factory that constructs a Continuation instance which will later be
+     * invoked by the coroutines runtime.
+     */
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new SelectedImageLoader(this.fragment, this.bitmap, completion);
+    }
+
+    /**
+     * Creates a new instance for the given scope and runs its body.
+     */
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // The scope argument is only cast, not kept; each invocation runs a fresh instance so
+        // state is never shared between runs.
+        return ((SelectedImageLoader) this.create((CoroutineScope) value, (Continuation2) completion))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the coroutine was resumed with a failure, so no load starts after an error.
+        Preconditions.throwOnFailure(result);
+
+        PhotoEditorFragment fragment = this.fragment;
+        androidx.fragment.app.H_2 activity = fragment.Y();
+        ImageOptions builder = com.bumptech.glide.b_2.b(activity).c(activity).l();
+        Bitmap bitmap = this.bitmap;
+
+        // The target size is half of each dimension with integer division; a 1081x721 bitmap
+        // requests 540x360.
+        com.bumptech.glide.n_2 requestBuilder = (com.bumptech.glide.n_2) builder.override(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        // The selected image must be a non-null string in the fragment arguments; the check below
+        // throws before Uri.parse sees null.
+        String selectedImage = ((PhotoEditorFragmentArgs) fragment.args.getValue()).getSelectedImage();
+        j_2.e(selectedImage, "getSelectedImage(...)");
+        // get() blocks the calling thread until the load finishes, so this body must run off the
+        // main thread.
+        return requestBuilder.A(Uri.parse(selectedImage)).C().get();
+    }
+}

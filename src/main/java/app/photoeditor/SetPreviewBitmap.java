@@ -1,0 +1,59 @@
+package app.photoeditor;
+
+import app.measurement.Preconditions;
+
+import android.graphics.Bitmap;
+
+import app.kotlin.context.Continuation2;
+import lang.Unit;
+import suspend.SuspendLambda;
+import functions.Function2;
+
+import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
+
+/** Loads the received bitmap into the preview image. */
+public final class SetPreviewBitmap extends SuspendLambda implements Function2 {
+
+    public final PhotoEditorFragment fragment;
+    public Object bitmap;
+
+
+    public SetPreviewBitmap(PhotoEditorFragment photoEditorFragment, Continuation2 completion) {
+        super(2, completion);
+        this.fragment = photoEditorFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        Object creati = new SetPreviewBitmap(this.fragment, completion);
+        SetPreviewBitmap lambda = (SetPreviewBitmap) creati;
+        // Each emitted bitmap is bound to its own instance so concurrent emissions do not
+        // overwrite each other.
+        lambda.bitmap = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((SetPreviewBitmap) this.create((Bitmap) value, (Continuation2) completion))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Preconditions.throwOnFailure(result);
+        Bitmap bitmap = (Bitmap) this.bitmap;
+        PhotoEditorFragment fragment = this.fragment;
+        androidx.fragment.app.H_2 activity = fragment.Y();
+
+        // The load is tied to the activity's lifecycle, so it is dropped when the activity is
+        // destroyed.
+        com.bumptech.glide.b_2.b(activity)
+                .c(activity).n(bitmap).z(fragment.getBinding().previewImage);
+
+        // Runs after the preview load has been requested, not after it completes, since the load
+        // above is asynchronous.
+        fragment.r().T();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.photoeditor;
+
+import app.measurement.Preconditions;
+
+import android.view.View;
+
+import app.kotlin.context.Continuation2;
+import lang.Unit;
+import suspend.SuspendLambda;
+import functions.Function2;
+import reflect.KProperty;
+
+import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
+
+/** Hides the controls and the preview, and shows the source image with its bitmap. */
+public final class ShowImageView extends SuspendLambda implements Function2 {
+
+    public final PhotoEditorFragment fragment;
+
+
+    public ShowImageView(PhotoEditorFragment photoEditorFragment, Continuation2 completion) {
+        super(2, completion);
+        this.fragment = photoEditorFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new ShowImageView(this.fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((ShowImageView) this.create((Unit) value, (Continuation2) completion))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failed resume so the views keep their current visibility.
+        Preconditions.throwOnFailure(result);
+        KProperty[] kPropertyArray = PhotoEditorFragment.delegatedProperties;
+        // This is the exact inverse of ShowEditorControls; the two must toggle the same four views
+        // to stay consistent.
+        this.fragment.getBinding().editorControls.setVisibility(View.GONE);
+        // The bitmap is set before the view becomes visible, so the old image never shows for a
+        // frame.
+        this.fragment.getBinding().originalImage.setImageBitmap(this.fragment.getSourceBitmap());
+        this.fragment.getBinding().originalImage.setVisibility(View.VISIBLE);
+        this.fragment.getBinding().previewImage.setVisibility(View.GONE);
+        this.fragment.getBinding().extraControls.setVisibility(View.GONE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.preferences;
+
+import functions.Consumer;
+import lambdas.LambdaBase;
+
+import com.google.android.gms.internal.play_billing.j_2;
+
+import java.util.Map;
+
+public final class EntryFormatter extends LambdaBase implements Consumer {
+   public static final EntryFormatter INSTANCE = new EntryFormatter(1);
+
+   public EntryFormatter(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object formatEntry(Object value) {
+      // Input must be a map entry keyed by PreferenceKey; anything else fails the cast.
+      Map.Entry entry = (Map.Entry)value;
+      j_2.f(entry, "entry");
+      // One indented line per entry, e.g. "  theme = dark".
+      return "  " + ((PreferenceKey)entry.getKey()).name + " = " + entry.getValue();
+   }
+}

@@ -1,0 +1,31 @@
+package app.preferences;
+
+import app.datastore.DataStore;
+import app.datastore.LocalDataStore;
+
+import functions.Function2;
+
+import app.kotlin.context.Continuation2;
+
+import flow.Flow;
+
+public final class ForwardingDataStore implements DataStore {
+   public final DataStore delegate;
+
+   public ForwardingDataStore(LocalDataStore store) {
+      this.delegate = store;
+   }
+
+   @Override
+   public final Object transform(Function2 block, Continuation2 continuation) {
+      // Every transform block is wrapped before reaching the delegate; reads pass straight through
+      // unwrapped.
+      block = new ReadyFlagContinuation(block, null);
+      return this.delegate.transform(block, continuation);
+   }
+
+   @Override
+   public final Flow getData() {
+      return this.delegate.getData();
+   }
+}

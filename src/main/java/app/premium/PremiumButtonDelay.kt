@@ -1,0 +1,14 @@
+package app.premium
+
+import android.view.View
+import com.example.photocollagemakerandphotoeditro.ui.premium.PreimiumScreen
+import kotlinx.coroutines.delay
+
+/**
+ * Suspends for three seconds before making the root view visible, so it must run from a coroutine
+ * tied to the screen.
+ */
+suspend fun PreimiumScreen.showPremiumButtonAfterDelay(){
+    delay(3000L)
+    getBinding.root.visibility = View.VISIBLE
+}

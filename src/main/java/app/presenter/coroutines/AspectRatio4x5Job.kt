@@ -1,0 +1,10 @@
+package app.presenter.coroutines
+
+import app.pribevan.AspectRatio
+
+/**
+ * Selects the 4:5 aspect ratio through the first state flow.
+ */
+internal suspend fun aspectRatio4x5Job(owner: MultiStateViewModel) {
+    owner.firstState.emit(AspectRatio.ASPECT_4_5)
+}

@@ -1,0 +1,12 @@
+package app.presenter.coroutines
+
+import app.navigation.args.ErrorMessage
+import com.example.photocollagemakerandphotoeditro.presenter.HostViewModelImp
+
+/**
+ * Same shape as the ad prompt job, with a different ErrorMessage id.
+ */
+suspend fun HostShowSecondPromptJob(viewModel: HostViewModelImp) {
+    // navigation action id
+    viewModel.navigator.navigate(ErrorMessage(2131361876))
+}

@@ -1,0 +1,10 @@
+package app.presenter.coroutines
+
+import com.example.photocollagemakerandphotoeditro.presenter.LoadingViewModelImp
+
+/**
+ * Pops back through the navigator; no loading result is returned.
+ */
+suspend fun LoadingViewModelImp.emitNavigateBack() {
+    navigator.navigateBack()
+}

@@ -1,0 +1,21 @@
+package app.presenter.coroutines;
+
+import androidx.lifecycle.ViewModel;
+
+import app.flow.FlowEmitter;
+import app.flow.factory.FlowFactory;
+import app.viewmodel.ViewModelScopeKt;
+
+import com.bumptech.glide.c_2;
+
+public final class MultiStateViewModel extends ViewModel {
+    public final FlowEmitter firstState = FlowFactory.createState();
+    public final FlowEmitter secondState = FlowFactory.createState();
+    public final FlowEmitter thirdState = FlowFactory.createState();
+
+    public MultiStateViewModel() {
+        // Launches OwnerClickEmitter in viewModelScope at construction; the three state flows must
+        // be initialised first, as field initialisers run before this.
+        c_2.O(ViewModelScopeKt.viewModelScope(this), null, 0, new OwnerClickEmitter(this, null), 3);
+    }
+}

@@ -1,0 +1,14 @@
+package app.presenter.coroutines
+
+import app.collage.EditAction
+import app.photoeditor.FilterTab
+import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp
+
+class PhotoEditorInitEmitter(private val viewModel: PhotoEditorViewModelImp) {
+    suspend operator fun invoke() {
+        // Rotation is reset to INIT before the tab switch, so collectors see both in this order.
+        viewModel.rotateState.emit(EditAction.INIT)
+        // The editor starts on the fifth filter tab after initialisation.
+        viewModel.imageState.emit(FilterTab.FIFTH)
+    }
+}

@@ -1,0 +1,12 @@
+package app.presenter.coroutines
+
+import app.navigation.args.ErrorMessage
+import com.example.photocollagemakerandphotoeditro.presenter.ReturningScreenViewModelImp
+
+/**
+ * Opens the prompt through ErrorMessage; the caller stays suspended until navigate returns.
+ */
+suspend fun ReturningScreenShowPromptJob(viewModel: ReturningScreenViewModelImp) {
+    // navigation action id
+    viewModel.navigator.navigate(ErrorMessage(2131361903))
+}

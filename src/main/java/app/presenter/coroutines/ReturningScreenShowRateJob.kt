@@ -1,0 +1,12 @@
+package app.presenter.coroutines
+
+import app.navigation.args.ErrorMessage
+import com.example.photocollagemakerandphotoeditro.presenter.ReturningScreenViewModelImp
+
+/**
+ * Opens the rate prompt via ErrorMessage; the caller suspends until navigate returns.
+ */
+suspend fun ReturningScreenShowRateJob(viewModel: ReturningScreenViewModelImp) {
+    // navigation action id
+    viewModel.navigator.navigate(ErrorMessage(2131361904))
+}

@@ -1,0 +1,12 @@
+package app.presenter.coroutines
+
+import app.navigation.ErrorMessage
+import com.example.photocollagemakerandphotoeditro.presenter.SettingsViewModelImp
+
+class ShowDialogRunner(private val viewModel: SettingsViewModelImp) {
+
+    suspend fun execute() {
+        // raw resource id
+        viewModel.navigator.navigate(ErrorMessage(2131361912))
+    }
+}

@@ -1,0 +1,12 @@
+package app.presenter.coroutines
+
+import app.navigation.ErrorMessage
+import com.example.photocollagemakerandphotoeditro.presenter.PribeVanViewModelImp
+
+class ShowErrorDialogRunner(private val viewModel: PribeVanViewModelImp) {
+
+    suspend fun execute() {
+        // raw resource id
+        viewModel.navigator.navigate(ErrorMessage(2131361848))
+    }
+}

@@ -1,0 +1,11 @@
+package app.presenter.coroutines
+
+import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp
+
+class SizeEmitTask(private val vm: PhotoEditorViewModelImp, private val width: Int, private val height: Int) {
+
+    suspend operator fun invoke() {
+        // Emits width first and height second, and collectors read the pair in that order.
+        vm.filterState.emit(Pair(width, height))
+    }
+}

@@ -1,0 +1,19 @@
+package app.presenter.coroutines;
+
+import androidx.lifecycle.ViewModel;
+
+import app.flow.FlowEmitter;
+import app.flow.factory.FlowFactory;
+import app.viewmodel.ViewModelScopeKt;
+
+import com.bumptech.glide.c_2;
+
+public final class StateFlowViewModel extends ViewModel {
+    public final FlowEmitter state = FlowFactory.createState();
+
+    public StateFlowViewModel() {
+        // Starts OwnerDefaultFlagEmitter in the view model scope, so it is cancelled when the view
+        // model is cleared.
+        c_2.O(ViewModelScopeKt.viewModelScope(this), null, 0, new OwnerDefaultFlagEmitter(this, null), 3);
+    }
+}

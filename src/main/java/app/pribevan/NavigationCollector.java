@@ -1,0 +1,56 @@
+package app.pribevan;
+
+import app.destinations.ActionKeys;
+import app.kotlin.Unit;
+import app.kotlin.context.Continuation;
+import app.kotlin.coroutines.SuspendLambda;
+import app.kotlin.functions.Function2;
+import app.measurement.Preconditions;
+import com.bumptech.glide.d_2;
+import com.example.photocollagemakerandphotoeditro.ui.pribevan.PribeVanScreen;
+
+/**
+ * Collects a step number and navigates: 1 to the generator destination with a refresh, 2 to the
+ * alternate destination with the error dialog; other values do nothing.
+ */
+public final class NavigationCollector extends SuspendLambda implements Function2 {
+    public int step;
+    public final PribeVanScreen screen;
+
+    public NavigationCollector(PribeVanScreen screen, Continuation continuation) {
+        super(2, continuation);
+        this.screen = screen;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        final NavigationCollector collector = new NavigationCollector(screen, continuation);
+        // The emitted value must be a Number; it is narrowed to int here.
+        collector.step = ((Number) value).intValue();
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((NavigationCollector) create((Number) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Preconditions.checkResult(result);
+        final int step = this.step;
+        PribeVanScreen screen = this.screen;
+
+        switch (step) {
+            case 1:
+                d_2.Y(ActionKeys.generatorDestination, screen, new ScreenLaunchAction(screen, 0));
+                break;
+            case 2:
+                d_2.Y(ActionKeys.alternateDestination, screen, new ScreenLaunchAction(screen, 1));
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,124 @@
+package app.pribevan;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.E_2;
+import androidx.lifecycle.c0_2;
+
+import app.context.ContextChecks;
+import app.hilt.ComponentManagerOwner;
+import app.measurement.Preconditions;
+import com.bumptech.glide.d_2;
+import com.example.photocollagemakerandphotoeditro.ui.pribevan.PribeVanScreen;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
+
+/**
+ * Hilt-style base fragment that wraps its context and inflater so injection uses a fragment
+ * component.
+ */
+public abstract class PribeVanBaseFragment extends E_2 implements ComponentManagerOwner {
+    public i_2 componentManager;
+    public boolean contextValid;
+    public volatile g_2 generatedComponentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public PribeVanBaseFragment() {
+        super(2131558473);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the field is volatile so a fully built manager is seen by other
+        // threads.
+        if (generatedComponentManager == null) {
+            Object lockObject = lock;
+            synchronized (lockObject) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new g_2(this);
+                }
+            }
+        }
+
+        return generatedComponentManager.d();
+    }
+
+    @Override
+    public final void H(Activity activity) {
+        this.G = true;
+        i_2 contextWrapper = this.componentManager;
+        boolean sameActivity;
+        // Reattaching to a different activity is refused, since the wrapped context would point at
+        // the old one.
+        if (contextWrapper == null || g_2.b(contextWrapper) == activity) {
+            sameActivity = true;
+        } else {
+            sameActivity = false;
+        }
+
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper is created before injection so generatedComponent sees a valid context.
+        this.injectIfNeeded();
+        this.injectFragment();
+    }
+
+    @Override
+    public final void I(Context context) {
+        super.I(context);
+        this.injectIfNeeded();
+        this.injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater O(Bundle bundle) {
+        final LayoutInflater inflater = super.O(bundle);
+        // The inflater is cloned with the wrapped context so inflated views see the component
+        // context.
+        return inflater.cloneInContext((Context) (new i_2(inflater, this)));
+    }
+
+    @Override
+    public final c0_2 f() {
+        return d_2.E(this, super.f());
+    }
+
+
+    // Runs once; the injector is only fetched and checked, nothing else is called on it
+    private final void injectFragment() {
+        // The flag stops repeated attach callbacks from injecting twice.
+        if (!injected) {
+            injected = true;
+            PribeVanScreenInjector injector = (PribeVanScreenInjector) generatedComponent();
+            PribeVanScreen screen = (PribeVanScreen) this;
+            injector.getClass();
+        }
+    }
+
+    public final void injectIfNeeded() {
+        // Created only once; later calls keep the first wrapper and the first validity result.
+        if (this.componentManager == null) {
+            Context localContext = super.s();
+            componentManager = new i_2(localContext, this);
+            contextValid = ContextChecks.isValid(super.s());
+        }
+
+
+    }
+
+    @Override
+    public final Context s() {
+        // Returns null only when the base has no context and none was ever valid; otherwise the
+        // wrapper is returned.
+        if (super.s() == null && !this.contextValid) {
+            return null;
+        } else {
+            this.injectIfNeeded();
+            return (Context) this.componentManager;
+        }
+    }
+}

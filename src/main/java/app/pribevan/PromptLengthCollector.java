@@ -1,0 +1,42 @@
+package app.pribevan;
+
+import app.kotlin.Unit;
+import app.kotlin.context.Continuation;
+import app.kotlin.coroutines.SuspendLambda;
+import app.kotlin.functions.Function2;
+import app.measurement.Preconditions;
+import com.example.photocollagemakerandphotoeditro.ui.pribevan.PribeVanScreen;
+
+/**
+ * Shows the prompt's length against a fixed limit of 500, for example "42/500".
+ */
+public final class PromptLengthCollector extends SuspendLambda implements Function2 {
+    public Object text;
+    public final PribeVanScreen screen;
+
+    public PromptLengthCollector(PribeVanScreen screen, Continuation continuation) {
+        super(2, continuation);
+        this.screen = screen;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        final PromptLengthCollector collector = new PromptLengthCollector(screen, continuation);
+        collector.text = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((PromptLengthCollector) create((String) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Preconditions.checkResult(result);
+        final String text = (String) this.text;
+        // This only displays the count; nothing here stops text longer than 500.
+        screen.getViewBinding().tvPromptLength.setText(text.length() + "/500");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.pribevan;
+
+import app.ads.controller.CoroutineDispatchTask;
+import app.destinations.ActionKeys;
+import app.kotlin.Unit;
+import app.kotlin.context.Continuation;
+import app.kotlin.coroutines.SuspendLambda;
+import app.kotlin.functions.Function2;
+import app.measurement.Preconditions;
+import com.bumptech.glide.d_2;
+import com.example.photocollagemakerandphotoeditro.ui.pribevan.PribeVanScreen;
+
+/**
+ * Each emitted prompt triggers navigation to the generator destination, passing the prompt to a
+ * dispatch task with code 6.
+ */
+public final class PromptNavigationCollector extends SuspendLambda implements Function2 {
+    public Object prompt;
+    public final PribeVanScreen screen;
+
+    public PromptNavigationCollector(PribeVanScreen screen, Continuation continuation) {
+        super(2, continuation);
+        this.screen = screen;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        PromptNavigationCollector collector = new PromptNavigationCollector(screen, continuation);
+        collector.prompt = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((PromptNavigationCollector) create((String) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Preconditions.checkResult(result);
+        // The emitted value must be a String or the cast fails.
+        final String prompt = (String) this.prompt;
+        d_2.Y(ActionKeys.generatorDestination, screen, new CoroutineDispatchTask(screen, 6, prompt));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.pribevan;
+
+/**
+ * Shared idle and loading states; compare them by identity.
+ */
+public final class ScreenStateSingletons extends ReturningScreenEntryPoint {
+    public static final ScreenStateSingletons idle = new ScreenStateSingletons();
+    public static final ScreenStateSingletons loading = new ScreenStateSingletons();
+}

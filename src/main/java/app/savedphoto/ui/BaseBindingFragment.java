@@ -1,0 +1,119 @@
+package app.savedphoto.ui;
+
+import app.measurement.Preconditions;
+import injection.FragmentCImpl;
+import navigator.Navigator;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.E_2;
+import androidx.lifecycle.c0_2;
+
+import com.bumptech.glide.d_2;
+import com.example.photocollagemakerandphotoeditro.R;
+import com.example.photocollagemakerandphotoeditro.ui.savedphoto.SavedPhotoFragment;
+
+import components.ComponentManagerOwner;
+
+import contexts.ContextChecks;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
+
+public abstract class BaseBindingFragment extends E_2 implements ComponentManagerOwner {
+
+    public i_2 componentManager;
+    public boolean contextInjected;
+    /**
+     * volatile so that the double-checked lock in generatedComponent publishes a fully built
+     * instance.
+     */
+    public volatile g_2 componentCache;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public BaseBindingFragment() {
+        super(R.layout.fragment_saved_photo);
+    }
+
+    @Override
+    public final void H(Activity activity) {
+        this.G = true;
+        i_2 fragmentComponentContext = this.componentManager;
+        // A manager left over from an earlier attach must belong to the same activity, or this
+        // state check fails.
+        Preconditions.checkState(fragmentComponentContext == null || g_2.b(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Both steps run once at most: inject creates the manager once, injectIfNecessary injects
+        // once.
+        inject();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final void I(Context context) {
+        super.I(context);
+        inject();
+        injectIfNecessary();
+    }
+
+
+    @Override
+    public final LayoutInflater O(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.O(savedInstanceState);
+        // Inflated views get a cloned inflater whose context is built from the original inflater
+        // and this fragment.
+        return localInflater.cloneInContext(new i_2(localInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentCache == null) {
+            synchronized (componentLock) {
+                if (componentCache == null) {
+                    componentCache = new g_2(this);
+                }
+            }
+        }
+        return componentCache.d();
+    }
+
+    @Override
+    public final c0_2 f() {
+        return d_2.E(this, super.f());
+    }
+
+    public final void inject() {
+        if (componentManager == null) {
+            Context context = super.s();
+            componentManager = new i_2(context, this);
+            contextInjected = ContextChecks.isGetContextFixDisabled(super.s());
+        }
+    }
+
+    public final void injectIfNecessary() {
+        if (!injected) {
+            // The flag is set before the lookup, so a reentrant or later attach never injects
+            // twice; the cast requires a SavedPhotoFragment.
+            injected = true;
+            FragmentComponentEntryPoint hiltInternalFactoryFactoryEntryPoint = (FragmentComponentEntryPoint) generatedComponent();
+            ((SavedPhotoFragment) this).adHelper = (Navigator) ((FragmentCImpl) hiltInternalFactoryFactoryEntryPoint).singletonComponent.navigatorProvider.get();
+        }
+    }
+
+    @Override
+    public final Context s() {
+        // Null only when there is no host context and contextInjected was false when the manager
+        // was made; otherwise the manager is returned, not the host context.
+        if (super.s() == null && !contextInjected) {
+            return null;
+        }
+        inject();
+        return componentManager;
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.selectimage;
+
+import com.example.photocollagemakerandphotoeditro.presenter.SelectImagesViewModelImp;
+import com.example.photocollagemakerandphotoeditro.ui.selectimage.SelectSingleScreen;
+
+import app.presenter.coroutines.SelectImagesCountEmitter;
+
+import java.util.ArrayList;
+
+public final class ClearSelectionCoroutine extends M6.h_2 implements R6.e_2 {
+    public Object list;
+    public final SelectSingleScreen screen;
+
+    public ClearSelectionCoroutine(SelectSingleScreen selectSingleScreen, K6.e_2 continuation) {
+        super(2, continuation);
+        this.screen = selectSingleScreen;
+    }
+
+    @Override
+    public final K6.e_2 c(Object value, K6.e_2 continuation) {
+        ClearSelectionCoroutine clearSelectionCoroutine = new ClearSelectionCoroutine(this.screen, continuation);
+        clearSelectionCoroutine.list = value;
+        return clearSelectionCoroutine;
+    }
+
+    @Override
+    public final Object g(Object value, Object continuation) {
+        ClearSelectionCoroutine clearSelectionCoroutine = (ClearSelectionCoroutine) c((ArrayList) value, (K6.e_2) continuation);
+        I6.k_2 unit = I6.k_2.a;
+        clearSelectionCoroutine.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        C4.t0_2.u(result);
+        ArrayList arrayList = (ArrayList) this.list;
+        int screenPosition = SelectSingleScreen.initialPosition;
+        SelectImagesViewModelImp viewModel = this.screen.getViewModel();
+        // Starts the count emission before the throw below, so it still runs.
+        com.bumptech.glide.c_2.O(q4.a_2.t(viewModel), null, 0, new SelectImagesCountEmitter(viewModel, null), 3);
+        // Always throws here, so this coroutine never completes normally after the count emission.
+        com.google.android.gms.internal.play_billing.j_2.d0("mSelectedPhotoAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,71 @@
+package app.selectimage;
+
+import android.content.Context;
+import android.widget.GridView;
+import android.widget.ProgressBar;
+
+import com.example.photocollagemakerandphotoeditro.ui.selectimage.SelectImagesScreen;
+
+import app.adapters.FolderImagesAdapter;
+import app.ads.binding.AdRelativeBinding;
+import app.listeners.ItemClickListener;
+
+import java.util.ArrayList;
+
+// Executes a coroutine to populate the image grid
+public final class PopulateImageGridCoroutine extends M6.h_2 implements R6.e_2 {
+    public Object images;
+    public final SelectImagesScreen screen;
+
+    public PopulateImageGridCoroutine(SelectImagesScreen selectImagesScreen, K6.e_2 continuation) {
+        super(2, continuation);
+        this.screen = selectImagesScreen;
+    }
+
+    @Override
+    public final K6.e_2 c(Object value, K6.e_2 continuation) {
+        PopulateImageGridCoroutine populateImageGridCoroutine = new PopulateImageGridCoroutine(this.screen, continuation);
+        populateImageGridCoroutine.images = value;
+        return populateImageGridCoroutine;
+    }
+
+    @Override
+    public final Object g(Object value, Object continuation) {
+        PopulateImageGridCoroutine populateImageGridCoroutine = (PopulateImageGridCoroutine) c((ArrayList) value, (K6.e_2) continuation);
+        I6.k_2 unit = I6.k_2.a;
+        populateImageGridCoroutine.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        C4.t0_2.u(result);
+        ArrayList list = (ArrayList) this.images;
+        SelectImagesScreen selectImagesScreen = this.screen;
+        selectImagesScreen.getClass();
+        com.google.android.gms.internal.play_billing.j_2.f(list, "list");
+        AdRelativeBinding adRelativeBinding = selectImagesScreen.binding;
+        com.google.android.gms.internal.play_billing.j_2.c(adRelativeBinding);
+        Context context = ((GridView) adRelativeBinding.imagesGrid).getContext();
+        com.google.android.gms.internal.play_billing.j_2.e(context, "getContext(...)");
+        // A new adapter is built on every emission, replacing the previous one on the screen.
+        selectImagesScreen.imagePickerHelper = new FolderImagesAdapter(context, list);
+        AdRelativeBinding adRelativeBinding2 = selectImagesScreen.binding;
+        com.google.android.gms.internal.play_billing.j_2.c(adRelativeBinding2);
+        GridView gridView = (GridView) adRelativeBinding2.imagesGrid;
+        FolderImagesAdapter folderImagesAdapter = selectImagesScreen.imagePickerHelper;
+        // Kept for the non-null contract; the field was just assigned so this cannot throw here.
+        if (folderImagesAdapter == null) {
+            com.google.android.gms.internal.play_billing.j_2.d0("folderImagesAdapter");
+            throw null;
+        }
+        gridView.setAdapter(folderImagesAdapter);
+        AdRelativeBinding adRelativeBinding3 = selectImagesScreen.binding;
+        com.google.android.gms.internal.play_billing.j_2.c(adRelativeBinding3);
+        ((GridView) adRelativeBinding3.imagesGrid).setOnItemClickListener(new ItemClickListener(list, selectImagesScreen, 2));
+        AdRelativeBinding adRelativeBinding4 = selectImagesScreen.binding;
+        com.google.android.gms.internal.play_billing.j_2.c(adRelativeBinding4);
+        ((ProgressBar) adRelativeBinding4.progressBar).setVisibility(8);
+        return I6.k_2.a;
+    }
+}

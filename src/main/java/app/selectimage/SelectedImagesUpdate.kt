@@ -1,0 +1,36 @@
+package app.selectimage
+
+import androidx.lifecycle.viewModelScope
+import app.coroutine.H_2
+import com.example.photocollagemakerandphotoeditro.presenter.SelectImagesViewModelImp
+import com.example.photocollagemakerandphotoeditro.ui.selectimage.SelectImagesScreen
+import java.util.ArrayList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Updates the adapters on the caller's context, then suspends until saveSelectionCoroutine
+ * finishes on H_2.b; the caller resumes only after the save step completes.
+ */
+suspend fun SelectImagesScreen.selectedImagesUpdate(list: ArrayList<ImageModel>) {
+    // Chạy tác vụ của view model trong phạm vi của nó
+    val viewModel: SelectImagesViewModelImp = getViewModel()
+    // Launched in viewModelScope, so updateSelectedImages is not awaited here and may still be
+    // running when the adapters refresh.
+    viewModel.viewModelScope.launch {
+        viewModel.updateSelectedImages()
+    }
+
+    // Cập nhật danh sách vào adapter đã chọn
+    mSelectedPhotoAdapter.list = list
+    // The whole list is replaced, so a full refresh is used instead of item-level notifications.
+    mSelectedPhotoAdapter.notifyDataSetChanged()
+
+    // Cập nhật adapter ảnh của thư mục
+    folderImagesAdapter.notifyDataSetChanged()
+
+    // Tiếp tục xử lý danh sách đã chọn trên dispatcher H_2.b
+    withContext(H_2.b) {
+        saveSelectionCoroutine(list)
+    }
+}

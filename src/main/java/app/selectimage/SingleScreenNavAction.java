@@ -1,0 +1,46 @@
+package app.selectimage;
+
+import com.example.photocollagemakerandphotoeditro.ui.selectimage.SelectSingleScreen;
+
+// Launches one of two coroutines on the screen's lifecycle scope, chosen by mode
+public final class SingleScreenNavAction extends S6.i_2 implements R6.a_2 {
+    public final int mode;
+    public final SelectSingleScreen screen;
+    public final S6.t_2 callback;
+
+    public SingleScreenNavAction(SelectSingleScreen selectSingleScreen, S6.t_2 callback, int mode) {
+        super(0);
+        this.mode = mode;
+        this.screen = selectSingleScreen;
+        this.callback = callback;
+    }
+
+    /**
+     * Both branches launch on the screen's lifecycle scope and pass the same callback.
+     */
+    public final void dispatch() {
+        int mode = this.mode;
+        S6.t_2 callback = this.callback;
+        SelectSingleScreen selectSingleScreen = this.screen;
+        switch (mode) {
+            case 0:
+                com.bumptech.glide.c_2.O(com.bumptech.glide.d_2.F(selectSingleScreen), null, 0, new NavigateToEditCoroutine(selectSingleScreen, callback, null), 3);
+                return;
+            default:
+                com.bumptech.glide.c_2.O(com.bumptech.glide.d_2.F(selectSingleScreen), null, 0, new NavigateToPreviewCoroutine(selectSingleScreen, callback, null), 3);
+                return;
+        }
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.mode) {
+            case 0:
+                break;
+            default:
+                break;
+        }
+        dispatch();
+        return I6.k_2.a;
+    }
+}

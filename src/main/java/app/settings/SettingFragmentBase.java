@@ -1,0 +1,124 @@
+package app.settings;
+
+import app.measurement.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.E_2;
+import androidx.lifecycle.c0_2;
+
+import com.example.photocollagemakerandphotoeditro.ui.settings.SettingFragment;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
+
+import checks.ContextChecks;
+
+import components.ComponentManagerOwner;
+
+/**
+ * Base for SettingFragment that owns the Hilt component manager and creates the generated
+ * component once; the fragment must not be retained, because a second attach with a different
+ * context is rejected.
+ */
+public abstract class SettingFragmentBase extends E_2 implements ComponentManagerOwner {
+
+    public SettingFragmentBase() {
+        super(2131558503);
+    }
+    public i_2 componentManager;
+
+    public boolean contextInjected;
+
+    public volatile g_2 generatedComponent;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final void H(Activity activity) {
+        this.G = true;
+        i_2 componentManager = this.componentManager;
+        // A re-attach is allowed only with the same activity the existing manager was built from;
+        // any other context throws here.
+        Preconditions.checkArgument(componentManager == null || g_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        inject();
+        // The injected flag makes the injection block run at most once, even though both attach
+        // paths reach it.
+        if (!injected) {
+            injected = true;
+            SettingFragmentInjector injector = (SettingFragmentInjector) generatedComponent();
+            SettingFragment fragment = (SettingFragment) this;
+            // fails fast if the component is missing
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void I(Context context) {
+        super.I(context);
+        inject();
+
+        if (!injected) {
+            injected = true;
+            SettingFragmentInjector injector = (SettingFragmentInjector) generatedComponent();
+            SettingFragment fragment = (SettingFragment) this;
+            // fails fast if the component is missing
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater O(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.O(savedInstanceState);
+        // Child views inflate through a context wrapping the component manager, so they reach the
+        // fragment's component.
+        return inflater.cloneInContext(new i_2(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field makes a component published by one thread
+        // visible to others, and the lock stops two threads from each building one.
+        if ((generatedComponent == null)) {
+            synchronized ((componentLock)) {
+                if ((generatedComponent == null)) {
+                    generatedComponent = new g_2(this);
+                }
+            }
+        }
+
+        return generatedComponent.d();
+    }
+
+    @Override
+    public final c0_2 f() {
+        return com.bumptech.glide.d_2.E(this, super.f());
+    }
+
+    public final void inject() {
+        if (componentManager == null) {
+            componentManager = new i_2(super.s(), this);
+
+            // Recorded once, alongside the manager; s() reads it to decide whether to return null
+            // before attach.
+            contextInjected = ContextChecks.isDirectBoot(super.s());
+        }
+    }
+
+    @Override
+    public final Context s() {
+        // Before attach, with no direct-boot flag, null is returned rather than a manager built on
+        // a null context.
+        if (super.s() == null && !contextInjected) {
+            return null;
+        }
+        inject();
+        return componentManager;
+    }
+}

@@ -1,0 +1,48 @@
+package auth.token;
+
+import base.ParserBase;
+
+import json.JsonLocation;
+import json.JsonParser;
+import json.JsonToken;
+
+import parsing.JsonReadException;
+import parsing.JsonReader;
+
+/**
+ * Reads an error object; "error" is required and "error_description" may be absent and stay null.
+ */
+public final class ErrorResponseDeserializer extends JsonReader {
+    @Override
+    public final Object read(JsonParser jsonParser) throws JsonReadException {
+        JsonLocation location = JsonReader.expectObjectStart(jsonParser);
+        String error = null;
+        String errorDescription = null;
+        while (((ParserBase) jsonParser).currentToken == JsonToken.FIELD_NAME) {
+            String currentName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            try {
+                if (currentName.equals("error")) {
+                    // A repeated key passes the earlier value to readField, which decides how the
+                    // repeat is handled.
+                    error = (String) JsonReader.STRING_READER.readField(jsonParser, currentName, error);
+                } else if (currentName.equals("error_description")) {
+                    errorDescription = (String) JsonReader.STRING_READER.readField(jsonParser, currentName, errorDescription);
+                } else {
+                    // Unknown fields are skipped.
+                    JsonReader.skipValue(jsonParser);
+                }
+            } catch (JsonReadException e) {
+                // Adds the field name to the exception, then rethrows it unchanged.
+                e.addFieldContext(currentName);
+                throw e;
+            }
+        }
+        JsonReader.expectObjectEnd(jsonParser);
+        // Missing "error" fails with the location where the object began.
+        if (error == null) {
+            throw new JsonReadException("missing field \"error\"", location);
+        }
+        return new OAuthError(error, errorDescription);
+    }
+}

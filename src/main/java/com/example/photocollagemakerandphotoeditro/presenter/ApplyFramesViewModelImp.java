@@ -1,0 +1,30 @@
+package com.example.photocollagemakerandphotoeditro.presenter;
+
+import navigation.Navigator;
+
+import androidx.lifecycle.ViewModel;
+
+import factory.FlowFactory;
+
+import flow.FlowEmitter;
+
+/**
+ * Holds frame list state and selection state, each with its own loading and error emitters;
+ * nothing is launched on construction.
+ */
+public final class ApplyFramesViewModelImp extends ViewModel {
+    public final Navigator navigator;
+    public final FlowEmitter frames;
+    public final FlowEmitter selectedFrame;
+    public final FlowEmitter loadingState;
+    public final FlowEmitter errorState;
+
+    public ApplyFramesViewModelImp(Navigator navigator) {
+        this.navigator = navigator;
+
+        frames = FlowFactory.createFlow();
+        selectedFrame = FlowFactory.createStateFlow();
+        loadingState = FlowFactory.createStateFlow();
+        errorState = FlowFactory.createStateFlow();
+    }
+}

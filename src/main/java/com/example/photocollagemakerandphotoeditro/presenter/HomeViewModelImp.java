@@ -1,0 +1,30 @@
+package com.example.photocollagemakerandphotoeditro.presenter;
+
+import navigation.Navigator;
+
+import app.presenter.coroutines.HomeIndexTask;
+
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.c_2;
+
+import factory.FlowFactory;
+
+import flow.FlowEmitter;
+
+import scope.ViewModelScopeKt;
+
+/**
+ * The navigator argument is ignored; each click launches HomeIndexTask with the index.
+ */
+public final class HomeViewModelImp extends ViewModel {
+    public final FlowEmitter items = FlowFactory.createStateFlow();
+
+    public HomeViewModelImp(Navigator navigator) {
+    }
+
+    public final void onItemClick(int index) {
+        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+                new HomeIndexTask(this, index, null), 3);
+    }
+}

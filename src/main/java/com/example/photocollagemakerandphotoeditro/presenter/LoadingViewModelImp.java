@@ -1,0 +1,20 @@
+package com.example.photocollagemakerandphotoeditro.presenter;
+
+import navigation.Navigator;
+
+import app.pribevan.ScreenStateSingletons;
+
+import androidx.lifecycle.ViewModel;
+
+import flow.ValueFlow;
+
+public final class LoadingViewModelImp extends ViewModel {
+    public final Navigator navigator;
+    public final ValueFlow state;
+
+    public LoadingViewModelImp(Navigator navigator) {
+        this.navigator = navigator;
+        // The state begins at the idle singleton, never null.
+        this.state = new ValueFlow(ScreenStateSingletons.idle);
+    }
+}

@@ -1,0 +1,74 @@
+package com.example.photocollagemakerandphotoeditro.presenter;
+
+import navigation.Navigator;
+
+import app.presenter.coroutines.PermissionTakerOptionEmitter;
+import app.presenter.coroutines.PermissionTakerStateEmitter;
+import app.presenter.coroutines.PermissionTakerUnitEmitter;
+import app.presenter.coroutines.UnitSuspendLambda;
+
+import androidx.lifecycle.ViewModel;
+
+import actions.StateActions;
+
+import com.bumptech.glide.c_2;
+
+import factory.FlowFactory;
+
+import flow.FlowEmitter;
+import flow.ObservableFlow;
+
+import scope.ViewModelScopeKt;
+
+/**
+ * The StateActions getters are mapped to other flows: getPageState returns permissionState,
+ * getNextState returns rationaleState and getSkipState returns settingsState.
+ */
+public final class PermissionTakerViewModelImp extends ViewModel implements StateActions {
+    public final FlowEmitter permissionState = FlowFactory.createFlow();
+    public final FlowEmitter rationaleState = FlowFactory.createFlow();
+    public final FlowEmitter settingsState = FlowFactory.createFlow();
+
+    public PermissionTakerViewModelImp(Navigator navigator) {
+    }
+
+    @Override
+    public final FlowEmitter getSkipState() {
+        return this.settingsState;
+    }
+
+    @Override
+    public final void onPageSelected(int page) {
+        // This UnitSuspendLambda does not receive the ViewModel or the page.
+        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+                new UnitSuspendLambda(2, null), 3);
+    }
+
+    @Override
+    public final void onFinishClicked() {
+        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+                new PermissionTakerStateEmitter(this, null), 3);
+    }
+
+    @Override
+    public final FlowEmitter getNextState() {
+        return this.rationaleState;
+    }
+
+    @Override
+    public final void onNextClicked() {
+        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+                new PermissionTakerUnitEmitter(this, null), 3);
+    }
+
+    @Override
+    public final void onSkipClicked() {
+        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+                new PermissionTakerOptionEmitter(this, null), 3);
+    }
+
+    @Override
+    public final ObservableFlow getPageState() {
+        return this.permissionState;
+    }
+}

@@ -1,0 +1,49 @@
+package com.example.photocollagemakerandphotoeditro.presenter;
+
+import navigation.Navigator;
+
+import app.pribevan.AiGenerationPropertiesInfo;
+import app.pribevan.ArtStyle;
+
+import app.presenter.coroutines.AlleDorPromptsJob;
+
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.c_2;
+
+import factory.FlowFactory;
+
+import flow.FlowEmitter;
+import flow.ValueFlow;
+
+import scope.ViewModelScopeKt;
+
+public final class PribeVanViewModelImp extends ViewModel {
+    public final Navigator navigator;
+    public final ValueFlow promptState;
+    public final FlowEmitter resultState;
+    public AiGenerationPropertiesInfo uiState;
+    public final FlowEmitter loadingState;
+    public final FlowEmitter errorState;
+
+    public PribeVanViewModelImp(Navigator navigator) {
+        this.navigator = navigator;
+        promptState = new ValueFlow("");
+
+        // The result of this first createStateFlow call is discarded and never stored.
+        FlowFactory.createStateFlow();
+        resultState = FlowFactory.createStateFlow();
+        // The prompt starts empty with the ANIME style; setStyle replaces only the style through
+        // copy.
+        uiState = new AiGenerationPropertiesInfo("", ArtStyle.ANIME);
+        loadingState = FlowFactory.createStateFlow();
+        errorState = FlowFactory.createStateFlow();
+        // The prompts job starts at construction, and its lifetime is tied to the ViewModel scope.
+        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+                new AlleDorPromptsJob(this, null), 3);
+    }
+
+    public final void setStyle(ArtStyle style) {
+        uiState = AiGenerationPropertiesInfo.copy(uiState, null, style, 1);
+    }
+}

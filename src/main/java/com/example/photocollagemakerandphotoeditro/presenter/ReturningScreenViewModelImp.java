@@ -1,0 +1,57 @@
+package com.example.photocollagemakerandphotoeditro.presenter;
+
+import navigation.Navigator;
+
+import app.presenter.coroutines.ReturningScreenShowRateJob;
+import app.presenter.coroutines.ReturningScreenValueCollector;
+
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.play_billing.j_2;
+
+import flows.FlowFactory;
+
+import f7.K_2;
+
+import config.ActionKeys;
+
+import q4.a_2;
+
+public final class ReturningScreenViewModelImp extends ViewModel {
+    public final K_2 firstStateFlow;
+    public final K_2 secondStateFlow;
+    public final K_2 thirdStateFlow;
+    public final K_2 fourthStateFlow;
+    public final K_2 fifthStateFlow;
+    public final K_2 mutableFlow;
+    public final Navigator navigator;
+
+    public ReturningScreenViewModelImp(Navigator navigator) {
+        j_2.f(navigator, "navigator");
+        this.navigator = navigator;
+        this.firstStateFlow = FlowFactory.createStateFlow();
+        this.secondStateFlow = FlowFactory.createStateFlow();
+        this.thirdStateFlow = FlowFactory.createStateFlow();
+        this.fourthStateFlow = FlowFactory.createStateFlow();
+        this.fifthStateFlow = FlowFactory.createStateFlow();
+        // This flow is created but not kept; nothing can observe it.
+        FlowFactory.createStateFlow();
+        // The rate job is launched before mutableFlow is assigned, so that job may see mutableFlow
+        // still null if it reads it early.
+        if (ActionKeys.SHOW_RATE == 1) {
+            // The job runs in this view model's scope and is cancelled when the view model is
+            // cleared.
+            c_2.O(a_2.t(this), null, 0, new ReturningScreenShowRateJob(this, null), 3);
+        }
+        this.mutableFlow = FlowFactory.createMutableFlow();
+    }
+
+    /**
+     * Each call launches a separate job; rapid selections can run concurrently and finish in any
+     * order.
+     */
+    public final void onItemSelected(int i) {
+        c_2.O(a_2.t(this), null, 0, new ReturningScreenValueCollector(this, i, null), 3);
+    }
+}

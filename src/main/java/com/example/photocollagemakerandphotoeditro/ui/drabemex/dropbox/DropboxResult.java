@@ -1,0 +1,19 @@
+package com.example.photocollagemakerandphotoeditro.ui.drabemex.dropbox;
+
+import runtime.ConstructorMarker;
+
+import androidx.annotation.Keep;
+
+/**
+ * Abstract, so results exist only as subclasses that pass the marker.
+ */
+@Keep
+public abstract class DropboxResult<T> {
+    // The marker only tells this constructor apart from the private one.
+    public DropboxResult(ConstructorMarker marker) {
+        this();
+    }
+
+    private DropboxResult() {
+    }
+}

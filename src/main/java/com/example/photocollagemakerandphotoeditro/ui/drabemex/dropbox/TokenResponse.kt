@@ -1,0 +1,11 @@
+package com.example.photocollagemakerandphotoeditro.ui.drabemex.dropbox
+
+import androidx.annotation.Keep
+import h6.JsonName
+
+@Keep
+data class TokenResponse(
+    @JsonName("access_token") val accessToken: String,
+    @JsonName("token_type") val tokenType: String,
+    @JsonName("expires_in") val expiresIn: Int
+)

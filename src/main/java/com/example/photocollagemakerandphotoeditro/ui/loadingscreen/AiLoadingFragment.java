@@ -1,0 +1,161 @@
+package com.example.photocollagemakerandphotoeditro.ui.loadingscreen;
+
+import navargs.ArgsLazy;
+
+import app.collage.frames.StoreFactoryCreator;
+import app.collage.frames.StoreFactoryExtras;
+import app.collage.frames.StoreFactoryOwner;
+import app.collage.frames.ViewBindingFactory;
+
+import lazy.LazyViewHolder;
+
+import reflect.KotlinReflection;
+import reflect.PropertyRef;
+
+import properties.PropertyDescriptor;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.p0_2;
+import androidx.lifecycle.Z_2;
+
+import loading.LoadingArgs;
+import loading.LoadingBaseFragment;
+import loading.LoadingStateCollector;
+import loading.LoadingWebCoroutine;
+import loading.LoadingWebViewClient;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+
+import com.example.photocollagemakerandphotoeditro.presenter.LoadingViewModelImp;
+import com.google.android.gms.internal.play_billing.j_2;
+
+import databinding.FragmentAiLoadingBinding;
+
+import flow.FlowOps;
+
+import owners.FragmentOwnerProducer;
+
+import app.ads2.BannerAdManager;
+
+import adsize.AdaptiveBannerSize;
+
+import binding.ViewBindingDelegates;
+
+import viewmodellazy.ViewUtils;
+
+/**
+ * Loading screen that shows a web page from its navigation arguments while collecting view model
+ * state, with top and bottom banners owned by one banner manager.
+ */
+public final class AiLoadingFragment extends LoadingBaseFragment {
+    public static final PropertyDescriptor[] delegatedProperties;
+    public final BannerAdManager bannerHelper = new BannerAdManager();
+    public final d_2 viewBindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(14));
+    public final Z_2 viewModel;
+    public final ArgsLazy webArgs;
+
+    static {
+        // The descriptor stored here is the key the view binding delegate receives in getBinding,
+        // so the array order must match the index read there.
+        PropertyRef property = new PropertyRef(AiLoadingFragment.class, "viewBinding",
+                "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAiLoadingBinding;");
+        KotlinReflection.factory.getClass();
+        delegatedProperties = new PropertyDescriptor[]{property};
+    }
+
+    public AiLoadingFragment() {
+        p0_2 ownerProducer = new p0_2(21, this);
+        LazyViewHolder owner = com.bumptech.glide.d_2.M(new FragmentOwnerProducer(ownerProducer, 15));
+        // The view model is resolved lazily on first getValue, so constructing the fragment never
+        // creates it.
+        viewModel = ViewUtils.createViewModelLazy(this, KotlinReflection.classOf(LoadingViewModelImp.class),
+                new StoreFactoryOwner(owner, 14), new StoreFactoryCreator(owner, 14),
+                new StoreFactoryExtras(this, owner, 14));
+        webArgs = new ArgsLazy(KotlinReflection.classOf(LoadingArgs.class), new p0_2(20, this));
+    }
+
+    public static final AdaptiveBannerSize createBannerSize(AiLoadingFragment fragment) {
+        DisplayMetrics metrics = androidx.activity.result.e_2.c(fragment.Y().getWindowManager().getDefaultDisplay());
+        float density = metrics.density;
+        float width = fragment.getBinding().firstContainer.getWidth();
+        // Before layout the container width is 0, so the full screen width is used instead; for
+        // example 1080 px at density 2.75 gives 392 dp.
+        int widthDp = (int) ((width == 0.0F ? metrics.widthPixels : width) / density);
+        return AdaptiveBannerSize.of(fragment.Z(), widthDp);
+    }
+
+    @Override
+    public final void J(Bundle bundle) {
+        super.J(bundle);
+        LoadingViewModelImp value = (LoadingViewModelImp) viewModel.getValue();
+        LoadingStateCollector collector = new LoadingStateCollector(this, null);
+        // Collection is tied to the fragment's scope, so state updates stop when that scope ends.
+        FlowOps.launchIn(FlowOps.onEach(value.state, collector), com.bumptech.glide.d_2.F(this));
+    }
+
+    @Override
+    public final void L() {
+        G = true;
+    }
+
+    @Override
+    public final void M() {
+        G = true;
+        // Ads are released here with the view, after which the banner manager must not be used for
+        // this view.
+        bannerHelper.destroyAds();
+    }
+
+    @Override
+    public final void Q() {
+        G = true;
+        bannerHelper.pauseBanners();
+    }
+
+    @Override
+    public final void R() {
+        G = true;
+        bannerHelper.resumeBanners();
+    }
+
+    @Override
+    public final void V(View view) {
+        j_2.f(view, "view");
+        // The URL is loaded before JavaScript is enabled and the client is set; pages that run
+        // script during the first load depend on this order.
+        getBinding().webView.loadUrl(((LoadingArgs) webArgs.getValue()).getUrl());
+        getBinding().webView.getSettings().setJavaScriptEnabled(true);
+        getBinding().webView.setWebViewClient(new LoadingWebViewClient(this, 0));
+        // The coroutine runs in the fragment's scope alongside the page load.
+        com.bumptech.glide.c_2.O(com.bumptech.glide.d_2.F(this), null, 0, new LoadingWebCoroutine(this, null), 3);
+    }
+
+    public final FragmentAiLoadingBinding getBinding() {
+        PropertyDescriptor property = delegatedProperties[0];
+        return (FragmentAiLoadingBinding) viewBindingDelegate.a(this, property);
+    }
+
+    /**
+     * Both colour strings are checked for null before anything is passed to the banner manager.
+     */
+    public final void showBannerBottom(AdaptiveBannerSize adSize, FrameLayout container, Activity activity, int bannerId,
+            int bannerType, String bgColorBanner, String actionButtonColor) {
+        j_2.f(bgColorBanner, "bgColorBanner");
+        j_2.f(actionButtonColor, "actionButtonColor");
+        bannerHelper.showPrimaryBanner(adSize, container, activity, bannerId, bannerType, bgColorBanner,
+                actionButtonColor);
+    }
+
+    public final void showBannerTop(AdaptiveBannerSize adSize, FrameLayout container, Activity activity, int bannerId,
+            int bannerType, String bgColorBanner, String actionButtonColor) {
+        j_2.f(bgColorBanner, "bgColorBanner");
+        j_2.f(actionButtonColor, "actionButtonColor");
+        bannerHelper.showSecondaryBanner(adSize, container, activity, bannerId, bannerType, bgColorBanner,
+                actionButtonColor);
+    }
+}

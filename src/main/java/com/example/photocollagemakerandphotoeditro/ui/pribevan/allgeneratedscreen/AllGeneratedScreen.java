@@ -1,0 +1,137 @@
+package com.example.photocollagemakerandphotoeditro.ui.pribevan.allgeneratedscreen;
+
+import E0.i_2;
+
+import J6.h_2;
+import J6.m_2;
+
+import S6.n_2;
+import S6.u_2;
+
+import Y6.g_2;
+
+import app.ads2.BannerAdManager;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.result.e_2;
+import androidx.fragment.app.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collage.frames.ViewBindingFactory;
+
+import com.google.android.gms.internal.play_billing.j_2;
+
+import config.BannerConstants;
+
+import databinding.FragmentAllgeneratedimagesBinding;
+
+import generated.BaseScreenFragment;
+import generated.ScreenCallback;
+import generated.ScreenClickListener;
+import app.alledor.allgenerated.ScreenState;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.ui.MultiLambda;
+
+import navigation.Navigator;
+
+import unnamed.FramesAdapter;
+
+import y4.B_2;
+
+/**
+ * Shows the generated images in a shuffled grid between a top and a bottom banner, reading its
+ * image list from the screen arguments.
+ */
+public final class AllGeneratedScreen extends BaseScreenFragment {
+    public static final g_2[] $$delegatedProperties;
+    public FramesAdapter framesAdapter;
+    public Navigator navigator;
+    public final BannerAdManager bannerManager = new BannerAdManager();
+    public final by.kirich1409.viewbindingdelegate.d_2 viewBinding = B_2.r(this, new ViewBindingFactory(2));
+    public final i_2 args = new i_2(u_2.a(ScreenState.class), new p0_2(5, this));
+
+    static {
+        // Property metadata for the view binding delegate
+        n_2 viewBindingProperty = new n_2(AllGeneratedScreen.class, "viewBinding",
+                "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAllgeneratedimagesBinding;");
+        $$delegatedProperties = new g_2[]{viewBindingProperty};
+    }
+
+    @Override
+    public final void V(View view) {
+        // The argument array is copied into a mutable list so that shuffling leaves the arguments
+        // unchanged; each time the view is created, the grid order changes.
+        String[] stringList = ((ScreenState) args.getValue()).getStringListArg();
+        List list = m_2.o0((Iterable) h_2.U(stringList));
+        Collections.shuffle(list);
+        N3.g_2 topAdSize = getAdSize();
+        FrameLayout bannerTop = getViewBinding().bannerTop;
+        // Both banners get a size from getAdSize, which measures the bottom container; the top
+        // banner is sized from that same width.
+        showTopBanner(topAdSize, bannerTop, Y(), BannerConstants.topBannerKeyA, BannerConstants.sharedBannerKey,
+                BannerConstants.backgroundColor, BannerConstants.actionColor);
+        N3.g_2 bottomAdSize = getAdSize();
+        FrameLayout bannerBottom = getViewBinding().bannerBottom;
+        showBottomBanner(bottomAdSize, bannerBottom, Y(), BannerConstants.bottomBannerKeyA,
+                BannerConstants.sharedBannerKey, BannerConstants.backgroundColor, BannerConstants.actionColor);
+        // The adapter is rebuilt on every view creation, so it never carries items over from an
+        // earlier view.
+        this.framesAdapter = new FramesAdapter(Z(), new MultiLambda(this, 13), 4);
+        getViewBinding().imageView.setOnClickListener(new ScreenClickListener(this, 0));
+        com.bumptech.glide.d_2.R(this, new ScreenCallback(this, 2));
+        RecyclerView recyclerView = getViewBinding().recyclerView;
+        FramesAdapter adapter = this.framesAdapter;
+        // This guard fails fast with the property name if the adapter is unset; since the field is
+        // assigned just above, it cannot trip here.
+        if (adapter == null) {
+            j_2.d0("framesAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(adapter);
+        FramesAdapter itemsAdapter = this.framesAdapter;
+        if (itemsAdapter == null) {
+            j_2.d0("framesAdapter");
+            throw null;
+        }
+        itemsAdapter.submitItems(list);
+        // This replaces the image click listener set earlier in this method, so only the second
+        // listener remains active.
+        getViewBinding().imageView.setOnClickListener(new ScreenClickListener(this, 1));
+    }
+
+    // Adaptive banner width in dp; falls back to the screen width before the container is laid out
+    public final N3.g_2 getAdSize() {
+        // Takes the density from the default display metrics, to convert pixels to dp.
+        DisplayMetrics metrics = e_2.c(Y().getWindowManager().getDefaultDisplay());
+        float density = metrics.density;
+        float width = getViewBinding().bannerBottom.getWidth();
+        // Example: a 1080 px wide container at density 2.75 gives an adaptive width of 392 dp.
+        int adWidth = (int) ((width == 0.0F ? metrics.widthPixels : width) / density);
+        return N3.g_2.a(Z(), adWidth);
+    }
+
+    public final FragmentAllgeneratedimagesBinding getViewBinding() {
+        // Index 0 of the delegated property table is the view binding entry.
+        g_2 property = $$delegatedProperties[0];
+        return (FragmentAllgeneratedimagesBinding) viewBinding.a(this, property);
+    }
+
+    public final void showBottomBanner(N3.g_2 adSize, FrameLayout layout, Activity activity, int bannerKey,
+            int sharedKey, String bgColorBanner, String actionButtonColor) {
+        bannerManager.showSecondaryBanner(adSize, layout, activity, bannerKey, sharedKey, bgColorBanner,
+                actionButtonColor);
+    }
+
+    public final void showTopBanner(N3.g_2 adSize, FrameLayout layout, Activity activity, int bannerKey,
+            int sharedKey, String bgColorBanner, String actionButtonColor) {
+        bannerManager.showPrimaryBanner(adSize, layout, activity, bannerKey, sharedKey, bgColorBanner,
+                actionButtonColor);
+    }
+}

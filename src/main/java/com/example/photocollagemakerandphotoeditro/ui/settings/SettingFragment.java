@@ -1,0 +1,208 @@
+package com.example.photocollagemakerandphotoeditro.ui.settings;
+
+import databinding.FragmentSettingBinding;
+import app.ads.binding.ItemRowBinding;
+
+import app.collage.frames.ViewBindingFactory;
+import app.collage.frames.StoreFactoryOwner;
+import app.collage.frames.StoreFactoryCreator;
+import app.collage.frames.StoreFactoryExtras;
+
+import lazy.LazyViewHolder;
+
+import reflection.PropertyReference;
+import reflection.Reflection;
+
+import properties.KProperty;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.result.e_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+
+import com.example.photocollagemakerandphotoeditro.presenter.SettingsViewModelImp;
+import com.google.android.gms.internal.play_billing.j_2;
+
+import app.photoeditor.FragmentLookup;
+
+import flows.FlowCollector;
+
+import app.settings.SettingFragmentBase;
+import app.settings.SettingClickListener;
+import app.settings.SettingsLoadSuspendLambda;
+import settings.SettingsEventsLambda;
+import app.settings.SettingsDialogSuspendLambda;
+import settings.SettingsStatusLambda;
+import app.settings.StoreOwnerLambda;
+
+import viewmodels.ViewUtils;
+
+import app.ads2.BannerAdManager;
+
+import delegates.ViewBindingDelegates;
+
+import config.ActionKeys;
+
+import ads.AdSize;
+
+public final class SettingFragment extends SettingFragmentBase {
+   public static final KProperty[] bindingDelegates;
+    public final BannerAdManager bannerHelper = new BannerAdManager();
+
+   public final d_2 bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(22));
+
+   public final ViewModelLazy viewModel;
+
+   static {
+      // This property reference is handed to the view-binding delegate when the binding is read;
+      // index 0 of the array is the only entry.
+      PropertyReference reference = new PropertyReference(SettingFragment.class, "binding",
+              "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentSettingBinding;");
+      Reflection.factory.getClass();
+      bindingDelegates = new KProperty[]{reference};
+   }
+
+   public SettingFragment() {
+      FragmentLookup storeFactory = new FragmentLookup(11, this);
+      LazyViewHolder viewModelLazy = com.bumptech.glide.d_2.M(new StoreOwnerLambda(storeFactory, 0));
+
+      this.viewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModelImp.class), new StoreFactoryOwner(viewModelLazy, 29), new StoreFactoryCreator(viewModelLazy, 29), new StoreFactoryExtras(this, viewModelLazy, 29));
+   }
+
+   public final FragmentSettingBinding getBinding() {
+      KProperty property = bindingDelegates[0];
+      // The delegate ties the binding to the view lifecycle, so this is only valid between view
+      // creation and view destruction.
+      return (FragmentSettingBinding) this.bindingDelegate.a(this, property);
+   }
+
+   public final SettingsViewModelImp getViewModel() {
+      return (SettingsViewModelImp) this.viewModel.getValue();
+   }
+
+   @Override
+   public final void J(Bundle savedInstanceState) {
+      super.J(savedInstanceState);
+
+       // All four flows are collected from onCreate, so handlers that touch the binding must not
+       // run before the view exists.
+       FlowCollector.launchIn(FlowCollector.onEach(
+               getViewModel().loadFlow,
+            new SettingsLoadSuspendLambda(this, null)
+       ), com.bumptech.glide.d_2.F(this));
+       FlowCollector.launchIn(FlowCollector.onEach(
+               getViewModel().eventsFlow,
+            new SettingsEventsLambda(this, null)
+       ), com.bumptech.glide.d_2.F(this));
+       FlowCollector.launchIn(FlowCollector.onEach(
+               getViewModel().dialogFlow,
+              new SettingsDialogSuspendLambda(this, null)
+       ), com.bumptech.glide.d_2.F(this));
+
+       FlowCollector.launchIn(FlowCollector.onEach(
+               getViewModel().statusFlow,
+               new SettingsStatusLambda(this, null)
+       ), com.bumptech.glide.d_2.F(this));
+   }
+
+   @Override
+   public final void M() {
+      // Only ads are released here; the binding delegate clears the binding itself, unlike the
+      // screen that nulls its field by hand.
+      this.G = true;
+      this.bannerHelper.destroyAds();
+   }
+
+   @Override
+   public final void Q() {
+      this.G = true;
+      this.bannerHelper.pauseBanners();
+   }
+
+   @Override
+   public final void R() {
+      this.G = true;
+      this.bannerHelper.resumeBanners();
+   }
+
+   @Override
+   public final void V(View view) {
+      j_2.f(view, "view");
+      FragmentSettingBinding binding = getBinding();
+      ItemRowBinding moreItem = binding.moreItem;
+      j_2.c(moreItem);
+      // The row titles are set in code because the included rows share one layout; icons are set
+      // the same way a few lines below.
+      String moreTitle = x(2132017529);
+      moreItem.title.setText(moreTitle);
+      ItemRowBinding languageItem = binding.languageItem;
+      j_2.c(languageItem);
+      String languageTitle = x(2132017535);
+      languageItem.title.setText(languageTitle);
+      ItemRowBinding policyItem = binding.policyItem;
+      j_2.c(policyItem);
+      String policyTitle = x(2132017558);
+      policyItem.title.setText(policyTitle);
+      binding.moreItem.icon.setImageResource(2131233947);
+      languageItem.icon.setImageResource(2131233948);
+      policyItem.icon.setImageResource(2131233958);
+      // The second argument chooses which action the shared listener runs, 0 through 6, one per
+      // control; each value must stay unique.
+      getBinding().backButton.setOnClickListener(new SettingClickListener( this, 0));
+      getBinding().moreItem.root.setOnClickListener(new SettingClickListener( this, 1));
+      ItemRowBinding policyItem2 = getBinding().policyItem;
+      j_2.c(policyItem2);
+      policyItem2.root.setOnClickListener(new SettingClickListener( this, 2));
+      ItemRowBinding languageItem2 = getBinding().languageItem;
+      j_2.c(languageItem2);
+      languageItem2.root.setOnClickListener(new SettingClickListener( this, 3));
+      getBinding().rateItem.root.setOnClickListener(new SettingClickListener( this, 4));
+      getBinding().shareButton.setOnClickListener(new SettingClickListener( this, 5));
+      getBinding().feedbackButton.setOnClickListener(new SettingClickListener( this, 6));
+
+
+      AdSize topAdSize = getAdSize();
+      FrameLayout frameLayout = getBinding().bannerTop;
+      j_2.e(frameLayout, "bannerTop");
+      loadTopBanner(topAdSize, frameLayout, Y(), ActionKeys.settingsTopBannerId, ActionKeys.bannerStyle, ActionKeys.bgColorBanner, ActionKeys.actionButtonColor);
+
+      // Each banner gets its own size from the same bottom-container width, so both come out
+      // equal.
+      AdSize bottomAdSize = getAdSize();
+      FrameLayout frameLayout2 = getBinding().bannerBottom;
+      j_2.e(frameLayout2, "bannerBottom");
+      loadBottomBanner(bottomAdSize, frameLayout2, Y(), ActionKeys.settingsBottomBannerId, ActionKeys.bannerStyle, ActionKeys.bgColorBanner, ActionKeys.actionButtonColor);
+
+   }
+
+    public final AdSize getAdSize() {
+      Display defaultDisplay =Y().getWindowManager().getDefaultDisplay();
+      DisplayMetrics metrics = e_2.c(defaultDisplay);
+      float density = metrics.density;
+      float width =getBinding().bannerBottom.getWidth();
+      // Before layout the container width is 0, so the screen width is used; e.g. 1080 px at
+      // density 3.0 requests a 360 dp ad.
+      if (width == 0.0f) {
+         width = metrics.widthPixels;
+      }
+      return AdSize.forWidth(Z(), (int) ((width / density)));
+    }
+   public final void loadBottomBanner(AdSize adSize, FrameLayout frameLayout, Activity activity, int i, int i2, String bgColorBanner, String actionButtonColor) {
+      j_2.f(bgColorBanner, "bgColorBanner");
+      j_2.f(actionButtonColor, "actionButtonColor");
+      this.bannerHelper.showPrimaryBanner(adSize, frameLayout, activity, i, i2, bgColorBanner, actionButtonColor);
+   }
+
+    public final void loadTopBanner(AdSize adSize, FrameLayout frameLayout, Activity activity, int i, int i2, String bgColorBanner, String actionButtonColor) {
+      j_2.f(bgColorBanner, "bgColorBanner");
+      j_2.f(actionButtonColor, "actionButtonColor");
+      this.bannerHelper.showSecondaryBanner(adSize, frameLayout, activity, i, i2, bgColorBanner, actionButtonColor);
+   }
+}

@@ -1,0 +1,28 @@
+package functional;
+
+import runtime.Unit;
+import functions.Consumer;
+import lambdas.LambdaBase;
+
+import com.google.android.gms.internal.play_billing.j_2;
+
+import binding.ViewBindingBase;
+
+public final class UnitFunction extends LambdaBase implements Consumer {
+    /**
+     * One shared instance, constructed with 1.
+     */
+    public static final UnitFunction INSTANCE = new UnitFunction(1);
+
+    public UnitFunction(int i) {
+        super(i);
+    }
+
+    @Override // functions.Consumer
+    public final Object apply(Object obj) {
+        j_2.f((ViewBindingBase) obj, "$noName_0");
+        // The argument is cast to ViewBindingBase, so any other type throws. The method always
+        // returns Unit.INSTANCE.
+        return Unit.INSTANCE;
+    }
+}

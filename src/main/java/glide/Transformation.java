@@ -1,0 +1,15 @@
+package glide;
+
+import resource.Resource;
+
+/**
+ * Extends Key, so every transformation also feeds the cache key digest.
+ */
+public interface Transformation extends Key {
+
+  Resource transform(
+      com.bumptech.glide.f_2 context,
+      Resource resource,
+      int outWidth,
+      int outHeight);
+}

@@ -1,0 +1,68 @@
+package ui.background;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.measurement.Preconditions;
+import com.google.android.gms.internal.play_billing.j_2;
+import app.kotlin.context.Continuation2;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import properties.KProperty;
+
+import java.util.List;
+
+/**
+ * Rebuilds the color list adapter whenever the color list flow emits.
+ */
+public final class ColorListCoroutine extends SuspendLambda implements Function2 {
+    public Object items;
+    public final BackgroundToolFragment fragment;
+
+    public ColorListCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.fragment = backgroundToolFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ColorListCoroutine) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        ColorListCoroutine coroutine = new ColorListCoroutine(this.fragment, continuation2);
+        // The emitted list is kept on the fresh instance so that invokeSuspend reads it.
+        coroutine.items = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions.throwOnFailure(obj);
+        List list = (List) this.items;
+        // A null emission is skipped and leaves the current adapter in place.
+        if (list != null) {
+            KProperty[] kPropertyArr = BackgroundToolFragment.propertyRefs;
+            BackgroundToolFragment backgroundToolFragment = this.fragment;
+            backgroundToolFragment.Z();
+            // Orientation 0 makes the list horizontal.
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+            backgroundToolFragment.getBinding().colorPanel.colorList.setLayoutManager(linearLayoutManager);
+            // Index 2 sends clicks to the background color setter.
+            ItemSelectAction itemSelectAction = new ItemSelectAction(backgroundToolFragment, 2);
+            // Kind 0 binds color swatches, which matches the ColorItem items.
+            backgroundToolFragment.colorAdapter = new SwatchAdapter(list, itemSelectAction, 0);
+            RecyclerView recyclerView = this.fragment.getBinding().colorPanel.colorList;
+            SwatchAdapter swatchAdapter = this.fragment.colorAdapter;
+            if (swatchAdapter != null) {
+                recyclerView.setAdapter(swatchAdapter);
+            } else {
+                j_2.d0("colorAdapter");
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package ui.background;
+
+import app.measurement.Preconditions;
+import app.kotlin.context.Continuation2;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import properties.KProperty;
+import scopes.ViewModelScopeKt;
+import app.presenter.coroutines.HostStateCollector;
+import app.presenter.coroutines.ResourceProvider;
+
+/**
+ * Runs on each throttled click of the color tab, handing the work to the tool view model.
+ */
+public final class ColorSelectCoroutine extends SuspendLambda implements Function2 {
+    public final BackgroundToolFragment fragment;
+
+    public ColorSelectCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.fragment = backgroundToolFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ColorSelectCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new ColorSelectCoroutine(this.fragment, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure delivered on resume before any work is done.
+        Preconditions.throwOnFailure(obj);
+        KProperty[] kPropertyArr = BackgroundToolFragment.propertyRefs;
+        ResourceProvider host = this.fragment.getToolViewModel();
+        // The collector is launched in the view model's scope rather than the fragment's, so it is
+        // not tied to the click stream's lifetime.
+        com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(host), null, 0, new HostStateCollector(host, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package ui.background;
+
+import app.measurement.Preconditions;
+import app.kotlin.context.Continuation2;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import properties.KProperty;
+
+/**
+ * Runs on each throttled cross click; it does the same refresh as the tick button.
+ */
+public final class CrossClickCoroutine extends SuspendLambda implements Function2 {
+    public final BackgroundToolFragment fragment;
+
+    public CrossClickCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.fragment = backgroundToolFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CrossClickCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new CrossClickCoroutine(this.fragment, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure delivered on resume before the refresh.
+        Preconditions.throwOnFailure(obj);
+        KProperty[] kPropertyArr = BackgroundToolFragment.propertyRefs;
+        this.fragment.getCollageViewModel().refresh();
+        return Unit.INSTANCE;
+    }
+}
