@@ -2,7 +2,7 @@ package ailoading;
 
 import app.measurement.Preconditions;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import hiltfix.ContextChecks;
  * Base for the loading fragment. It wraps the fragment context, builds the generated component
  * lazily and injects once on attach.
  */
-public abstract class HiltLoadingFragment extends Fragment implements ComponentManagerOwner {
+public abstract class HiltLoadingFragment extends Fragment implements GeneratedComponentManagerHolder {
    public ViewComponentManager.FragmentContextWrapper componentManager;
    public boolean hasBaseContext;
    public volatile FragmentComponentManager lazyComponentManager;

@@ -1,14 +1,14 @@
 package functional;
 
-import runtime.Unit;
-import functions.Consumer;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
 import binding.ViewBindingBase;
 
-public final class UnitFunction extends LambdaBase implements Consumer {
+public final class UnitFunction extends Lambda implements Function1 {
     /**
      * One shared instance, constructed with 1.
      */
@@ -18,7 +18,7 @@ public final class UnitFunction extends LambdaBase implements Consumer {
         super(i);
     }
 
-    @Override // functions.Consumer
+    @Override // kotlin.jvm.functions.Function1
     public final Object apply(Object obj) {
         j_2.f((ViewBindingBase) obj, "$noName_0");
         // The argument is cast to ViewBindingBase, so any other type throws. The method always

@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.view.InputEvent;
 
 import api.ViewModelScopeKt;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutine.CancellableContinuation;
 import executor.MeasurementCallback;
 import intrinsics.CoroutineSingletons;

@@ -20,8 +20,8 @@ import lists.TextItemAdapter;
 import selection.SelectableAdapter;
 import selection.SelectableViewHolder;
 
-import functions.Callback;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -59,7 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
         final Object receiver = this.receiver;
         switch (kind) {
             case 0:
-                final Callback onDiscardClick = (Callback) receiver;
+                final Function1 onDiscardClick = (Function1) receiver;
                 final ConfirmDialog dialog = (ConfirmDialog) argument;
                 j_2.f(onDiscardClick, "$onDiscardClick");
                 j_2.f(dialog, "this$0");
@@ -152,7 +152,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 8:
                 final TaskScope scope = (TaskScope) receiver;
-                final ValueCallback emitter = (ValueCallback) argument;
+                final Function1 emitter = (Function1) argument;
                 j_2.f(scope, "$scope");
                 j_2.f(emitter, "$emitter");
                 // A null task means the scope's context has no task, and the signal is still

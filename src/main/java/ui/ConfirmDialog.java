@@ -2,7 +2,7 @@ package ui;
 
 import databinding.ConfirmDialogBinding;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.widget.Button;
@@ -18,7 +18,7 @@ public final class ConfirmDialog extends CenteredDialog {
         defaultIndex = 0;
     }
 
-    public ConfirmDialog(Context context, ConfirmDialogBinding binding, Callback onDiscardClick) {
+    public ConfirmDialog(Context context, ConfirmDialogBinding binding, Function1 onDiscardClick) {
         super(context, binding.root);
         // The dialog cannot be closed with back or an outside tap, so only the buttons close it.
         setCancelable(false);

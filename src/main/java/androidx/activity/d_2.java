@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.K_2;
 
@@ -35,7 +35,7 @@ import config.ActionKeys;
 import drag.DragHelper;
 import endicon.ClearTextIconDelegate;
 import endicon.DropdownIconDelegate;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jobs.JobRunner;
 import messaging.IntentRequest;
 import messaging.MessagingTask;
@@ -177,7 +177,7 @@ public final class d_2 implements Runnable{
                 g0_2.a(4, transitioningViews);
                 break;
             case 8: {
-                E_2 this2 = (E_2) this.c;
+                Fragment this2 = (Fragment) this.c;
                 this2.S.h.b(this2.f);
                 this2.f = null;
                 break;
@@ -199,7 +199,7 @@ public final class d_2 implements Runnable{
             }
 
             case 10:
-                by.kirich1409.viewbindingdelegate.d_2 thiZ = ((by.kirich1409.viewbindingdelegate.d_2) this.c);
+                by.kirich1409.viewbindingdelegate.ViewBindingProperty thiZ = ((by.kirich1409.viewbindingdelegate.ViewBindingProperty) this.c);
                 com.google.android.gms.internal.play_billing.j_2.f(thiZ, "this$0");
                 thiZ.b();
                 break;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.Z_2;
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
 
 import app.ads.binding.FragmentAdjustToolBinding;
 
@@ -15,7 +15,7 @@ import collections.ListFactory;
 import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import common.FloatPair;
+import kotlin.Pair;
 import common.LazyViewHolder;
 
 import app.ads.controller.ViewModelOwnerSupplier;
@@ -36,9 +36,9 @@ import app.photoeditor.FragmentLookup;
 
 import app.preferences.LazySupplier;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.Reflection;
 
 import scope.ViewModelScopeKt;
@@ -53,7 +53,7 @@ import viewmodel.ViewUtils;
  * Screen for brightness, contrast, highlight, saturation and vignette. It holds two view models:
  * one for the selected tool and one for the shared editor state.
  */
-public final class AdjustFragment extends E_2 {
+public final class AdjustFragment extends Fragment {
     /**
      * Slot 0 is the binding property; getBinding passes it to the view binding delegate.
      */
@@ -63,12 +63,12 @@ public final class AdjustFragment extends E_2 {
      */
     public List listOfViews;
     public ToolState selectedTool;
-    public final Z_2 adjustViewModel$delegate;
-    public final Z_2 editorViewModel$delegate;
-    public final by.kirich1409.viewbindingdelegate.d_2 bindingDelegate;
+    public final Lazy adjustViewModel$delegate;
+    public final Lazy editorViewModel$delegate;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate;
 
     static {
-        PropertyReference propertyReference = new PropertyReference(AdjustFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAdjustToolBinding;");
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(AdjustFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAdjustToolBinding;");
         Reflection.instance.getClass();
         delegatedProperties = new KProperty[]{propertyReference};
     }
@@ -97,7 +97,7 @@ public final class AdjustFragment extends E_2 {
 
     // Colors the icon and label of the tool whose label matches the given pair with the selected color,
     // all other tools with the default color.
-    public final void highlightTool(FloatPair floatPair) {
+    public final void highlightTool(Pair floatPair) {
         // A null list means the view was not set up yet; this fails with the property name instead
         // of a bare NullPointerException.
         List list = this.listOfViews;
@@ -105,7 +105,7 @@ public final class AdjustFragment extends E_2 {
             j_2.d0("listOfViews");
             throw null;
         }
-        for (FloatPair floatPair2 : (List<FloatPair>) list) {
+        for (Pair floatPair2 : (List<Pair>) list) {
             // Matching is by label text, so two tools sharing the same text would both be
             // highlighted.
             boolean matches = j_2.b(((TextView) floatPair2.second).getText(), ((TextView) floatPair.second).getText());
@@ -147,7 +147,7 @@ public final class AdjustFragment extends E_2 {
         getBinding().highlightLabel.setText(x(2132017369));
         // Must be filled before the state collector starts, because its first emission calls
         // highlightTool.
-        this.listOfViews = ListFactory.listOf(new FloatPair[]{new FloatPair(getBinding().brightnessIcon, getBinding().brightnessLabel), new FloatPair(getBinding().contrastIcon, getBinding().contrastLabel), new FloatPair(getBinding().saturationIcon, getBinding().saturationLabel), new FloatPair(getBinding().vignetteIcon, getBinding().vignetteLabel), new FloatPair(getBinding().highlightIcon, getBinding().highlightLabel)});
+        this.listOfViews = ListFactory.listOf(new Pair[]{new Pair(getBinding().brightnessIcon, getBinding().brightnessLabel), new Pair(getBinding().contrastIcon, getBinding().contrastLabel), new Pair(getBinding().saturationIcon, getBinding().saturationLabel), new Pair(getBinding().vignetteIcon, getBinding().vignetteLabel), new Pair(getBinding().highlightIcon, getBinding().highlightLabel)});
         // Collection is tied to the scope given as the second argument, so updates stop with that
         // scope.
         FlowCollector.launchIn(FlowCollector.onEach(getAdjustViewModel().state, new AdjustStateCollector(this, null)), com.bumptech.glide.d_2.F(this));

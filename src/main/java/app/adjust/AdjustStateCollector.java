@@ -2,16 +2,16 @@ package app.adjust;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
-import common.FloatPair;
-import common.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.measurement.Preconditions;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs once for each state emitted by the adjust view model. It records the selected tool and
@@ -57,25 +57,25 @@ public final class AdjustStateCollector extends SuspendLambda implements Functio
         // Tools are compared against the shared AdjustTool instances. A state matching none of
         // them changes selectedTool but leaves the slider untouched.
         if (j_2.b(toolState, AdjustTool.brightness)) {
-            adjustFragment.highlightTool(new FloatPair(adjustFragment.getBinding().brightnessIcon, adjustFragment.getBinding().brightnessLabel));
+            adjustFragment.highlightTool(new Pair(adjustFragment.getBinding().brightnessIcon, adjustFragment.getBinding().brightnessLabel));
             // The slider and label read the editor view model's values, not the emitted state, so
             // both show the last stored value for this tool.
             adjustFragment.getBinding().progressBar.setProgress(adjustFragment.getEditorViewModel().toolState.brightnessValue);
             adjustFragment.getBinding().progressValue.setText(String.valueOf(adjustFragment.getEditorViewModel().toolState.brightnessValue));
         } else if (j_2.b(toolState, AdjustTool.contrast)) {
-            adjustFragment.highlightTool(new FloatPair(adjustFragment.getBinding().contrastIcon, adjustFragment.getBinding().contrastLabel));
+            adjustFragment.highlightTool(new Pair(adjustFragment.getBinding().contrastIcon, adjustFragment.getBinding().contrastLabel));
             adjustFragment.getBinding().progressBar.setProgress(adjustFragment.getEditorViewModel().toolState.contrastValue);
             adjustFragment.getBinding().progressValue.setText(String.valueOf(adjustFragment.getEditorViewModel().toolState.contrastValue));
         } else if (j_2.b(toolState, AdjustTool.highlight)) {
-            adjustFragment.highlightTool(new FloatPair(adjustFragment.getBinding().highlightIcon, adjustFragment.getBinding().highlightLabel));
+            adjustFragment.highlightTool(new Pair(adjustFragment.getBinding().highlightIcon, adjustFragment.getBinding().highlightLabel));
             adjustFragment.getBinding().progressBar.setProgress(adjustFragment.getEditorViewModel().toolState.highlightValue);
             adjustFragment.getBinding().progressValue.setText(String.valueOf(adjustFragment.getEditorViewModel().toolState.highlightValue));
         } else if (j_2.b(toolState, AdjustTool.saturation)) {
-            adjustFragment.highlightTool(new FloatPair(adjustFragment.getBinding().saturationIcon, adjustFragment.getBinding().saturationLabel));
+            adjustFragment.highlightTool(new Pair(adjustFragment.getBinding().saturationIcon, adjustFragment.getBinding().saturationLabel));
             adjustFragment.getBinding().progressBar.setProgress(adjustFragment.getEditorViewModel().toolState.saturationValue);
             adjustFragment.getBinding().progressValue.setText(String.valueOf(adjustFragment.getEditorViewModel().toolState.saturationValue));
         } else if (j_2.b(toolState, AdjustTool.vignette)) {
-            adjustFragment.highlightTool(new FloatPair(adjustFragment.getBinding().vignetteIcon, adjustFragment.getBinding().vignetteLabel));
+            adjustFragment.highlightTool(new Pair(adjustFragment.getBinding().vignetteIcon, adjustFragment.getBinding().vignetteLabel));
             // Vignette's field is named differently from the others but plays the same role.
             adjustFragment.getBinding().progressBar.setProgress(adjustFragment.getEditorViewModel().toolState.vignette);
             adjustFragment.getBinding().progressValue.setText(String.valueOf(adjustFragment.getEditorViewModel().toolState.vignette));

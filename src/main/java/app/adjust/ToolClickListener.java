@@ -14,7 +14,7 @@ import exporter.Exporter;
 
 import app.photoeditor.ApplyAdjustmentsAction;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import scope.ViewModelScopeKt;
 

@@ -29,7 +29,7 @@ import app.selectimage.SelectImagesEntryPoint;
 import app.settings.SettingsEntryPoint;
 import app.splash.SplashEntryPoint;
 import components.FragmentLevelComponent;
-import generated.GeneratedMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Activity component serving injection for every listed screen and fragment entry point.
@@ -44,7 +44,7 @@ public final class ActivityCImpl implements FramesEntryPoint, PribeVanEntryPoint
         SelectLanguageEntryPoint, SettingsEntryPoint,
         SelectImagesEntryPoint, ImageAlbumEntryPoint, SplashEntryPoint,
         StickerToolEntryPoint, StickerPickerEntryPoint, ResultEntryPoint,
-        FragmentLevelComponent, GeneratedMarker {
+        FragmentLevelComponent, GeneratedComponent {
 
     /**
      * The singleton component shared by every activity.

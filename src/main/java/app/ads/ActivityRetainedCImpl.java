@@ -1,25 +1,25 @@
 package app.ads;
 
 import app.di.ScopedSingletonProvider;
-import generated.GeneratedMarker;
-import providers.InstanceProvider;
+import dagger.hilt.internal.GeneratedComponent;
+import javax.inject.Provider;
 import retained.RetainedComponentContract;
 
 /**
  * Activity-retained component that owns the cached saved-state holder provider.
  */
 public final class ActivityRetainedCImpl implements RetainedComponentContract,
-        dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, GeneratedMarker {
+        dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, GeneratedComponent {
 
     public final ActivityRetainedCImpl self = this;
 
     public final SingletonCImpl singletonCImpl;
 
-    public final InstanceProvider lazyProvider;
+    public final Provider lazyProvider;
 
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
         this.singletonCImpl = singletonCImpl;
-        InstanceProvider savedStateHandleHolderProvider = new SavedStateHandleHolderProvider();
+        Provider savedStateHandleHolderProvider = new SavedStateHandleHolderProvider();
         Object uninitialized = ScopedSingletonProvider.UNINITIALIZED;
         // wrap the provider so that it hands out a single cached instance
         if (savedStateHandleHolderProvider instanceof ScopedSingletonProvider) {

@@ -1,13 +1,13 @@
 package app.ads;
 
 import callable.Action;
-import lambda.LambdaBase;
-import lang.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps a completion listener so it can be passed as a no-argument action.
  */
-public final class AdCallbackAction extends LambdaBase implements Action {
+public final class AdCallbackAction extends Lambda implements Action {
     public final int index;
     public final AdCompletionListener owner;
 
@@ -41,22 +41,22 @@ public final class AdCallbackAction extends LambdaBase implements Action {
         switch (this.index) {
             case 0:
                 dispatch();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 dispatch();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 dispatch();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 dispatch();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 dispatch();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 dispatch();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

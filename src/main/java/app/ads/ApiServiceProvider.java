@@ -1,12 +1,12 @@
 package app.ads;
 
 import navigation.Navigator;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Every call makes a new Navigator; the singleton wrapper reuses it.
  */
-public final class ApiServiceProvider implements InstanceProvider {
+public final class ApiServiceProvider implements Provider {
     @Override
     public final Object get() {
         return new Navigator();

@@ -1,12 +1,12 @@
 package app.ads;
 
 import components.RetainedStateHolder;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each call builds a new holder; caching is up to the wrapper.
  */
-public final class SavedStateHandleHolderProvider implements InstanceProvider {
+public final class SavedStateHandleHolderProvider implements Provider {
 
     @Override
     public final Object get() {

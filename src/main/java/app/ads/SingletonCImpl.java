@@ -1,27 +1,27 @@
 package app.ads;
 
 import app.di.ScopedSingletonProvider;
-import generated.GeneratedMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import modules.AppContextModule;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import singleton.SingletonComponentContract;
 
 /**
  * Application-wide component; its provider gives one Navigator to all view models.
  */
 public final class SingletonCImpl implements ApplicationInjector, SingletonComponentContract,
-        dagger.hilt.android.internal.managers.d_2, GeneratedMarker {
+        dagger.hilt.android.internal.managers.d_2, GeneratedComponent {
 
     public final SingletonCImpl self = this;
 
     public final AppContextModule applicationContextModule;
 
-    public final InstanceProvider providerFactory;
+    public final Provider providerFactory;
 
     public SingletonCImpl(AppContextModule appContextModule) {
         this.applicationContextModule = appContextModule;
         // The instanceof test never passes for a fresh provider, so the wrap below always happens.
-        InstanceProvider apiServiceProvider = new ApiServiceProvider();
+        Provider apiServiceProvider = new ApiServiceProvider();
         Object uninitialized = ScopedSingletonProvider.UNINITIALIZED;
         // wrap the provider so that it hands out a single cached instance
         if (apiServiceProvider instanceof ScopedSingletonProvider) {

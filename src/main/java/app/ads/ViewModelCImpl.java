@@ -1,12 +1,12 @@
 package app.ads;
 
 import components.ViewModelLevelComponent;
-import generated.GeneratedMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds one provider per view model, all sharing the same singleton component.
  */
-public final class ViewModelCImpl implements ViewModelLevelComponent, GeneratedMarker {
+public final class ViewModelCImpl implements ViewModelLevelComponent, GeneratedComponent {
     public final ViewModelSwitchingProvider pribeVanProvider;
     public final ViewModelSwitchingProvider applyFramesProvider;
     public final ViewModelSwitchingProvider collageMakerProvider;

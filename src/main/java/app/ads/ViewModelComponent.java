@@ -7,13 +7,13 @@ import collections.KeySet;
 import components.ActivityLevelComponent;
 import entrypoints.ActivityEntryPoint;
 import factories.ViewModelFactoryBundle;
-import generated.GeneratedMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * View-model level component linking the singleton and retained components.
  */
 public final class ViewModelComponent implements ActivityEntryPoint, ActivityLevelComponent,
-        dagger.hilt.android.internal.managers.h_2, GeneratedMarker {
+        dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
 
     /**
      * Self-reference so child builders can reach this instance.

@@ -21,12 +21,12 @@ import com.example.photocollagemakerandphotoeditro.presenter.SplashViewModelImp;
 import com.example.photocollagemakerandphotoeditro.presenter.StickerToolViewModelImp;
 
 import navigation.Navigator;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * One provider class for all view models, selected by id.
  */
-public final class ViewModelSwitchingProvider implements InstanceProvider {
+public final class ViewModelSwitchingProvider implements Provider {
     public final SingletonCImpl singletonCImpl;
     /**
      * Valid ids are 0 to 16 and must match the order in ViewModelCImpl; any other id throws

@@ -36,7 +36,7 @@ import com.google.android.gms.internal.ads.xv;
 
 import dynamite.ModuleLoader;
 
-import flows.FlowEmitter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.FlowFactory;
 
 import futures.PendingResult;
@@ -82,11 +82,11 @@ public abstract class AdsUtils {
     /**
      * Both flow factories pass identical arguments.
      */
-    public static FlowEmitter createEventFlow() {
+    public static MutableStateFlow createEventFlow() {
         return FlowFactory.create(1, OverflowPolicy.DROP_OLDEST, 2);
     }
 
-    public static FlowEmitter createMessageFlow() {
+    public static MutableStateFlow createMessageFlow() {
         return FlowFactory.create(1, OverflowPolicy.DROP_OLDEST, 2);
     }
 

@@ -16,7 +16,7 @@ import app.kotlin.LazyViewHolder;
 import app.kotlin.jvm.PropertyReference1Impl;
 import app.kotlin.jvm.Reflection;
 
-import app.kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.photoeditor.FragmentLookup;
 
@@ -41,7 +41,7 @@ import com.google.android.gms.internal.play_billing.j_2;
  * collector here applies the matching size.
  */
 public final class AspectRatioFragment extends Fragment {
-    public final by.kirich1409.viewbindingdelegate.d_2 binding;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding;
     public final ViewModelLazy photoEditorViewModel;
     public final ViewModelLazy sharedViewModel;
     public static final KProperty[] $$delegatedProperties;

@@ -1,12 +1,12 @@
 package app.aspect;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
-import app.kotlin.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.kotlin.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.measurement.Preconditions;
 

@@ -88,7 +88,7 @@ import app.inject.BoundInstance;
 import app.inject.CachedProviders;
 import app.inject.CompositeProvider;
 import app.inject.DelegateProvider;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.inject.ParentComponent;
 import app.inject.Provider;
 
@@ -300,7 +300,7 @@ public final class MultiRoleHolder implements ClassHandler, ResourceCallbacks, e
         if (instance == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        InstanceProvider instanceProvider = new InstanceProvider(instance);
+        Provider instanceProvider = new Provider(instance);
         component.instanceProvider = instanceProvider;
         DelegateProvider delegateProvider = new DelegateProvider();
         component.delegateProvider = delegateProvider;

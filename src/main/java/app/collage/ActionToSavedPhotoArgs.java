@@ -3,7 +3,7 @@ package app.collage;
 import android.os.Bundle;
 
 import app.hashing.NavArgsHash;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 

@@ -12,10 +12,10 @@ import app.gesture.CollageFrameImageView;
 import app.collage.drag.PhotoGroup;
 import app.drawable.DrawableLoader;
 import app.drawable.DrawableLoaderContext;
-import app.kotlin.Unit;
-import app.kotlin.context.Continuation2;
-import app.kotlin.coroutines.SuspendLambda;
-import app.kotlin.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.measurement.Preconditions;
 import app.presenter.coroutines.CollageMakerIndexEmitter;
 import app.viewmodel.ViewModelScopeKt;
@@ -35,13 +35,13 @@ public final class BackgroundBitmapCoroutine extends SuspendLambda implements Fu
    public Object value;
    public final CollageMakerScreen screen;
 
-   public BackgroundBitmapCoroutine(CollageMakerScreen screen,Continuation2 completion) {
+   public BackgroundBitmapCoroutine(CollageMakerScreen screen,Continuation completion) {
       super(2, completion);
       this.screen = screen;
    }
 
    @Override
-   public final Continuation2 create(Object value,Continuation2 completion) {
+   public final Continuation create(Object value,Continuation completion) {
       BackgroundBitmapCoroutine coroutine = new BackgroundBitmapCoroutine(this.screen, completion);
       coroutine.value = value;
       return coroutine;
@@ -49,7 +49,7 @@ public final class BackgroundBitmapCoroutine extends SuspendLambda implements Fu
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((BackgroundBitmapCoroutine)this.create(value, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((BackgroundBitmapCoroutine)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

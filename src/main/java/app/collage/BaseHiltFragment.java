@@ -7,14 +7,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.c0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.photocollagemakerandphotoeditro.ui.collagemaker.CollageMakerScreen;
 
 import app.hilt.ContextChecks;
 
-import app.hilt.components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.i_2;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.i_2;
  * Hilt base for the collage screen; injection runs once, from whichever attach callback comes
  * first.
  */
-public abstract class BaseHiltFragment extends E_2 implements ComponentManagerOwner {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -105,7 +105,7 @@ public abstract class BaseHiltFragment extends E_2 implements ComponentManagerOw
     }
 
     @Override
-    public final c0_2 f() {
+    public final ViewModelProvider.Factory f() {
         return com.bumptech.glide.d_2.E(this, super.f());
     }
 

@@ -2,10 +2,10 @@ package app.collage;
 
 import android.graphics.Bitmap;
 
-import app.kotlin.Unit;
-import app.kotlin.context.Continuation2;
-import app.kotlin.coroutines.SuspendLambda;
-import app.kotlin.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.measurement.Preconditions;
 
 import com.example.photocollagemakerandphotoeditro.ui.collagemaker.CollageMakerScreen;
@@ -18,13 +18,13 @@ public final class BlurCoroutine extends SuspendLambda implements Function2 {
    public int blurRadius;
    public final CollageMakerScreen screen;
 
-   public BlurCoroutine(CollageMakerScreen screen, Continuation2 completion) {
+   public BlurCoroutine(CollageMakerScreen screen, Continuation completion) {
       super(2, completion);
       this.screen = screen;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       BlurCoroutine coroutine = new BlurCoroutine(this.screen, completion);
       coroutine.blurRadius = ((Number)value).intValue();
       return coroutine;
@@ -33,7 +33,7 @@ public final class BlurCoroutine extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object value, Object completion) {
       int radius = ((Number)value).intValue();
-      return ((BlurCoroutine)this.create(radius, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((BlurCoroutine)this.create(radius, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

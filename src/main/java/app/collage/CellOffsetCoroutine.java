@@ -3,10 +3,10 @@ package app.collage;
 import app.gesture.CollageFrameImageView;
 import app.collage.drag.PhotoGroup;
 import app.kotlin.FloatPair;
-import app.kotlin.Unit;
-import app.kotlin.context.Continuation2;
-import app.kotlin.coroutines.SuspendLambda;
-import app.kotlin.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.measurement.Preconditions;
 
 import com.example.photocollagemakerandphotoeditro.ui.collagemaker.CollageMakerScreen;
@@ -22,13 +22,13 @@ public final class CellOffsetCoroutine extends SuspendLambda implements Function
    public Object value;
    public final CollageMakerScreen screen;
 
-   public CellOffsetCoroutine(CollageMakerScreen screen, Continuation2 completion) {
+   public CellOffsetCoroutine(CollageMakerScreen screen, Continuation completion) {
       super(2, completion);
       this.screen = screen;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       CellOffsetCoroutine cellOffsetCoroutine = new CellOffsetCoroutine(this.screen, completion);
       // The received pair is kept on the new instance because invokeSuspend reads it from this
       // field, not from its argument.
@@ -38,7 +38,7 @@ public final class CellOffsetCoroutine extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((CellOffsetCoroutine)this.create((FloatPair)value, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((CellOffsetCoroutine)this.create((FloatPair)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -15,11 +15,11 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import ui.background.ColorItem;
 
-import app.kotlin.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 
 import app.lifecycle.ViewModelScopeKt;
 
@@ -27,8 +27,8 @@ import app.lifecycle.ViewModelScopeKt;
  * One lambda class with two jobs: type 0 applies a picked color, any other type passes a picked
  * image uri to the view model.
  */
-public final class CollageResultLambda extends LambdaBase
-        implements Consumer {
+public final class CollageResultLambda extends Lambda
+        implements Function1 {
     public final int type;
     public final CollageMakerScreen screen;
 

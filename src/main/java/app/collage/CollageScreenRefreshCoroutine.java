@@ -1,9 +1,9 @@
 package app.collage;
 
-import app.kotlin.Unit;
-import app.kotlin.context.Continuation2;
-import app.kotlin.coroutines.SuspendLambda;
-import app.kotlin.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.measurement.Preconditions;
 
 import com.example.photocollagemakerandphotoeditro.ui.collagemaker.CollageMakerScreen;
@@ -15,13 +15,13 @@ import com.example.photocollagemakerandphotoeditro.ui.collagemaker.CollageMakerS
 public final class CollageScreenRefreshCoroutine extends SuspendLambda implements Function2 {
     public final CollageMakerScreen screen;
 
-    public CollageScreenRefreshCoroutine(CollageMakerScreen screen, Continuation2 completion) {
+    public CollageScreenRefreshCoroutine(CollageMakerScreen screen, Continuation completion) {
         super(2, completion);
         this.screen = screen;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CollageScreenRefreshCoroutine(this.screen, completion);
     }
 
@@ -29,7 +29,7 @@ public final class CollageScreenRefreshCoroutine extends SuspendLambda implement
     public final Object invoke(Object value, Object completion) {
         // Each invocation builds a fresh instance through create, so one instance is never resumed
         // twice.
-        return ((CollageScreenRefreshCoroutine) this.create((Unit) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CollageScreenRefreshCoroutine) this.create((Unit) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

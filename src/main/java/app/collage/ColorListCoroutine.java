@@ -3,10 +3,10 @@ package app.collage;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.kotlin.Unit;
-import app.kotlin.context.Continuation2;
-import app.kotlin.coroutines.SuspendLambda;
-import app.kotlin.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.measurement.Preconditions;
 import ui.background.SwatchAdapter;
 
@@ -23,13 +23,13 @@ public final class ColorListCoroutine extends SuspendLambda implements Function2
    public Object value;
    public final CollageMakerScreen screen;
 
-   public ColorListCoroutine(CollageMakerScreen screen,Continuation2 completion) {
+   public ColorListCoroutine(CollageMakerScreen screen,Continuation completion) {
       super(2, completion);
       this.screen = screen;
    }
 
    @Override
-   public final Continuation2 create(Object value,Continuation2 completion) {
+   public final Continuation create(Object value,Continuation completion) {
       ColorListCoroutine coroutine = new ColorListCoroutine(this.screen, completion);
       coroutine.value = value;
       return coroutine;
@@ -37,7 +37,7 @@ public final class ColorListCoroutine extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((ColorListCoroutine)this.create((List)value, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ColorListCoroutine)this.create((List)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

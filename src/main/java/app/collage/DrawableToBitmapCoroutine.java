@@ -7,10 +7,10 @@ import android.graphics.drawable.Drawable;
 
 import app.drawable.DrawableLoader;
 import app.drawable.DrawableLoaderContext;
-import app.kotlin.Unit;
-import app.kotlin.context.Continuation2;
-import app.kotlin.coroutines.SuspendLambda;
-import app.kotlin.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.measurement.Preconditions;
 import app.collage.sticker.StickerData;
 
@@ -24,13 +24,13 @@ public final class DrawableToBitmapCoroutine extends SuspendLambda implements Fu
    public Object value;
    public final CollageMakerScreen screen;
 
-   public DrawableToBitmapCoroutine(CollageMakerScreen screen, Continuation2 completion) {
+   public DrawableToBitmapCoroutine(CollageMakerScreen screen, Continuation completion) {
       super(2, completion);
       this.screen = screen;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       DrawableToBitmapCoroutine coroutine = new DrawableToBitmapCoroutine(this.screen, completion);
       coroutine.value = value;
       return coroutine;
@@ -38,7 +38,7 @@ public final class DrawableToBitmapCoroutine extends SuspendLambda implements Fu
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((DrawableToBitmapCoroutine)this.create((StickerData)value, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((DrawableToBitmapCoroutine)this.create((StickerData)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

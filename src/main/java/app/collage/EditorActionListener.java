@@ -4,14 +4,14 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.Fragment;
 
 import com.example.photocollagemakerandphotoeditro.ui.collagemaker.CollageMakerScreen;
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
-import app.kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared editor listener: type 0 serves the collage screen, any other type the photo editor, so
@@ -19,16 +19,16 @@ import app.kotlin.reflect.KProperty;
  */
 public final class EditorActionListener implements TextView.OnEditorActionListener {
     public final int type;
-    public final E_2 fragment;
+    public final Fragment fragment;
 
-    public EditorActionListener(int type, E_2 fragment) {
+    public EditorActionListener(int type, Fragment fragment) {
         this.type = type;
         this.fragment = fragment;
     }
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        E_2 host = this.fragment;
+        Fragment host = this.fragment;
         switch (type) {
             case 0:
                 CollageMakerScreen this$0 = (CollageMakerScreen) host;

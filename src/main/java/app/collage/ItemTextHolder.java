@@ -3,14 +3,14 @@ package app.collage;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
 /**
  * Recycler holder that looks up its text view once, at creation, instead of on every bind.
  */
-public final class ItemTextHolder extends o0_2 {
+public final class ItemTextHolder extends RecyclerView.ViewHolder {
    public final TextView textView;
 
    public ItemTextHolder(View view) {

@@ -9,13 +9,13 @@ import com.bumptech.glide.c_2;
 import com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewModelImp;
 import com.example.photocollagemakerandphotoeditro.ui.collagemaker.CollageMakerScreen;
 
-import app.kotlin.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 
 import app.lifecycle.ViewModelScopeKt;
 
@@ -26,19 +26,19 @@ import app.lifecycle.ViewModelScopeKt;
 public final class LoadCollageCoroutine extends SuspendLambda implements Function2 {
     public final CollageMakerScreen screen;
 
-    public LoadCollageCoroutine(CollageMakerScreen screen, Continuation2 continuation) {
+    public LoadCollageCoroutine(CollageMakerScreen screen, Continuation continuation) {
         super(2, continuation);
         this.screen = screen;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LoadCollageCoroutine(screen, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadCollageCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadCollageCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

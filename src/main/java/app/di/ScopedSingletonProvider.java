@@ -1,14 +1,14 @@
 package app.di;
 
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Lazily creates one instance from the delegate and caches it, using double-checked locking on
  * volatile fields.
  */
-public final class ScopedSingletonProvider implements InstanceProvider {
+public final class ScopedSingletonProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
-    public volatile InstanceProvider delegate;
+    public volatile Provider delegate;
     public volatile Object instance;
 
     @Override

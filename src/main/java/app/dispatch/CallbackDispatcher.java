@@ -11,7 +11,7 @@ import storage.StorageException;
 
 import callbacks.ResultCallback;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
@@ -27,9 +27,9 @@ import com.example.photocollagemakerandphotoeditro.BlurTests;
 import com.example.photocollagemakerandphotoeditro.MainActivity;
 import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SelectLanguageFragment;
 
-import windowinsets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 import windowinsets.WindowInsetsCompatImpl;
-import windowinsets.WindowInsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class CallbackDispatcher
         implements ResultCallback,
                 vb.b_2,
                 listeners.Listener,
-                WindowInsetsListener,
+                OnApplyWindowInsetsListener,
                 AppLovinSdk.SdkInitializationListener,
                 FailureListener,
                 Function {

@@ -1,7 +1,7 @@
 package app.drabemex;
 
 import app.helpers.Helpers;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

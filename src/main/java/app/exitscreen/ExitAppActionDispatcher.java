@@ -5,13 +5,13 @@ import app.presenter.coroutines.ExitAppFlagEmitter;
 import app.presenter.coroutines.ExitAppStateEmitter;
 import app.presenter.coroutines.ExitAppInitContinuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import lifecycle.ViewModelScopeKt;
 
@@ -22,7 +22,7 @@ import com.example.photocollagemakerandphotoeditro.ui.exitapp.ExitAppScreen;
  * Callback that starts one view-model job chosen by index; ExitAppNavigationTask passes 0 to 3 for
  * exit actions 1 to 4.
  */
-public final class ExitAppActionDispatcher extends LambdaBase implements Function0 {
+public final class ExitAppActionDispatcher extends Lambda implements Function0 {
    public final int index;
    public final ExitAppScreen screen;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.photocollagemakerandphotoeditro.ui.exitapp.ExitAppScreen;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Maps one integer action to one exit-screen button; any value above 4 closes every activity in

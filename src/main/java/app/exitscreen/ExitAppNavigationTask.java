@@ -2,13 +2,13 @@ package app.exitscreen;
 
 import app.measurement.Preconditions;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import config.ActionKeys;
 
@@ -21,13 +21,13 @@ public final class ExitAppNavigationTask extends SuspendLambda implements Functi
    public int label;
    public final ExitAppScreen screen;
 
-   public ExitAppNavigationTask(ExitAppScreen exitAppScreen, Continuation2 continuation) {
+   public ExitAppNavigationTask(ExitAppScreen exitAppScreen, Continuation continuation) {
       super(2, continuation);
       this.screen = exitAppScreen;
    }
 
    @Override
-   public final Continuation2 create(Object object, Continuation2 continuation) {
+   public final Continuation create(Object object, Continuation continuation) {
       ExitAppNavigationTask task = new ExitAppNavigationTask(this.screen, continuation);
       // The emitted number is stored in label before the body runs, so a non-Number input fails
       // with a cast error.
@@ -38,7 +38,7 @@ public final class ExitAppNavigationTask extends SuspendLambda implements Functi
    @Override
    public final Object invoke(Object input, Object completion) {
       int value = ((Number)input).intValue();
-      Continuation2 continuation = (Continuation2)completion;
+      Continuation continuation = (Continuation)completion;
       ExitAppNavigationTask task = (ExitAppNavigationTask)this.create(value, continuation);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);

@@ -2,17 +2,17 @@ package app.exitscreen;
 
 import app.measurement.Preconditions;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.presenter.coroutines.ExitAppMessageContinuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import lifecycle.ViewModelScopeKt;
 
@@ -26,20 +26,20 @@ import com.example.photocollagemakerandphotoeditro.ui.exitapp.ExitAppScreen;
 public final class ExitAppTaskOne extends SuspendLambda implements Function2 {
    public final ExitAppScreen screen;
 
-   public ExitAppTaskOne(ExitAppScreen exitAppScreen, Continuation2 continuation) {
+   public ExitAppTaskOne(ExitAppScreen exitAppScreen, Continuation continuation) {
       super(2, continuation);
       this.screen = exitAppScreen;
    }
 
    @Override
-   public final Continuation2 create(Object object, Continuation2 continuation) {
+   public final Continuation create(Object object, Continuation continuation) {
       return new ExitAppTaskOne(this.screen, continuation);
    }
 
    @Override
    public final Object invoke(Object input, Object completion) {
       // A fresh copy runs per call, and the body never suspends, so Unit is returned directly.
-      ExitAppTaskOne task = (ExitAppTaskOne)this.create(input, (Continuation2)completion);
+      ExitAppTaskOne task = (ExitAppTaskOne)this.create(input, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;

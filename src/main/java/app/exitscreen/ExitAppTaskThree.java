@@ -2,17 +2,17 @@ package app.exitscreen;
 
 import app.measurement.Preconditions;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.presenter.coroutines.ExitAppEmitter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import lifecycle.ViewModelScopeKt;
 
@@ -26,20 +26,20 @@ import com.example.photocollagemakerandphotoeditro.ui.exitapp.ExitAppScreen;
 public final class ExitAppTaskThree extends SuspendLambda implements Function2 {
    public final ExitAppScreen screen;
 
-   public ExitAppTaskThree(ExitAppScreen exitAppScreen, Continuation2 continuation) {
+   public ExitAppTaskThree(ExitAppScreen exitAppScreen, Continuation continuation) {
       super(2, continuation);
       this.screen = exitAppScreen;
    }
 
    @Override
-   public final Continuation2 create(Object object, Continuation2 continuation) {
+   public final Continuation create(Object object, Continuation continuation) {
       return new ExitAppTaskThree(this.screen, continuation);
    }
 
    @Override
    public final Object invoke(Object input, Object completion) {
       // A fresh copy runs per call, and the body never suspends, so Unit is returned directly.
-      ExitAppTaskThree task = (ExitAppTaskThree)this.create(input, (Continuation2)completion);
+      ExitAppTaskThree task = (ExitAppTaskThree)this.create(input, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;

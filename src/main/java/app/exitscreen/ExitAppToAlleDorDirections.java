@@ -1,6 +1,6 @@
 package app.exitscreen;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import hashing.NavArgsHash;
 

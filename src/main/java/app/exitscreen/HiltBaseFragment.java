@@ -8,11 +8,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.photocollagemakerandphotoeditro.ui.exitapp.ExitAppScreen;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -23,7 +23,7 @@ import flags.ContextChecks;
  * Fragment base that creates its dependency component lazily and wraps its context so injection
  * can reach it.
  */
-public abstract class HiltBaseFragment extends Fragment implements ComponentManagerOwner {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
    public ViewComponentManager.FragmentContextWrapper componentManager;
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentHolder;
@@ -88,7 +88,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentMana
    }
 
    @Override
-   public final c0_2 f() {
+   public final ViewModelProvider.Factory f() {
       return com.bumptech.glide.d_2.E(this, super.f());
    }
 

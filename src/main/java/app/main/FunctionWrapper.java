@@ -4,19 +4,19 @@ import com.google.android.gms.internal.play_billing.ParameterChecks;
 
 import channels.EventChannel;
 import channels.EventChannelImpl;
-import core.Unit;
-import functions.Consumer;
-import lambdas.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import lambdas.Reflection;
 import lambdas.ReflectionFactory;
 
 import java.io.Serializable;
 
 /**
- * Consumer that sends each Unit it receives to the wrapped event channel; equality and hash depend
+ * Function1 that sends each Unit it receives to the wrapped event channel; equality and hash depend
  * only on the channel.
  */
-public final class FunctionWrapper implements Consumer, FunctionBase, Serializable {
+public final class FunctionWrapper implements Function1, Lambda, Serializable {
 
     public final Object delegate;
 

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.play_billing.ParameterChecks;
 
 import app.ads.controller.ViewModelOwnerSupplier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the navigate callback once the media scan finishes, ignoring the path and uri it reports.

@@ -1,10 +1,10 @@
 package app.main;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpCallback extends LambdaBase implements Function0 {
+public final class NoOpCallback extends Lambda implements Function0 {
 
     /**
      * Shared instance with arity 0; its invoke does nothing and returns Unit.

@@ -10,7 +10,7 @@ import java.util.List;
 import billing.BillingResult;
 import billing.PurchasesResponseListener;
 import callbacks.PurchaseCallback;
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Query response handler whose branch is picked by type: 0 checks subscriptions only, any other
@@ -20,9 +20,9 @@ public final class PurchaseListener implements PurchasesResponseListener {
 
     public final int type;
     public final BillingManager billingViewModel;
-    public final Consumer callback;
+    public final Function1 callback;
 
-    public PurchaseListener(BillingManager billingManager, Consumer consumer, int i){
+    public PurchaseListener(BillingManager billingManager, Function1 consumer, int i){
         type = i;
         billingViewModel = billingManager;
         callback = consumer;
@@ -32,7 +32,7 @@ public final class PurchaseListener implements PurchasesResponseListener {
     public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
 
         int i = type;
-        Consumer consumer = callback;
+        Function1 consumer = callback;
         BillingManager billingManager = billingViewModel;
         switch(i){
         case 0:

@@ -2,13 +2,13 @@ package app.main;
 
 import app.measurement.Preconditions;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import billing.BillingClient;
 import billing.BillingListenerAdapter;
-import continuations.SuspendLambda;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import products.ProductRequest;
 
 /**
@@ -21,7 +21,7 @@ public final class PurchaseSyncJob extends SuspendLambda implements Function2 {
     public final ProductRequest second;
     public final BillingManager viewModel;
 
-    public PurchaseSyncJob(BillingManager billingManager, ProductRequest firstRequest, ProductRequest secondRequest, Continuation2 continuation2){
+    public PurchaseSyncJob(BillingManager billingManager, ProductRequest firstRequest, ProductRequest secondRequest, Continuation continuation2){
         super(2, continuation2);
         viewModel = billingManager;
         first = firstRequest;
@@ -29,13 +29,13 @@ public final class PurchaseSyncJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PurchaseSyncJob(viewModel, first, second, continuation2);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        PurchaseSyncJob job = (PurchaseSyncJob) create(scope, (Continuation2) completion);
+        PurchaseSyncJob job = (PurchaseSyncJob) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

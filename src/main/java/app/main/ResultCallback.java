@@ -5,27 +5,27 @@ import com.google.android.gms.internal.play_billing.ParameterChecks;
 import app.measurement.Preconditions;
 
 import core.Failure;
-import core.Unit;
-import functions.Consumer;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter that forwards a boolean to the wrapped consumer; type 4 and above instead maps a
  * throwable.
  */
-public final class ResultCallback extends LambdaBase implements Consumer {
+public final class ResultCallback extends Lambda implements Function1 {
 
-    public final Consumer callback;
+    public final Function1 callback;
     public final int type;
 
-    public ResultCallback(int i, Consumer consumer){
+    public ResultCallback(int i, Function1 consumer){
         super(1);
         type = i;
         callback = consumer;
     }
     public void onResult(boolean result){
         int i = type;
-        Consumer consumer = callback;
+        Function1 consumer = callback;
         switch (i) {
             case 0:
                 consumer.invoke(result);
@@ -51,7 +51,7 @@ public final class ResultCallback extends LambdaBase implements Consumer {
     public Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
         int i = type;
-        Consumer consumer = callback;
+        Function1 consumer = callback;
         switch (i) {
             case 0:
                 // Unboxing a null argument throws NullPointerException for types 0 to 3.

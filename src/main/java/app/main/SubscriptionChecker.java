@@ -9,14 +9,14 @@ import app.coroutine.Dispatchers;
 
 import billing.BillingClient;
 import billing.BillingResult;
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public final class SubscriptionChecker {
 
     public final BillingManager billingViewModel;
-    public final Consumer callback;
+    public final Function1 callback;
 
-    public SubscriptionChecker(BillingManager billingManager, Consumer consumer){
+    public SubscriptionChecker(BillingManager billingManager, Function1 consumer){
         billingViewModel = billingManager;
         callback = consumer;
     }

@@ -2,13 +2,13 @@ package app.main;
 
 import app.measurement.Preconditions;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import billing.BillingClient;
 import billing.BillingListenerAdapter;
-import continuations.SuspendLambda;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import products.ProductRequest;
 
 /**
@@ -21,7 +21,7 @@ public final class SubscriptionSyncJob extends SuspendLambda implements Function
     public final ProductRequest second;
     public final BillingManager viewModel;
 
-    public SubscriptionSyncJob(BillingManager billingManager, ProductRequest firstRequest, ProductRequest secondRequest, Continuation2 continuation2){
+    public SubscriptionSyncJob(BillingManager billingManager, ProductRequest firstRequest, ProductRequest secondRequest, Continuation continuation2){
         super(2, continuation2);
         viewModel = billingManager;
         first = firstRequest;
@@ -29,13 +29,13 @@ public final class SubscriptionSyncJob extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SubscriptionSyncJob(viewModel, first, second, continuation2);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SubscriptionSyncJob job = (SubscriptionSyncJob) create(scope, (Continuation2) completion);
+        SubscriptionSyncJob job = (SubscriptionSyncJob) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The new job runs to completion synchronously; no suspension point exists, so it always
         // returns Unit.

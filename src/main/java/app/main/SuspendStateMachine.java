@@ -1,8 +1,8 @@
 package app.main;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateMachine extends ContinuationImpl {
 
@@ -11,7 +11,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public BillingManager owner;
     public final BillingManager viewModel;
 
-    public SuspendStateMachine(BillingManager billingManager, Continuation2 continuation2){
+    public SuspendStateMachine(BillingManager billingManager, Continuation continuation2){
         super(continuation2);
         viewModel = billingManager;
     }

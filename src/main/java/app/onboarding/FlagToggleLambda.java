@@ -2,13 +2,13 @@ package app.onboarding;
 
 import app.config.ActionKeys;
 
-import app.kotlin.base.Unit;
+import kotlin.Unit;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlagToggleLambda extends LambdaBase implements Function0 {
+public final class FlagToggleLambda extends Lambda implements Function0 {
     public static final FlagToggleLambda instance0 = new FlagToggleLambda(0);
     public static final FlagToggleLambda instance1 = new FlagToggleLambda(1);
     public static final FlagToggleLambda instance2 = new FlagToggleLambda(2);

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.hilt.components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.hilt.context.ContextChecks;
 
@@ -11,8 +11,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.c0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SplashFragment;
 
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for the splash fragment: wraps its context and inflater so injection sees the fragment
  * component.
  */
-public abstract class HiltBaseFragment extends E_2 implements ComponentManagerOwner {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper componentProvider;
     public boolean componentInjected;
     public volatile FragmentComponentManager componentManager;
@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment extends E_2 implements ComponentManagerOw
     }
 
     @Override
-    public final c0_2 f() {
+    public final ViewModelProvider.Factory f() {
         // Default factory wrapped through Hilt so injected view models can be created.
         return com.bumptech.glide.d_2.E(this, super.f());
     }

@@ -1,12 +1,12 @@
 package app.onboarding;
 
-import app.kotlin.base.Unit;
+import kotlin.Unit;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.kotlin.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.measurement.Preconditions;
 
@@ -20,20 +20,20 @@ import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.OnBoardFragm
 public final class OnBoardFinishCoroutine extends SuspendLambda implements Function2 {
     public final OnBoardFragment fragment;
 
-    public OnBoardFinishCoroutine(OnBoardFragment onBoardFragment, Continuation2 continuation2) {
+    public OnBoardFinishCoroutine(OnBoardFragment onBoardFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = onBoardFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new OnBoardFinishCoroutine(this.fragment, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ((OnBoardFinishCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(unit);
+        ((OnBoardFinishCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 

@@ -1,13 +1,13 @@
 package app.onboarding;
 
-import app.kotlin.base.Unit;
+import kotlin.Unit;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.kotlin.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.kotlin.functions.Consumer;
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.measurement.Preconditions;
 
@@ -21,20 +21,20 @@ import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.OnBoardFragm
 public final class OnBoardPermissionCoroutine extends SuspendLambda implements Function2 {
     public final OnBoardFragment fragment;
 
-    public OnBoardPermissionCoroutine(OnBoardFragment onBoardFragment, Continuation2 continuation2) {
+    public OnBoardPermissionCoroutine(OnBoardFragment onBoardFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = onBoardFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new OnBoardPermissionCoroutine(this.fragment, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ((OnBoardPermissionCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(unit);
+        ((OnBoardPermissionCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
@@ -42,7 +42,7 @@ public final class OnBoardPermissionCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         Preconditions.throwOnFailure(obj);
         // Built before the check, but invoked only when the guard passes.
-        Consumer multiLambda = new MultiLambda(this.fragment, 18);
+        Function1 multiLambda = new MultiLambda(this.fragment, 18);
         int companionId = OnBoardFragment.COMPANION_ID;
         OnBoardFragment onBoardFragment = this.fragment;
         // Both checks are needed: the fragment must be added and must have a context, or Z() could

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

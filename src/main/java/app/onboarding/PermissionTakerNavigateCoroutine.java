@@ -1,12 +1,12 @@
 package app.onboarding;
 
-import app.kotlin.base.Unit;
+import kotlin.Unit;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.kotlin.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.measurement.Preconditions;
 
@@ -19,20 +19,20 @@ import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.PermissionTa
 public final class PermissionTakerNavigateCoroutine extends SuspendLambda implements Function2 {
     public final PermissionTakerFragment fragment;
 
-    public PermissionTakerNavigateCoroutine(PermissionTakerFragment permissionTakerFragment, Continuation2 continuation2) {
+    public PermissionTakerNavigateCoroutine(PermissionTakerFragment permissionTakerFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = permissionTakerFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PermissionTakerNavigateCoroutine(this.fragment, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ((PermissionTakerNavigateCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(unit);
+        ((PermissionTakerNavigateCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 

@@ -5,13 +5,13 @@ import app.ads.controller.ViewModelOwnerSupplier;
 import app.config.ActionKeys;
 
 import app.kotlin.base.Result;
-import app.kotlin.base.Unit;
+import kotlin.Unit;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.kotlin.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.kotlin.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import app.measurement.Preconditions;
 
@@ -21,17 +21,17 @@ import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SelectLangua
  * One-argument coroutine that makes the request with ActionKeys.requestCode and returns the
  * outcome wrapped in a Result.
  */
-public final class SelectLanguageAdsCoroutine extends SuspendLambda implements Consumer {
+public final class SelectLanguageAdsCoroutine extends SuspendLambda implements Function1 {
     public final SelectLanguageFragment fragment;
 
-    public SelectLanguageAdsCoroutine(SelectLanguageFragment selectLanguageFragment, Continuation2 continuation2) {
+    public SelectLanguageAdsCoroutine(SelectLanguageFragment selectLanguageFragment, Continuation continuation2) {
         super(1, continuation2);
         this.fragment = selectLanguageFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Continuation2 continuation2 = (Continuation2) obj;
+        Continuation continuation2 = (Continuation) obj;
         // The lambda is single-use: each call creates a fresh instance with the given continuation
         // and runs it at once.
         return new SelectLanguageAdsCoroutine(this.fragment, continuation2).invokeSuspend(Unit.INSTANCE);

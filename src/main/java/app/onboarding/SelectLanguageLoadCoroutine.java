@@ -1,14 +1,14 @@
 package app.onboarding;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.kotlin.base.Unit;
+import kotlin.Unit;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.kotlin.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lifecycle.ViewModelScopeKt;
 
@@ -25,20 +25,20 @@ import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SelectLangua
 public final class SelectLanguageLoadCoroutine extends SuspendLambda implements Function2 {
     public final SelectLanguageFragment fragment;
 
-    public SelectLanguageLoadCoroutine(SelectLanguageFragment selectLanguageFragment, Continuation2 continuation2) {
+    public SelectLanguageLoadCoroutine(SelectLanguageFragment selectLanguageFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = selectLanguageFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SelectLanguageLoadCoroutine(this.fragment, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ((SelectLanguageLoadCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(unit);
+        ((SelectLanguageLoadCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 

@@ -1,14 +1,14 @@
 package app.onboarding;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.kotlin.base.Unit;
+import kotlin.Unit;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.kotlin.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lifecycle.ViewModelScopeKt;
 
@@ -27,20 +27,20 @@ import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SplashFragme
 public final class SplashAdsCoroutine extends SuspendLambda implements Function2 {
     public final SplashFragment fragment;
 
-    public SplashAdsCoroutine(SplashFragment splashFragment, Continuation2 continuation2) {
+    public SplashAdsCoroutine(SplashFragment splashFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = splashFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SplashAdsCoroutine(this.fragment, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ((SplashAdsCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(unit);
+        ((SplashAdsCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 

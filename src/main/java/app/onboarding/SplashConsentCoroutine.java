@@ -1,12 +1,12 @@
 package app.onboarding;
 
-import app.kotlin.base.Unit;
+import kotlin.Unit;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.kotlin.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lifecycle.ViewModelScopeKt;
 
@@ -26,13 +26,13 @@ public final class SplashConsentCoroutine extends SuspendLambda implements Funct
     public boolean value;
     public final SplashFragment fragment;
 
-    public SplashConsentCoroutine(SplashFragment splashFragment, Continuation2 continuation2) {
+    public SplashConsentCoroutine(SplashFragment splashFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = splashFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SplashConsentCoroutine splashConsentCoroutine = new SplashConsentCoroutine(this.fragment, continuation2);
         // The argument must be a non-null Boolean; a null or other type fails here with an
         // exception.
@@ -43,7 +43,7 @@ public final class SplashConsentCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ((SplashConsentCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2)).invokeSuspend(unit);
+        ((SplashConsentCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 

@@ -2,9 +2,9 @@ package app.onboarding;
 
 import app.ads.binding.SplashBinding;
 
-import app.kotlin.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.widget.Button;
@@ -16,20 +16,20 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Builds the splash view binding from the fragment's root view, looking up each required child by
  * resource ID.
  */
-public final class SplashFragmentBinder extends LambdaBase implements Consumer {
+public final class SplashFragmentBinder extends Lambda implements Function1 {
     public SplashFragmentBinder(int i) {
         super(i);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        E_2 fragment = (E_2) obj;
+        Fragment fragment = (Fragment) obj;
         // Null check on the fragment argument, labelled "fragment" in the failure message.
         com.google.android.gms.internal.play_billing.j_2.f(fragment, "fragment");
         View view = fragment.b0();

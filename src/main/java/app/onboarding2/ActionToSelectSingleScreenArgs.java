@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import android.os.Bundle;
 
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 import app.util.NavArgsHash;
 
 import com.example.photocollagemakerandphotoeditro.R;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.checks.ContextChecks;
-import app.components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.measurement.Preconditions;
 
 import com.example.photocollagemakerandphotoeditro.ui.returingscreen.ReturningScreenFragment;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the returning screen fragment that owns its component manager and injects itself on
  * first attach; the cast in onAttach means only ReturningScreenFragment may extend it.
  */
-public abstract class BaseHiltFragment extends Fragment implements ComponentManagerOwner {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     public dagger.hilt.android.internal.managers.i_2 componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

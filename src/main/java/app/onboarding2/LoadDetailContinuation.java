@@ -1,10 +1,10 @@
 package app.onboarding2;
 
-import app.kotlin.Unit;
-import app.kotlin.context.Continuation2;
-import app.kotlin.coroutines.SuspendLambda;
-import app.kotlin.functions.Function2;
-import app.kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 import app.lifecycle.ViewModelScopeKt;
 import app.measurement.Preconditions;
 import app.presenter.coroutines.ReturningScreenShowEmptyJob;
@@ -18,19 +18,19 @@ import com.example.photocollagemakerandphotoeditro.ui.returingscreen.ReturningSc
 public final class LoadDetailContinuation extends SuspendLambda implements Function2 {
     public final ReturningScreenFragment fragment;
 
-    public LoadDetailContinuation(ReturningScreenFragment returningScreenFragment, Continuation2 continuation) {
+    public LoadDetailContinuation(ReturningScreenFragment returningScreenFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = returningScreenFragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadDetailContinuation(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        LoadDetailContinuation loadDetailContinuation = (LoadDetailContinuation) create((Unit) value, (Continuation2) completion);
+        LoadDetailContinuation loadDetailContinuation = (LoadDetailContinuation) create((Unit) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         loadDetailContinuation.invokeSuspend(unit);
         return unit;

@@ -1,10 +1,10 @@
 package app.onboarding2;
 
 import app.actions.ActionKeys;
-import app.kotlin.Unit;
-import app.kotlin.context.Continuation2;
-import app.kotlin.coroutines.SuspendLambda;
-import app.kotlin.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.measurement.Preconditions;
 
 import com.example.photocollagemakerandphotoeditro.ui.returingscreen.ReturningScreenFragment;
@@ -16,13 +16,13 @@ public final class NavigationContinuation extends SuspendLambda implements Funct
     public int label;
     public final ReturningScreenFragment fragment;
 
-    public NavigationContinuation(ReturningScreenFragment returningScreenFragment, Continuation2 continuation) {
+    public NavigationContinuation(ReturningScreenFragment returningScreenFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = returningScreenFragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         NavigationContinuation navigationContinuation = new NavigationContinuation(this.fragment, continuation);
         // The emitted value must be a Number; it becomes the selected item stored in label.
         navigationContinuation.label = ((Number) value).intValue();
@@ -32,7 +32,7 @@ public final class NavigationContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object value, Object completion) {
         int intValue = ((Number) value).intValue();
-        Continuation2 continuation2 = (Continuation2) completion;
+        Continuation continuation2 = (Continuation) completion;
         NavigationContinuation navigationContinuation = (NavigationContinuation) create(intValue, continuation2);
         Unit unit = Unit.INSTANCE;
         navigationContinuation.invokeSuspend(unit);

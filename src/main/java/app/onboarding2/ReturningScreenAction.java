@@ -1,9 +1,9 @@
 package app.onboarding2;
 
-import app.kotlin.Unit;
-import app.kotlin.functions.Function0;
-import app.kotlin.lambda.LambdaBase;
-import app.kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 import app.lifecycle.ViewModelScopeKt;
 import app.presenter.coroutines.ReturningScreenEmitCoroutine;
 import app.presenter.coroutines.ReturningScreenEmitInnerCoroutine;
@@ -16,7 +16,7 @@ import com.example.photocollagemakerandphotoeditro.ui.returingscreen.ReturningSc
 /**
  * Deferred work for the returning screen, keyed by actionCode.
  */
-public final class ReturningScreenAction extends LambdaBase implements Function0 {
+public final class ReturningScreenAction extends Lambda implements Function0 {
     public final int actionCode;
     public final ReturningScreenFragment fragment;
 

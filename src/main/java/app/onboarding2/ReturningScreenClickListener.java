@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import android.view.View;
 
-import app.kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.main.AdsHelper;
 
 import com.example.photocollagemakerandphotoeditro.ui.returingscreen.ReturningScreenFragment;

@@ -5,10 +5,10 @@ import android.content.Context;
 import app.coroutine.AppDispatchers;
 import app.coroutine.CoroutineScopeFactory;
 import app.dispatchers.IoDispatchers;
-import app.kotlin.Unit;
-import app.kotlin.context.Continuation2;
-import app.kotlin.coroutines.SuspendLambda;
-import app.kotlin.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.measurement.Preconditions;
 import app.scheduling.DefaultDispatchers;
 import app.ui.MultiLambda;
@@ -22,19 +22,19 @@ import com.example.photocollagemakerandphotoeditro.ui.returingscreen.ReturningSc
 public final class ReturningScreenSetupContinuation extends SuspendLambda implements Function2 {
     public final ReturningScreenFragment fragment;
 
-    public ReturningScreenSetupContinuation(ReturningScreenFragment returningScreenFragment, Continuation2 continuation) {
+    public ReturningScreenSetupContinuation(ReturningScreenFragment returningScreenFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = returningScreenFragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReturningScreenSetupContinuation(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        ReturningScreenSetupContinuation returningScreenSetupContinuation = (ReturningScreenSetupContinuation) create((Unit) value, (Continuation2) completion);
+        ReturningScreenSetupContinuation returningScreenSetupContinuation = (ReturningScreenSetupContinuation) create((Unit) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         returningScreenSetupContinuation.invokeSuspend(unit);
         return unit;

@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.collage.editor.FilterSetting;
 import app.kotlin.collections.CollectionUtils;
-import app.kotlin.context.Continuation2;
-import app.kotlin.core.Unit;
-import app.kotlin.coroutines.SuspendLambda;
-import app.kotlin.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.kotlin.text.StringUtils;
 import com.bumptech.glide.Glide;
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
@@ -29,7 +29,7 @@ public final class ApplyFilterContinuation extends SuspendLambda implements Func
     public final PhotoEditorFragment fragment;
     public Object result;
 
-    public ApplyFilterContinuation(PhotoEditorFragment fragment, Continuation2 continuation) {
+    public ApplyFilterContinuation(PhotoEditorFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -68,7 +68,7 @@ public final class ApplyFilterContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ApplyFilterContinuation continuation = new ApplyFilterContinuation(fragment, completion);
         continuation.result = obj;
         return continuation;
@@ -76,7 +76,7 @@ public final class ApplyFilterContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ApplyFilterContinuation continuation = (ApplyFilterContinuation) create(p1, (Continuation2)p2);
+        ApplyFilterContinuation continuation = (ApplyFilterContinuation) create(p1, (Continuation)p2);
         return continuation.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.util.LruCache;
 
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.adjust.ImageAdjustments;
 import app.collage.editor.FilterSetting;
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.measurement.Preconditions;
 
 import collections.CollectionUtils;
@@ -17,19 +17,19 @@ import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFra
 
 import com.google.android.gms.internal.play_billing.j_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import dispatch.Dispatcher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Restores the editor from the last entry of the layer list. An empty list changes nothing, and
@@ -39,13 +39,13 @@ public final class ApplyFiltersCoroutine extends SuspendLambda implements Functi
     public Object items;
     public final PhotoEditorFragment fragment;
 
-    public ApplyFiltersCoroutine(PhotoEditorFragment photoEditorFragment, Continuation2 continuation2) {
+    public ApplyFiltersCoroutine(PhotoEditorFragment photoEditorFragment, Continuation continuation2) {
         super(2, continuation2);
         fragment = photoEditorFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ApplyFiltersCoroutine coroutine = new ApplyFiltersCoroutine(fragment, continuation2);
         coroutine.items = obj;
         return coroutine;
@@ -54,7 +54,7 @@ public final class ApplyFiltersCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object value, Object o1) {
         ApplyFiltersCoroutine coroutine =
-                (ApplyFiltersCoroutine) create((ArrayList) value, (Continuation2) o1);
+                (ApplyFiltersCoroutine) create((ArrayList) value, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -68,7 +68,7 @@ public final class ApplyFiltersCoroutine extends SuspendLambda implements Functi
             EditedPhotoState editedPhotoState = (EditedPhotoState) CollectionUtils.last(arrayList);
             // The saved undo bitmap, when present, is shown in the preview first.
             if (editedPhotoState.getUndoBitmap() != null) {
-                H_2 activity = fragment.Y();
+                FragmentActivity activity = fragment.Y();
                 com.bumptech.glide.b_2.b(activity).c(activity).n(editedPhotoState.getUndoBitmap()).z(fragment.getBinding().previewImage);
             }
             ImageAdjustments adjustmentsState = editedPhotoState.adjustments;

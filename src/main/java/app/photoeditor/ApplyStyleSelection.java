@@ -4,10 +4,10 @@ import app.measurement.Preconditions;
 
 import app.collage.ColorChangeTarget;
 import collage.ColorChangeTargets;
-import app.kotlin.context.Continuation2;
-import lang.Unit;
-import suspend.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
 
@@ -20,13 +20,13 @@ public final class ApplyStyleSelection extends SuspendLambda implements Function
     public Object selectedStyle;
 
 
-    public ApplyStyleSelection(PhotoEditorFragment photoEditorFragment, Continuation2 continuation2) {
+    public ApplyStyleSelection(PhotoEditorFragment photoEditorFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = photoEditorFragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Object cre8hide = new ApplyStyleSelection(this.fragment, completion);
         ApplyStyleSelection applyStyleSelection = (ApplyStyleSelection) cre8hide;
         applyStyleSelection.selectedStyle = value;
@@ -35,7 +35,7 @@ public final class ApplyStyleSelection extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ApplyStyleSelection) this.create((ColorChangeTarget) value, (Continuation2) completion))
+        return ((ApplyStyleSelection) this.create((ColorChangeTarget) value, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

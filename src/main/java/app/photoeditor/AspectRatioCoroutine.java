@@ -1,20 +1,20 @@
 package app.photoeditor;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.measurement.Preconditions;
 
 import com.example.photocollagemakerandphotoeditro.cropper.CropImageView;
 import com.example.photocollagemakerandphotoeditro.cropper.CropOverlayView;
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
 
-import core.FloatPair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Applies a crop aspect ratio given as a pair of numbers, each truncated to an int. A first value
@@ -24,13 +24,13 @@ public final class AspectRatioCoroutine extends SuspendLambda implements Functio
     public Object ratio;
     public final PhotoEditorFragment fragment;
 
-    public AspectRatioCoroutine(PhotoEditorFragment photoEditorFragment, Continuation2 continuation2) {
+    public AspectRatioCoroutine(PhotoEditorFragment photoEditorFragment, Continuation continuation2) {
         super(2, continuation2);
         fragment = photoEditorFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         AspectRatioCoroutine coroutine = new AspectRatioCoroutine(fragment, continuation2);
         coroutine.ratio = obj;
         return coroutine;
@@ -38,7 +38,7 @@ public final class AspectRatioCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object value, Object o1) {
-        AspectRatioCoroutine coroutine = (AspectRatioCoroutine) create((FloatPair) value, (Continuation2) o1);
+        AspectRatioCoroutine coroutine = (AspectRatioCoroutine) create((Pair) value, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -47,7 +47,7 @@ public final class AspectRatioCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result1) {
         Preconditions.throwOnFailure(result1);
-        FloatPair floatPair = (FloatPair) ratio;
+        Pair floatPair = (Pair) ratio;
         int intValue = ((Number) floatPair.first).intValue();
         PhotoEditorFragment photoEditorFragment = fragment;
         // Only the first value decides: (16, 9) fixes 16:9, (4.5, 3) fixes 4:3, and (0.5, 1)

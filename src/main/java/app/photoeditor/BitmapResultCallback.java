@@ -6,13 +6,13 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.util.LruCache;
 
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.collage.CollageRequest;
 import app.collage.ColorChangeTarget;
-import app.kotlin.functions.Consumer;
-import app.kotlin.internal.LambdaBase;
-import app.kotlin.types.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.kotlin.viewmodel.ViewModelHelpers;
 import app.presenter.coroutines.PhotoEditorSaveContinuation;
 import ui.background.ColorItem;
@@ -26,7 +26,7 @@ import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFra
  * Callback whose behaviour is picked by index: 0 applies a picked colour, 1 saves a URI, and every
  * other index takes a bitmap.
  */
-public final class BitmapResultCallback extends LambdaBase implements Consumer {
+public final class BitmapResultCallback extends Lambda implements Function1 {
    public final int index;
    public final PhotoEditorFragment fragment;
 
@@ -55,14 +55,14 @@ public final class BitmapResultCallback extends LambdaBase implements Consumer {
          return;
       }
       case 4: {
-         H_2 activity = fragment.Y();
+         FragmentActivity activity = fragment.Y();
          // All remaining indices show the bitmap in the photo view through Glide, bound to the
          // fragment's activity.
          b_2.b(activity).c(activity).n(bitmap).z(fragment.getBinding().photoView);
          return;
       }
       default: {
-         H_2 activity = fragment.Y();
+         FragmentActivity activity = fragment.Y();
          b_2.b(activity).c(activity).n(bitmap).z(fragment.getBinding().photoView);
       }
       }
@@ -70,7 +70,7 @@ public final class BitmapResultCallback extends LambdaBase implements Consumer {
 
    @Override
    public final Object invoke(Object value) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int index = this.index;
       PhotoEditorFragment fragment = this.fragment;
       switch(index) {

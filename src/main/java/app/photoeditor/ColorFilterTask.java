@@ -7,7 +7,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.os.AsyncTask;
 
-import app.kotlin.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a colour-adjusted copy of the source bitmap off the main thread and passes it to the
@@ -15,7 +15,7 @@ import app.kotlin.functions.Consumer;
  */
 public final class ColorFilterTask extends AsyncTask {
    public final Bitmap source;
-   public final Consumer callback;
+   public final Function1 callback;
 
    public ColorFilterTask(Bitmap source, BitmapResultCallback callback) {
       this.source = source;

@@ -5,11 +5,11 @@ import app.measurement.Preconditions;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.kotlin.context.Continuation2;
-import lang.Unit;
-import suspend.SuspendLambda;
-import functions.Function2;
-import reflect.KProperty;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 import ui.background.SwatchAdapter;
 
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
@@ -25,13 +25,13 @@ public final class ColorListSetup extends SuspendLambda implements Function2 {
     public Object colors;
 
 
-    public ColorListSetup(PhotoEditorFragment photoEditorFragment, Continuation2 completion) {
+    public ColorListSetup(PhotoEditorFragment photoEditorFragment, Continuation completion) {
         super(2, completion);
         this.fragment = photoEditorFragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Object creathide = new ColorListSetup(this.fragment, completion);
         ColorListSetup colorListSetup = (ColorListSetup) creathide;
         // The emitted list is stored per instance so invokeSuspend reads the value of this
@@ -42,7 +42,7 @@ public final class ColorListSetup extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ColorListSetup) this.create((List) value, (Continuation2) completion))
+        return ((ColorListSetup) this.create((List) value, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -5,34 +5,34 @@ import android.content.Context;
 import app.compat.CompatLock;
 import app.compat.ContextResources;
 import app.coroutine.Scope;
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.kotlin.coroutines.SuspendBlock;
-import app.kotlin.functions.TwoArgFunction;
-import app.kotlin.types.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.measurement.ResultUtils;
 
 /**
  * Suspend block that loads from ContextResources using the stored context and size.
  */
-public final class ContextLoadCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ContextLoadCoroutine extends SuspendBlock implements Function2 {
    public final Context context;
    public final int size;
 
-   public ContextLoadCoroutine(Context context, int size, Continuation2 completion) {
+   public ContextLoadCoroutine(Context context, int size, Continuation completion) {
       super(2, completion);
       this.context = context;
       this.size = size;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // The incoming value is ignored; each copy reuses the same context and size.
       return new ContextLoadCoroutine(this.context, this.size, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ContextLoadCoroutine)this.create((Scope)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ContextLoadCoroutine)this.create((Scope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -2,11 +2,11 @@ package app.photoeditor;
 
 import app.measurement.Preconditions;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.presenter.coroutines.PhotoEditorIndexContinuation;
-import lang.Unit;
-import suspend.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import editing.EditModeController;
 import viewmodel.ViewModelScopeKt;
 
@@ -19,19 +19,19 @@ public final class ExitEditModeAction extends SuspendLambda implements Function2
     public final PhotoEditorFragment fragment;
 
 
-    public ExitEditModeAction(PhotoEditorFragment photoEditorFragment, Continuation2 completion) {
+    public ExitEditModeAction(PhotoEditorFragment photoEditorFragment, Continuation completion) {
         super(2, completion);
         this.fragment = photoEditorFragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ExitEditModeAction(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ExitEditModeAction) this.create((Unit) value, (Continuation2) completion))
+        return ((ExitEditModeAction) this.create((Unit) value, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -6,20 +6,20 @@ import android.util.LruCache;
 
 import app.crop.FlipType;
 import app.crop.ImageAction;
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.measurement.Preconditions;
 
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Mirrors the current bitmap. alternate flips it top to bottom, original flips it left to right,
@@ -29,13 +29,13 @@ public final class FlipBitmapCoroutine extends SuspendLambda implements Function
     public Object flipRequest;
     public final PhotoEditorFragment fragment;
 
-    public FlipBitmapCoroutine(PhotoEditorFragment photoEditorFragment, Continuation2 continuation2) {
+    public FlipBitmapCoroutine(PhotoEditorFragment photoEditorFragment, Continuation continuation2) {
         super(2, continuation2);
         fragment = photoEditorFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         FlipBitmapCoroutine coroutine = new FlipBitmapCoroutine(fragment, continuation2);
         coroutine.flipRequest = obj;
         return coroutine;
@@ -43,7 +43,7 @@ public final class FlipBitmapCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object o1) {
-        FlipBitmapCoroutine coroutine = (FlipBitmapCoroutine) create((FlipType) value, (Continuation2) o1);
+        FlipBitmapCoroutine coroutine = (FlipBitmapCoroutine) create((FlipType) value, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.kotlin.functions.NoArgFunction;
-import app.kotlin.internal.LambdaBase;
-import app.kotlin.types.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.kotlin.viewmodel.ViewModelHelpers;
 import app.presenter.coroutines.AwaitPrimaryActionRunner;
 import app.presenter.coroutines.PhotoEditorIndexContinuation;
@@ -18,7 +18,7 @@ import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFra
 /**
  * No-argument action chosen by index; invoke runs the same action for every index.
  */
-public final class FragmentActionCallback extends LambdaBase implements NoArgFunction {
+public final class FragmentActionCallback extends Lambda implements Function0 {
    public final int index;
    public final PhotoEditorFragment fragment;
 
@@ -83,7 +83,7 @@ public final class FragmentActionCallback extends LambdaBase implements NoArgFun
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.index) {
       case 0:
          this.runAction();

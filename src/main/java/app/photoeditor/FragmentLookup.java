@@ -2,11 +2,11 @@ package app.photoeditor;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.f0_2;
 
-import functions.Function0;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
@@ -14,13 +14,13 @@ import com.google.android.gms.internal.play_billing.j_2;
  * Supplies, depending on the selector, the fragment itself, its activity's
  * view-model store or factory, or the fragment's arguments.
  */
-public final class FragmentLookup extends LambdaBase implements Function0 {
+public final class FragmentLookup extends Lambda implements Function0 {
 
     public final int selector;
 
-    public final androidx.fragment.app.E_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentLookup(int selector, androidx.fragment.app.E_2 fragment) {
+    public FragmentLookup(int selector, androidx.fragment.app.Fragment fragment) {
         super(0);
         this.selector = selector;
         this.fragment = fragment;
@@ -33,7 +33,7 @@ public final class FragmentLookup extends LambdaBase implements Function0 {
      */
     @Override
     public final Object invoke() {
-        androidx.fragment.app.E_2 fragment;
+        androidx.fragment.app.Fragment fragment;
         int selector;
         fragment = this.fragment;
         switch (selector = this.selector) {
@@ -50,16 +50,16 @@ public final class FragmentLookup extends LambdaBase implements Function0 {
             case 4: {
                 // Store and factory come from the activity, not the fragment, so view models
                 // obtained through them are shared with other fragments of that activity.
-                androidx.fragment.app.H_2 activity = fragment.Y();
+                androidx.fragment.app.FragmentActivity activity = fragment.Y();
                 String message = "requireActivity().viewModelStore";
                 f0_2 viewModelStore = activity.k();
                 j_2.e(viewModelStore, message);
                 return viewModelStore;
             }
             case 5: {
-                androidx.fragment.app.H_2 activity = fragment.Y();
+                androidx.fragment.app.FragmentActivity activity = fragment.Y();
                 String message = "requireActivity().defaultViewModelProviderFactory";
-                c0_2 factory = activity.f();
+                ViewModelProvider.Factory factory = activity.f();
                 j_2.e(factory, message);
                 return factory;
             }
@@ -98,16 +98,16 @@ public final class FragmentLookup extends LambdaBase implements Function0 {
                 return fragment;
             }
             case 14: {
-                androidx.fragment.app.H_2 activity = fragment.Y();
+                androidx.fragment.app.FragmentActivity activity = fragment.Y();
                 String message = "requireActivity().viewModelStore";
                 f0_2 viewModelStore = activity.k();
                 j_2.e(viewModelStore, message);
                 return viewModelStore;
             }
             case 15: {
-                androidx.fragment.app.H_2 activity = fragment.Y();
+                androidx.fragment.app.FragmentActivity activity = fragment.Y();
                 String message = "requireActivity().defaultViewModelProviderFactory";
-                c0_2 factory = activity.f();
+                ViewModelProvider.Factory factory = activity.f();
                 j_2.e(factory, message);
                 return factory;
             }
@@ -123,7 +123,7 @@ public final class FragmentLookup extends LambdaBase implements Function0 {
      */
     public final Bundle requireArguments() {
         int selector;
-        androidx.fragment.app.E_2 fragment;
+        androidx.fragment.app.Fragment fragment;
         fragment = this.fragment;
         switch (selector = this.selector) {
             case 7: {

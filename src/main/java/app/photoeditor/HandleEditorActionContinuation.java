@@ -6,10 +6,10 @@ import android.graphics.Bitmap;
 import android.util.LruCache;
 import android.widget.ImageView;
 
-import app.kotlin.context.Continuation2;
-import app.kotlin.core.Unit;
-import app.kotlin.coroutines.SuspendLambda;
-import app.kotlin.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
 import com.google.android.gms.internal.play_billing.Strings;
 
@@ -22,7 +22,7 @@ public final class HandleEditorActionContinuation extends SuspendLambda implemen
     public final PhotoEditorFragment fragment;
     public Object result;
 
-    public HandleEditorActionContinuation(PhotoEditorFragment fragment, Continuation2 continuation) {
+    public HandleEditorActionContinuation(PhotoEditorFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -96,7 +96,7 @@ public final class HandleEditorActionContinuation extends SuspendLambda implemen
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         HandleEditorActionContinuation continuation = new HandleEditorActionContinuation(fragment, completion);
         continuation.result = obj;
         return continuation;
@@ -104,7 +104,7 @@ public final class HandleEditorActionContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        HandleEditorActionContinuation continuation = (HandleEditorActionContinuation) create(p1, (Continuation2)p2);
+        HandleEditorActionContinuation continuation = (HandleEditorActionContinuation) create(p1, (Continuation)p2);
         return continuation.invokeSuspend(Unit.INSTANCE);
     }
 }

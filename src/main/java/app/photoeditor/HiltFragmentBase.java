@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.compat.ContextChecks;
-import app.inject.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.bumptech.glide.ViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt-style base for the editor fragment: makes the injection component lazily and wraps the
  * context and inflater.
  */
-public abstract class HiltFragmentBase extends Fragment implements ComponentManagerOwner {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManagerImpl;
     public final Object componentLock = new Object();

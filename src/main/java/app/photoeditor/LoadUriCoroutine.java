@@ -2,7 +2,7 @@ package app.photoeditor;
 
 import android.net.Uri;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.measurement.Preconditions;
 import app.presenter.coroutines.PhotoEditorUriContinuation;
 
@@ -11,13 +11,13 @@ import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFra
 
 import com.google.android.gms.internal.play_billing.j_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import viewmodel.ViewModelScopes;
 
@@ -29,13 +29,13 @@ public final class LoadUriCoroutine extends SuspendLambda implements Function2 {
     public Object uri;
     public final PhotoEditorFragment fragment;
 
-    public LoadUriCoroutine(PhotoEditorFragment photoEditorFragment, Continuation2 continuation2) {
+    public LoadUriCoroutine(PhotoEditorFragment photoEditorFragment, Continuation continuation2) {
         super(2, continuation2);
         fragment = photoEditorFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         LoadUriCoroutine coroutine = new LoadUriCoroutine(fragment, continuation2);
         coroutine.uri = obj;
         return coroutine;
@@ -44,7 +44,7 @@ public final class LoadUriCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object o1) {
         // A value that is not a Uri fails here with ClassCastException.
-        LoadUriCoroutine coroutine = (LoadUriCoroutine) create((Uri) value, (Continuation2) o1);
+        LoadUriCoroutine coroutine = (LoadUriCoroutine) create((Uri) value, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

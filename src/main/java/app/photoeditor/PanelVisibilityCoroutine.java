@@ -1,17 +1,17 @@
 package app.photoeditor;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.measurement.Preconditions;
 
 import bridge.ActionKeys;
 
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a step number to a panel action: step 1 selects action 3, step 2 selects action 4, and any
@@ -21,13 +21,13 @@ public final class PanelVisibilityCoroutine extends SuspendLambda implements Fun
     public int step;
     public final PhotoEditorFragment fragment;
 
-    public PanelVisibilityCoroutine(PhotoEditorFragment photoEditorFragment, Continuation2 continuation2) {
+    public PanelVisibilityCoroutine(PhotoEditorFragment photoEditorFragment, Continuation continuation2) {
         super(2, continuation2);
         fragment = photoEditorFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         PanelVisibilityCoroutine coroutine = new PanelVisibilityCoroutine(fragment, continuation2);
         coroutine.step = ((Number) obj).intValue();
         return coroutine;
@@ -36,7 +36,7 @@ public final class PanelVisibilityCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object value, Object o1) {
         // Any Number is accepted and truncated, so 1.9 counts as step 1.
-        PanelVisibilityCoroutine coroutine = (PanelVisibilityCoroutine) create(Integer.valueOf(((Number) value).intValue()), (Continuation2) o1);
+        PanelVisibilityCoroutine coroutine = (PanelVisibilityCoroutine) create(Integer.valueOf(((Number) value).intValue()), (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

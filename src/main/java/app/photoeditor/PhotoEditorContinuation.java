@@ -1,6 +1,6 @@
 package app.photoeditor;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.kotlin.coroutines.ContinuationFrame;
 
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
@@ -13,7 +13,7 @@ public final class PhotoEditorContinuation extends ContinuationFrame {
    public int label;
    public final PhotoEditorFragment fragment;
 
-   public PhotoEditorContinuation(PhotoEditorFragment fragment, Continuation2 completion) {
+   public PhotoEditorContinuation(PhotoEditorFragment fragment, Continuation completion) {
       super(completion);
       this.fragment = fragment;
    }

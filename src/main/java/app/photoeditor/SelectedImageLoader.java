@@ -5,11 +5,11 @@ import app.measurement.Preconditions;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import app.coroutine.CoroutineScope;
-import app.kotlin.context.Continuation2;
-import lang.Unit;
-import suspend.SuspendLambda;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import request.ImageOptions;
 
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
@@ -29,7 +29,7 @@ public final class SelectedImageLoader extends SuspendLambda implements Function
      * Called by the coroutine runtime with the continuation to resume; the fragment and reference
      * bitmap are only captured here, not read yet.
      */
-    public SelectedImageLoader(PhotoEditorFragment photoEditorFragment, Bitmap bitmap, Continuation2 continuation2) {
+    public SelectedImageLoader(PhotoEditorFragment photoEditorFragment, Bitmap bitmap, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = photoEditorFragment;
         this.bitmap = bitmap;
@@ -40,7 +40,7 @@ public final class SelectedImageLoader extends SuspendLambda implements Function
      * invoked by the coroutines runtime.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SelectedImageLoader(this.fragment, this.bitmap, completion);
     }
 
@@ -51,7 +51,7 @@ public final class SelectedImageLoader extends SuspendLambda implements Function
     public final Object invoke(Object value, Object completion) {
         // The scope argument is only cast, not kept; each invocation runs a fresh instance so
         // state is never shared between runs.
-        return ((SelectedImageLoader) this.create((CoroutineScope) value, (Continuation2) completion))
+        return ((SelectedImageLoader) this.create((CoroutineScope) value, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -61,7 +61,7 @@ public final class SelectedImageLoader extends SuspendLambda implements Function
         Preconditions.throwOnFailure(result);
 
         PhotoEditorFragment fragment = this.fragment;
-        androidx.fragment.app.H_2 activity = fragment.Y();
+        androidx.fragment.app.FragmentActivity activity = fragment.Y();
         ImageOptions builder = com.bumptech.glide.b_2.b(activity).c(activity).l();
         Bitmap bitmap = this.bitmap;
 

@@ -4,10 +4,10 @@ import app.measurement.Preconditions;
 
 import android.graphics.Bitmap;
 
-import app.kotlin.context.Continuation2;
-import lang.Unit;
-import suspend.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
 
@@ -18,13 +18,13 @@ public final class SetPreviewBitmap extends SuspendLambda implements Function2 {
     public Object bitmap;
 
 
-    public SetPreviewBitmap(PhotoEditorFragment photoEditorFragment, Continuation2 completion) {
+    public SetPreviewBitmap(PhotoEditorFragment photoEditorFragment, Continuation completion) {
         super(2, completion);
         this.fragment = photoEditorFragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Object creati = new SetPreviewBitmap(this.fragment, completion);
         SetPreviewBitmap lambda = (SetPreviewBitmap) creati;
         // Each emitted bitmap is bound to its own instance so concurrent emissions do not
@@ -35,7 +35,7 @@ public final class SetPreviewBitmap extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SetPreviewBitmap) this.create((Bitmap) value, (Continuation2) completion))
+        return ((SetPreviewBitmap) this.create((Bitmap) value, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -44,7 +44,7 @@ public final class SetPreviewBitmap extends SuspendLambda implements Function2 {
         Preconditions.throwOnFailure(result);
         Bitmap bitmap = (Bitmap) this.bitmap;
         PhotoEditorFragment fragment = this.fragment;
-        androidx.fragment.app.H_2 activity = fragment.Y();
+        androidx.fragment.app.FragmentActivity activity = fragment.Y();
 
         // The load is tied to the activity's lifecycle, so it is dropped when the activity is
         // destroyed.

@@ -5,10 +5,10 @@ import app.measurement.Preconditions;
 import androidx.fragment.app.FragmentActivity;
 
 import app.kotlin.collections.CollectionUtils;
-import app.kotlin.context.Continuation2;
-import app.kotlin.core.Unit;
-import app.kotlin.coroutines.SuspendLambda;
-import app.kotlin.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.bumptech.glide.Glide;
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
 
@@ -22,7 +22,7 @@ public final class ShowEditedImageContinuation extends SuspendLambda implements 
 
     public final PhotoEditorFragment fragment;
 
-    public ShowEditedImageContinuation(PhotoEditorFragment fragment, Continuation2 completion) {
+    public ShowEditedImageContinuation(PhotoEditorFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
@@ -44,14 +44,14 @@ public final class ShowEditedImageContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ShowEditedImageContinuation(fragment, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The Boolean argument is unboxed but not used; create ignores it.
-        ShowEditedImageContinuation continuation = (ShowEditedImageContinuation) create(((Boolean) p1).booleanValue(), (Continuation2)p2);
+        ShowEditedImageContinuation continuation = (ShowEditedImageContinuation) create(((Boolean) p1).booleanValue(), (Continuation)p2);
         return continuation.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,11 +4,11 @@ import app.measurement.Preconditions;
 
 import android.view.View;
 
-import app.kotlin.context.Continuation2;
-import lang.Unit;
-import suspend.SuspendLambda;
-import functions.Function2;
-import reflect.KProperty;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
 
@@ -18,19 +18,19 @@ public final class ShowImageView extends SuspendLambda implements Function2 {
     public final PhotoEditorFragment fragment;
 
 
-    public ShowImageView(PhotoEditorFragment photoEditorFragment, Continuation2 completion) {
+    public ShowImageView(PhotoEditorFragment photoEditorFragment, Continuation completion) {
         super(2, completion);
         this.fragment = photoEditorFragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ShowImageView(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ShowImageView) this.create((Unit) value, (Continuation2) completion))
+        return ((ShowImageView) this.create((Unit) value, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

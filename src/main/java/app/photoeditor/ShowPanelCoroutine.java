@@ -8,18 +8,18 @@ import app.adjust.AdjustFragment;
 import app.collage.editor.PhotoEditorFragment2;
 import app.collage.sticker.StickerToolFragment2;
 import app.crop.CropToolFragment;
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.measurement.Preconditions;
 
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Switches the editor's tool panel for a tab. The first four tabs put adjust, crop, editor and
@@ -30,13 +30,13 @@ public final class ShowPanelCoroutine extends SuspendLambda implements Function2
     public Object state;
     public final PhotoEditorFragment fragment;
 
-    public ShowPanelCoroutine(PhotoEditorFragment photoEditorFragment, Continuation2 continuation2) {
+    public ShowPanelCoroutine(PhotoEditorFragment photoEditorFragment, Continuation continuation2) {
         super(2, continuation2);
         fragment = photoEditorFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ShowPanelCoroutine coroutine = new ShowPanelCoroutine(fragment, continuation2);
         coroutine.state = obj;
         return coroutine;
@@ -45,7 +45,7 @@ public final class ShowPanelCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object value, Object o1) {
         // Values that are not an EditorTab fail here with ClassCastException.
-        ShowPanelCoroutine coroutine = (ShowPanelCoroutine) create((EditorTab) value, (Continuation2) o1);
+        ShowPanelCoroutine coroutine = (ShowPanelCoroutine) create((EditorTab) value, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -6,10 +6,10 @@ import android.graphics.Bitmap;
 
 import app.adjust.ImageAdjustments;
 import app.kotlin.collections.CollectionUtils;
-import app.kotlin.context.Continuation2;
-import app.kotlin.core.Unit;
-import app.kotlin.coroutines.SuspendLambda;
-import app.kotlin.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.widget.AdjustmentSlider;
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
 import com.google.android.gms.internal.play_billing.Strings;
@@ -25,7 +25,7 @@ public final class SyncAdjustmentsContinuation extends SuspendLambda implements 
     public final PhotoEditorFragment fragment;
     public Object result;
 
-    public SyncAdjustmentsContinuation(PhotoEditorFragment fragment, Continuation2 continuation) {
+    public SyncAdjustmentsContinuation(PhotoEditorFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -73,7 +73,7 @@ public final class SyncAdjustmentsContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         SyncAdjustmentsContinuation continuation = new SyncAdjustmentsContinuation(fragment, completion);
         continuation.result = obj;
         return continuation;
@@ -81,7 +81,7 @@ public final class SyncAdjustmentsContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SyncAdjustmentsContinuation continuation = (SyncAdjustmentsContinuation) create(p1, (Continuation2)p2);
+        SyncAdjustmentsContinuation continuation = (SyncAdjustmentsContinuation) create(p1, (Continuation)p2);
         return continuation.invokeSuspend(Unit.INSTANCE);
     }
 }

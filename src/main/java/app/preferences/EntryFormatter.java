@@ -1,13 +1,13 @@
 package app.preferences;
 
-import functions.Consumer;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
 import java.util.Map;
 
-public final class EntryFormatter extends LambdaBase implements Consumer {
+public final class EntryFormatter extends Lambda implements Function1 {
    public static final EntryFormatter INSTANCE = new EntryFormatter(1);
 
    public EntryFormatter(int arity) {

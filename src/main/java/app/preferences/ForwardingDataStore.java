@@ -3,11 +3,11 @@ package app.preferences;
 import app.datastore.DataStore;
 import app.datastore.LocalDataStore;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ForwardingDataStore implements DataStore {
    public final DataStore delegate;
@@ -17,7 +17,7 @@ public final class ForwardingDataStore implements DataStore {
    }
 
    @Override
-   public final Object transform(Function2 block, Continuation2 continuation) {
+   public final Object transform(Function2 block, Continuation continuation) {
       // Every transform block is wrapped before reaching the delegate; reads pass straight through
       // unwrapped.
       block = new ReadyFlagContinuation(block, null);

@@ -17,13 +17,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import contexts.ContextChecks;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import di.FragmentCImpl;
 
 import navigation.Navigator;
 
-public abstract class HiltFragment extends Fragment implements ComponentManagerOwner {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -79,7 +79,7 @@ public abstract class HiltFragment extends Fragment implements ComponentManagerO
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
-    @Override // components.ComponentManagerOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the manager built by one thread visible
         // to the others.

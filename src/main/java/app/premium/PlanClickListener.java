@@ -4,9 +4,9 @@ import app.ads.binding.StatsRowBinding;
 
 import products.PlanDetails;
 
-import core.Unit;
+import kotlin.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 import android.widget.Toast;

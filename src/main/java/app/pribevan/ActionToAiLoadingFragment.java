@@ -2,7 +2,7 @@ package app.pribevan;
 
 import android.os.Bundle;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import app.util.HashCodes;
 
 import java.util.HashMap;

@@ -1,10 +1,10 @@
 package app.pribevan;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.collections.ListUtils;
-import app.kotlin.context.Continuation;
-import app.kotlin.coroutines.SuspendLambda;
-import app.kotlin.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.measurement.Preconditions;
 import com.example.photocollagemakerandphotoeditro.ui.pribevan.PribeVanScreen;
 import com.google.android.gms.internal.play_billing.j_2;

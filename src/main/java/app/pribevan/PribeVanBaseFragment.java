@@ -5,26 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.c0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.context.ContextChecks;
-import app.hilt.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.measurement.Preconditions;
 import com.bumptech.glide.d_2;
 import com.example.photocollagemakerandphotoeditro.ui.pribevan.PribeVanScreen;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.i_2;
 
 /**
  * Hilt-style base fragment that wraps its context and inflater so injection uses a fragment
  * component.
  */
-public abstract class PribeVanBaseFragment extends E_2 implements ComponentManagerOwner {
+public abstract class PribeVanBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
     public i_2 componentManager;
     public boolean contextValid;
-    public volatile g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class PribeVanBaseFragment extends E_2 implements ComponentManag
             Object lockObject = lock;
             synchronized (lockObject) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new g_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -55,7 +55,7 @@ public abstract class PribeVanBaseFragment extends E_2 implements ComponentManag
         boolean sameActivity;
         // Reattaching to a different activity is refused, since the wrapped context would point at
         // the old one.
-        if (contextWrapper == null || g_2.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;
@@ -83,7 +83,7 @@ public abstract class PribeVanBaseFragment extends E_2 implements ComponentManag
     }
 
     @Override
-    public final c0_2 f() {
+    public final ViewModelProvider.Factory f() {
         return d_2.E(this, super.f());
     }
 

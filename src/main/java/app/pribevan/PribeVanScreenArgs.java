@@ -2,7 +2,7 @@ package app.pribevan;
 
 import android.os.Bundle;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 

@@ -2,10 +2,10 @@ package app.pribevan;
 
 import app.ads.controller.CoroutineDispatchTask;
 import app.destinations.ActionKeys;
-import app.kotlin.Unit;
-import app.kotlin.context.Continuation;
-import app.kotlin.coroutines.SuspendLambda;
-import app.kotlin.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.measurement.Preconditions;
 import com.bumptech.glide.d_2;
 import com.example.photocollagemakerandphotoeditro.ui.pribevan.PribeVanScreen;

@@ -1,7 +1,7 @@
 package app.pribevan;
 
-import app.kotlin.Unit;
-import app.kotlin.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.kotlin.jvm.LambdaBase;
 import app.lifecycle.ViewModelScopes;
 import app.presenter.coroutines.PribeVanRefreshJob;

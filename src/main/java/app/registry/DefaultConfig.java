@@ -1,6 +1,6 @@
 package app.registry;
 
-import holders.LazyHolder;
+import kotlin.Lazy;
 import loaders.ComponentDefinition;
 import loaders.ComponentRegistry;
 import modules.ModuleBuilder;
@@ -36,6 +36,6 @@ public final class DefaultConfig {
      * Unlike DEFAULT, these fields are per instance, so each config object gets its own cache and
      * holder.
      */
-    public final LazyHolder cache = new LazyHolder();
+    public final Lazy cache = new Lazy();
     public final AtomicReference holder = new AtomicReference();
 }

@@ -1,7 +1,7 @@
 package app.selectimage;
 
 import hashing.NavArgsHash;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

@@ -11,13 +11,13 @@ public final class ClearSelectionCoroutine extends M6.h_2 implements R6.e_2 {
     public Object list;
     public final SelectSingleScreen screen;
 
-    public ClearSelectionCoroutine(SelectSingleScreen selectSingleScreen, K6.e_2 continuation) {
+    public ClearSelectionCoroutine(SelectSingleScreen selectSingleScreen, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.screen = selectSingleScreen;
     }
 
     @Override
-    public final K6.e_2 c(Object value, K6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation continuation) {
         ClearSelectionCoroutine clearSelectionCoroutine = new ClearSelectionCoroutine(this.screen, continuation);
         clearSelectionCoroutine.list = value;
         return clearSelectionCoroutine;
@@ -25,7 +25,7 @@ public final class ClearSelectionCoroutine extends M6.h_2 implements R6.e_2 {
 
     @Override
     public final Object g(Object value, Object continuation) {
-        ClearSelectionCoroutine clearSelectionCoroutine = (ClearSelectionCoroutine) c((ArrayList) value, (K6.e_2) continuation);
+        ClearSelectionCoroutine clearSelectionCoroutine = (ClearSelectionCoroutine) c((ArrayList) value, (kotlin.coroutines.Continuation) continuation);
         I6.k_2 unit = I6.k_2.a;
         clearSelectionCoroutine.m(unit);
         return unit;

@@ -8,20 +8,20 @@ public final class DrabeMexCheckCoroutine extends M6.h_2 implements R6.e_2 {
     public final S6.t_2 callback;
     public final SelectSingleScreen screen;
 
-    public DrabeMexCheckCoroutine(SelectSingleScreen selectSingleScreen, S6.t_2 callback, K6.e_2 continuation) {
+    public DrabeMexCheckCoroutine(SelectSingleScreen selectSingleScreen, S6.t_2 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.screen = selectSingleScreen;
         this.callback = callback;
     }
 
     @Override
-    public final K6.e_2 c(Object value, K6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation continuation) {
         return new DrabeMexCheckCoroutine(this.screen, this.callback, continuation);
     }
 
     @Override
     public final Object g(Object value, Object continuation) {
-        DrabeMexCheckCoroutine drabeMexCheckCoroutine = (DrabeMexCheckCoroutine) c((c7.y_2) value, (K6.e_2) continuation);
+        DrabeMexCheckCoroutine drabeMexCheckCoroutine = (DrabeMexCheckCoroutine) c((c7.y_2) value, (kotlin.coroutines.Continuation) continuation);
         I6.k_2 unit = I6.k_2.a;
         drabeMexCheckCoroutine.m(unit);
         return unit;

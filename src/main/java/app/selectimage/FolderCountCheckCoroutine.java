@@ -9,19 +9,19 @@ import app.ads.binding.AdRelativeBinding;
 public final class FolderCountCheckCoroutine extends M6.h_2 implements R6.e_2 {
     public final SelectImagesScreen screen;
 
-    public FolderCountCheckCoroutine(SelectImagesScreen selectImagesScreen, K6.e_2 continuation) {
+    public FolderCountCheckCoroutine(SelectImagesScreen selectImagesScreen, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.screen = selectImagesScreen;
     }
 
     @Override
-    public final K6.e_2 c(Object value, K6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation continuation) {
         return new FolderCountCheckCoroutine(this.screen, continuation);
     }
 
     @Override
     public final Object g(Object value, Object continuation) {
-        FolderCountCheckCoroutine folderCountCheckCoroutine = (FolderCountCheckCoroutine) c((I6.k_2) value, (K6.e_2) continuation);
+        FolderCountCheckCoroutine folderCountCheckCoroutine = (FolderCountCheckCoroutine) c((I6.k_2) value, (kotlin.coroutines.Continuation) continuation);
         I6.k_2 unit = I6.k_2.a;
         folderCountCheckCoroutine.m(unit);
         return unit;

@@ -3,7 +3,7 @@ package app.selectimage;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.Fragment;
 
 import app.presenter.coroutines.SaveSelectedImagesJob;
 
@@ -18,9 +18,9 @@ import java.util.List;
 public final class FolderSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final int mode;
     public final List folders;
-    public final E_2 fragment;
+    public final Fragment fragment;
 
-    public FolderSpinnerListener(ArrayList folders, E_2 fragment, int mode) {
+    public FolderSpinnerListener(ArrayList folders, Fragment fragment, int mode) {
         this.mode = mode;
         this.folders = folders;
         this.fragment = fragment;
@@ -29,7 +29,7 @@ public final class FolderSpinnerListener implements AdapterView.OnItemSelectedLi
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onItemSelected(AdapterView adapterView, View view, int position, long id) {
         int mode = this.mode;
-        E_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         List list = this.folders;
         // Mode 0 casts the fragment to SelectImagesScreen and any other mode to
         // SelectSingleScreen; a mismatched mode throws ClassCastException.

@@ -3,10 +3,10 @@ package app.selectimage;
 import app.ads.binding.SelectSingleBinding;
 
 import collections.CollectionUtils;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.widget.ArrayAdapter;
 

@@ -3,7 +3,7 @@ package app.selectimage;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.example.photocollagemakerandphotoeditro.ui.selectimage.SelectImagesScreen;
 
@@ -16,13 +16,13 @@ public final class PopulateFolderSpinnerCoroutine extends M6.h_2 implements R6.e
     public Object folders;
     public final SelectImagesScreen screen;
 
-    public PopulateFolderSpinnerCoroutine(SelectImagesScreen selectImagesScreen, K6.e_2 continuation) {
+    public PopulateFolderSpinnerCoroutine(SelectImagesScreen selectImagesScreen, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.screen = selectImagesScreen;
     }
 
     @Override
-    public final K6.e_2 c(Object value, K6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation continuation) {
         PopulateFolderSpinnerCoroutine populateFolderSpinnerCoroutine = new PopulateFolderSpinnerCoroutine(this.screen, continuation);
         populateFolderSpinnerCoroutine.folders = value;
         return populateFolderSpinnerCoroutine;
@@ -30,7 +30,7 @@ public final class PopulateFolderSpinnerCoroutine extends M6.h_2 implements R6.e
 
     @Override
     public final Object g(Object value, Object continuation) {
-        PopulateFolderSpinnerCoroutine populateFolderSpinnerCoroutine = (PopulateFolderSpinnerCoroutine) c((ArrayList) value, (K6.e_2) continuation);
+        PopulateFolderSpinnerCoroutine populateFolderSpinnerCoroutine = (PopulateFolderSpinnerCoroutine) c((ArrayList) value, (kotlin.coroutines.Continuation) continuation);
         I6.k_2 unit = I6.k_2.a;
         populateFolderSpinnerCoroutine.m(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class PopulateFolderSpinnerCoroutine extends M6.h_2 implements R6.e
         SelectImagesScreen selectImagesScreen = this.screen;
         selectImagesScreen.getClass();
         com.google.android.gms.internal.play_billing.j_2.f(list, "listOfFolders");
-        H_2 activity = selectImagesScreen.Y();
+        FragmentActivity activity = selectImagesScreen.Y();
         // Spinner entries are the folder names in list order, so a spinner position is also a
         // folder index.
         ArrayList arrayList = new ArrayList(J6.i_2.R(list));

@@ -17,13 +17,13 @@ public final class PopulateImageGridCoroutine extends M6.h_2 implements R6.e_2 {
     public Object images;
     public final SelectImagesScreen screen;
 
-    public PopulateImageGridCoroutine(SelectImagesScreen selectImagesScreen, K6.e_2 continuation) {
+    public PopulateImageGridCoroutine(SelectImagesScreen selectImagesScreen, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.screen = selectImagesScreen;
     }
 
     @Override
-    public final K6.e_2 c(Object value, K6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation continuation) {
         PopulateImageGridCoroutine populateImageGridCoroutine = new PopulateImageGridCoroutine(this.screen, continuation);
         populateImageGridCoroutine.images = value;
         return populateImageGridCoroutine;
@@ -31,7 +31,7 @@ public final class PopulateImageGridCoroutine extends M6.h_2 implements R6.e_2 {
 
     @Override
     public final Object g(Object value, Object continuation) {
-        PopulateImageGridCoroutine populateImageGridCoroutine = (PopulateImageGridCoroutine) c((ArrayList) value, (K6.e_2) continuation);
+        PopulateImageGridCoroutine populateImageGridCoroutine = (PopulateImageGridCoroutine) c((ArrayList) value, (kotlin.coroutines.Continuation) continuation);
         I6.k_2 unit = I6.k_2.a;
         populateImageGridCoroutine.m(unit);
         return unit;

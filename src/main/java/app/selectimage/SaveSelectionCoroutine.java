@@ -12,20 +12,20 @@ public final class SaveSelectionCoroutine extends M6.h_2 implements R6.e_2 {
     public final SelectImagesScreen screen;
     public final ArrayList list;
 
-    public SaveSelectionCoroutine(SelectImagesScreen selectImagesScreen, ArrayList arrayList, K6.e_2 continuation) {
+    public SaveSelectionCoroutine(SelectImagesScreen selectImagesScreen, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.screen = selectImagesScreen;
         this.list = arrayList;
     }
 
     @Override
-    public final K6.e_2 c(Object value, K6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation continuation) {
         return new SaveSelectionCoroutine(this.screen, this.list, continuation);
     }
 
     @Override
     public final Object g(Object value, Object continuation) {
-        SaveSelectionCoroutine saveSelectionCoroutine = (SaveSelectionCoroutine) c((c7.y_2) value, (K6.e_2) continuation);
+        SaveSelectionCoroutine saveSelectionCoroutine = (SaveSelectionCoroutine) c((c7.y_2) value, (kotlin.coroutines.Continuation) continuation);
         I6.k_2 unit = I6.k_2.a;
         saveSelectionCoroutine.m(unit);
         return unit;

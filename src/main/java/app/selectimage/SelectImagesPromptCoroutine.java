@@ -9,13 +9,13 @@ public final class SelectImagesPromptCoroutine extends M6.h_2 implements R6.e_2 
     public int label;
     public final SelectImagesScreen screen;
 
-    public SelectImagesPromptCoroutine(SelectImagesScreen selectImagesScreen, K6.e_2 continuation) {
+    public SelectImagesPromptCoroutine(SelectImagesScreen selectImagesScreen, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.screen = selectImagesScreen;
     }
 
     @Override
-    public final K6.e_2 c(Object value, K6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation continuation) {
         SelectImagesPromptCoroutine selectImagesPromptCoroutine = new SelectImagesPromptCoroutine(this.screen, continuation);
         // The collected value must be a Number; only 1 and 2 have an effect.
         selectImagesPromptCoroutine.label = ((Number) value).intValue();
@@ -24,7 +24,7 @@ public final class SelectImagesPromptCoroutine extends M6.h_2 implements R6.e_2 
 
     @Override
     public final Object g(Object value, Object continuation) {
-        SelectImagesPromptCoroutine selectImagesPromptCoroutine = (SelectImagesPromptCoroutine) c(Integer.valueOf(((Number) value).intValue()), (K6.e_2) continuation);
+        SelectImagesPromptCoroutine selectImagesPromptCoroutine = (SelectImagesPromptCoroutine) c(Integer.valueOf(((Number) value).intValue()), (kotlin.coroutines.Continuation) continuation);
         I6.k_2 unit = I6.k_2.a;
         selectImagesPromptCoroutine.m(unit);
         return unit;

@@ -8,13 +8,13 @@ public final class SetSelectedTextCoroutine extends M6.h_2 implements R6.e_2 {
     public Object text;
     public final SelectImagesScreen screen;
 
-    public SetSelectedTextCoroutine(SelectImagesScreen selectImagesScreen, K6.e_2 continuation) {
+    public SetSelectedTextCoroutine(SelectImagesScreen selectImagesScreen, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.screen = selectImagesScreen;
     }
 
     @Override
-    public final K6.e_2 c(Object value, K6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation continuation) {
         SetSelectedTextCoroutine setSelectedTextCoroutine = new SetSelectedTextCoroutine(this.screen, continuation);
         setSelectedTextCoroutine.text = value;
         return setSelectedTextCoroutine;
@@ -22,7 +22,7 @@ public final class SetSelectedTextCoroutine extends M6.h_2 implements R6.e_2 {
 
     @Override
     public final Object g(Object value, Object continuation) {
-        SetSelectedTextCoroutine setSelectedTextCoroutine = (SetSelectedTextCoroutine) c((String) value, (K6.e_2) continuation);
+        SetSelectedTextCoroutine setSelectedTextCoroutine = (SetSelectedTextCoroutine) c((String) value, (kotlin.coroutines.Continuation) continuation);
         I6.k_2 unit = I6.k_2.a;
         setSelectedTextCoroutine.m(unit);
         return unit;

@@ -10,13 +10,13 @@ public final class SingleScreenNavCoroutine extends M6.h_2 implements R6.e_2 {
     public int label;
     public final SelectSingleScreen screen;
 
-    public SingleScreenNavCoroutine(SelectSingleScreen selectSingleScreen, K6.e_2 continuation) {
+    public SingleScreenNavCoroutine(SelectSingleScreen selectSingleScreen, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.screen = selectSingleScreen;
     }
 
     @Override
-    public final K6.e_2 c(Object value, K6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation continuation) {
         SingleScreenNavCoroutine singleScreenNavCoroutine = new SingleScreenNavCoroutine(this.screen, continuation);
         singleScreenNavCoroutine.label = ((Number) value).intValue();
         return singleScreenNavCoroutine;
@@ -24,7 +24,7 @@ public final class SingleScreenNavCoroutine extends M6.h_2 implements R6.e_2 {
 
     @Override
     public final Object g(Object value, Object continuation) {
-        SingleScreenNavCoroutine singleScreenNavCoroutine = (SingleScreenNavCoroutine) c(Integer.valueOf(((Number) value).intValue()), (K6.e_2) continuation);
+        SingleScreenNavCoroutine singleScreenNavCoroutine = (SingleScreenNavCoroutine) c(Integer.valueOf(((Number) value).intValue()), (kotlin.coroutines.Continuation) continuation);
         I6.k_2 unit = I6.k_2.a;
         singleScreenNavCoroutine.m(unit);
         return unit;

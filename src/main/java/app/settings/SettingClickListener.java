@@ -15,7 +15,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import scope.ViewModelScopeKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * A single listener class for every settings row; the action code chosen at construction picks the

@@ -7,24 +7,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.c0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.photocollagemakerandphotoeditro.ui.settings.SettingFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.i_2;
 
 import checks.ContextChecks;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SettingFragment that owns the Hilt component manager and creates the generated
  * component once; the fragment must not be retained, because a second attach with a different
  * context is rejected.
  */
-public abstract class SettingFragmentBase extends E_2 implements ComponentManagerOwner {
+public abstract class SettingFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
     public SettingFragmentBase() {
         super(2131558503);
@@ -33,7 +33,7 @@ public abstract class SettingFragmentBase extends E_2 implements ComponentManage
 
     public boolean contextInjected;
 
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
 
     public final Object componentLock = new Object();
 
@@ -45,7 +45,7 @@ public abstract class SettingFragmentBase extends E_2 implements ComponentManage
         i_2 componentManager = this.componentManager;
         // A re-attach is allowed only with the same activity the existing manager was built from;
         // any other context throws here.
-        Preconditions.checkArgument(componentManager == null || g_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(componentManager == null || FragmentComponentManager.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         inject();
         // The injected flag makes the injection block run at most once, even though both attach
@@ -88,7 +88,7 @@ public abstract class SettingFragmentBase extends E_2 implements ComponentManage
         if ((generatedComponent == null)) {
             synchronized ((componentLock)) {
                 if ((generatedComponent == null)) {
-                    generatedComponent = new g_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -97,7 +97,7 @@ public abstract class SettingFragmentBase extends E_2 implements ComponentManage
     }
 
     @Override
-    public final c0_2 f() {
+    public final ViewModelProvider.Factory f() {
         return com.bumptech.glide.d_2.E(this, super.f());
     }
 

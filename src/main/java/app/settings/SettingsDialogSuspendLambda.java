@@ -2,9 +2,9 @@ package app.settings;
 
 import app.measurement.Preconditions;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
@@ -12,8 +12,8 @@ import com.example.photocollagemakerandphotoeditro.ui.settings.SettingFragment;
 
 import keys.ActionKeys;
 
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a selected item number to a dialog key and its dispatch callback.
@@ -22,13 +22,13 @@ public final class SettingsDialogSuspendLambda extends SuspendLambda implements 
     public int item;
     public final SettingFragment fragment;
 
-    public SettingsDialogSuspendLambda(SettingFragment settingFragment, Continuation2 continuation2) {
+    public SettingsDialogSuspendLambda(SettingFragment settingFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = settingFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SettingsDialogSuspendLambda settingsDialogSuspendLambda = new SettingsDialogSuspendLambda(this.fragment, continuation2);
         // Each resumed run gets a fresh instance carrying the selected item.
         settingsDialogSuspendLambda.item = ((Number) obj).intValue();
@@ -37,7 +37,7 @@ public final class SettingsDialogSuspendLambda extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SettingsDialogSuspendLambda) create(Integer.valueOf(((Number) obj).intValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsDialogSuspendLambda) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

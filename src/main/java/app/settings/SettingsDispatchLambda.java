@@ -4,7 +4,7 @@ import app.presenter.coroutines.EmitDefaultStateRunner;
 import app.presenter.coroutines.EmitFallbackStateRunner;
 import app.presenter.coroutines.SettingsLoadJob;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.c_2;
 
@@ -13,16 +13,16 @@ import com.example.photocollagemakerandphotoeditro.ui.settings.SettingFragment;
 
 import scope.ViewModelScopeKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import lambdas.LambdaBase;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback given to the dialog helper; the action type picks the runner that is
  * launched when it is invoked.
  */
-public final class SettingsDispatchLambda extends LambdaBase implements Function0 {
+public final class SettingsDispatchLambda extends Lambda implements Function0 {
     public final int actionType;
     public final SettingFragment fragment;
 

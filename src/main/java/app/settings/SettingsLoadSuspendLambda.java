@@ -4,9 +4,9 @@ import app.measurement.Preconditions;
 
 import app.presenter.coroutines.SettingsDialogShowJob;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.bumptech.glide.c_2;
 
@@ -15,10 +15,10 @@ import com.example.photocollagemakerandphotoeditro.ui.settings.SettingFragment;
 
 import scope.ViewModelScopeKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot coroutine body that asks the settings view model to launch the dialog-show job in its
@@ -27,20 +27,20 @@ import functions.Function2;
 public final class SettingsLoadSuspendLambda extends SuspendLambda implements Function2 {
     public final SettingFragment fragment;
 
-    public SettingsLoadSuspendLambda(SettingFragment settingFragment, Continuation2 continuation2) {
+    public SettingsLoadSuspendLambda(SettingFragment settingFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = settingFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SettingsLoadSuspendLambda(this.fragment, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The incoming Unit is cast, so passing anything else throws before the body runs.
-        return ((SettingsLoadSuspendLambda) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsLoadSuspendLambda) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,9 +4,9 @@ import app.measurement.Preconditions;
 
 import app.presenter.coroutines.ShowDialogRunner;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.bumptech.glide.c_2;
 
@@ -15,10 +15,10 @@ import com.example.photocollagemakerandphotoeditro.ui.settings.SettingFragment;
 
 import scope.ViewModelScopeKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot coroutine body that starts the show-dialog runner in the settings view model scope.
@@ -26,20 +26,20 @@ import functions.Function2;
 public final class ShowDialogSuspendLambda extends SuspendLambda implements Function2 {
     public final SettingFragment fragment;
 
-    public ShowDialogSuspendLambda(SettingFragment settingFragment, Continuation2 continuation2) {
+    public ShowDialogSuspendLambda(SettingFragment settingFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = settingFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ShowDialogSuspendLambda(this.fragment, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to Unit; any other type throws.
-        return ((ShowDialogSuspendLambda) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowDialogSuspendLambda) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,17 +1,17 @@
 package app.settings;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.g0_2;
 
-import lambdas.LambdaBase;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class covers two shapes: types 0 to 4 return the owner's result as a view model
  * store, and other types call the owner and return Unit.
  */
-public final class StoreOwnerLambda extends LambdaBase implements Function0 {
+public final class StoreOwnerLambda extends Lambda implements Function0 {
     public final int type;
     public final Function0 owner;
 

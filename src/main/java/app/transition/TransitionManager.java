@@ -2,7 +2,7 @@ package app.transition;
 
 import android.view.ViewGroup;
 
-import app.collection.LazyHolder;
+import kotlin.Lazy;
 import app.helpers.Helpers;
 
 import com.example.photocollagemakerandphotoeditro.R;
@@ -36,7 +36,7 @@ public abstract class TransitionManager {
      * This map is per thread and weakly held. If it is collected, the next getRunningTransitions
      * call starts an empty one.
      */
-    public static final ThreadLocal<WeakReference<LazyHolder<ViewGroup, ArrayList<Transition>>>>
+    public static final ThreadLocal<WeakReference<Lazy<ViewGroup, ArrayList<Transition>>>>
             runningTransitions = new ThreadLocal<>();
 
     /**
@@ -49,13 +49,13 @@ public abstract class TransitionManager {
      * This never returns null. When no map exists or it was collected, a new empty one is created
      * and stored.
      */
-    public static LazyHolder<ViewGroup, ArrayList<Transition>> getRunningTransitions() {
-        WeakReference<LazyHolder<ViewGroup, ArrayList<Transition>>> runningTransitions =
+    public static Lazy<ViewGroup, ArrayList<Transition>> getRunningTransitions() {
+        WeakReference<Lazy<ViewGroup, ArrayList<Transition>>> runningTransitions =
                 TransitionManager.runningTransitions.get();
-        LazyHolder<ViewGroup, ArrayList<Transition>> runningTransitionsMap =
+        Lazy<ViewGroup, ArrayList<Transition>> runningTransitionsMap =
                 runningTransitions != null ? runningTransitions.get() : null;
         if (runningTransitionsMap == null) {
-            runningTransitionsMap = new LazyHolder<>();
+            runningTransitionsMap = new Lazy<>();
             TransitionManager.runningTransitions.set(new WeakReference<>(runningTransitionsMap));
         }
         return runningTransitionsMap;
@@ -98,7 +98,7 @@ public abstract class TransitionManager {
      * Transitions paused on this root are resumed before the start values are captured with true.
      */
     public static void sceneChangeSetup(final ViewGroup sceneRoot, Transition transition) {
-        final LazyHolder<ViewGroup, ArrayList<Transition>> runningTransitions =
+        final Lazy<ViewGroup, ArrayList<Transition>> runningTransitions =
                 getRunningTransitions();
         final ArrayList<Transition> currentTransitions = runningTransitions.getOrDefault(sceneRoot, null);
         if (currentTransitions != null && currentTransitions.size() > 0) {

@@ -11,7 +11,7 @@ import completion.CompletionHandle
 
 import constants.ActionKeys
 
-import continuations.UnitContinuation
+import kotlin.coroutines.Continuation
 
 import app.collage.frames.BillingViewModel
 import app.collage.frames.BooleanSignalEmitter
@@ -25,7 +25,7 @@ import helpers.checkIfFragmentAttached
 import app.pribevan.InspirationInfo
 
 import nav.LinkPattern
-import nav.NavArgs
+import androidx.navigation.NavArgs
 import nav.RouteController
 import nav.StackEntry
 
@@ -118,7 +118,7 @@ class MultiLambda(private val target: Any, private val kind: Int) : Lambda<Any?>
                     FileStore.activeFiles.remove(store.file().absolutePath)
                 }
             }
-            25 -> (target as UnitContinuation).resume(Unit)
+            25 -> (target as Continuation).resume(Unit)
             26 -> (target as CompletionHandle).complete()
             else -> (target as CancellationTokenSource).cancel()
         }

@@ -2,11 +2,11 @@ package auth.token;
 
 import base.ParserBase;
 
-import json.JsonLocation;
-import json.JsonParser;
-import json.JsonToken;
+import com.fasterxml.jackson.core.JsonLocation;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import parsing.JsonReadException;
+import com.dropbox.core.json.JsonReadException;
 import parsing.JsonReader;
 
 /**

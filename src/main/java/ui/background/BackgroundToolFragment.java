@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.p0_2;
-import androidx.lifecycle.Z_2;
+import kotlin.Lazy;
 
 import collections.ListFactory;
 import com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewModelImp;
@@ -19,8 +19,8 @@ import app.collage.frames.StoreFactoryCreator;
 import app.collage.frames.StoreFactoryExtras;
 import app.collage.frames.StoreFactoryOwner;
 import app.collage.frames.ViewBindingFactory;
-import properties.KProperty;
-import runtime.PropertyReference;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.Reflection;
 import seekbar.SeekBarListener;
 import app.preferences.LazySupplier;
@@ -35,15 +35,15 @@ import java.util.List;
  */
 public final class BackgroundToolFragment extends BaseToolFragment {
     public static final KProperty[] propertyRefs;
-    public final by.kirich1409.viewbindingdelegate.d_2 bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(6));
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(6));
     public SwatchAdapter colorAdapter;
     /**
      * Both view models are created lazily and are first resolved when a getter is called.
      */
-    public final Z_2 collageViewModel;
+    public final Lazy collageViewModel;
     public SwatchAdapter gradientAdapter;
     public SwatchAdapter patternAdapter;
-    public final Z_2 toolViewModel;
+    public final Lazy toolViewModel;
     /**
      * Set in V. updateTabColors fails if it runs before V.
      */
@@ -51,10 +51,10 @@ public final class BackgroundToolFragment extends BaseToolFragment {
 
     public BackgroundToolFragment() {
         final p0_2 ToolOwnerSupplier = new p0_2(9, this);
-        final core.LazyViewHolder toolViewHolder = com.bumptech.glide.d_2.M(new LazySupplier(ToolOwnerSupplier, 4));
+        final kotlin.Lazy toolViewHolder = com.bumptech.glide.d_2.M(new LazySupplier(ToolOwnerSupplier, 4));
         this.toolViewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ResourceProvider.class), new StoreFactoryOwner(toolViewHolder, 3), new StoreFactoryCreator(toolViewHolder, 3), new StoreFactoryExtras(this, toolViewHolder, 3));
         final ViewModelOwnerSupplier CollageOwnerSupplier = new ViewModelOwnerSupplier(this, 8);
-        final core.LazyViewHolder collageViewHolder = com.bumptech.glide.d_2.M(new LazySupplier(CollageOwnerSupplier, 5));
+        final kotlin.Lazy collageViewHolder = com.bumptech.glide.d_2.M(new LazySupplier(CollageOwnerSupplier, 5));
         this.collageViewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CollageMakerViewModelImp.class), new StoreFactoryOwner(collageViewHolder, 4), new StoreFactoryCreator(collageViewHolder, 4), new StoreFactoryExtras(this, collageViewHolder, 4));
     }
 
@@ -143,7 +143,7 @@ public final class BackgroundToolFragment extends BaseToolFragment {
         // Property reference needed by the binding delegate in getBinding.
         KProperty[] kPropertyArr = new KProperty[1];
         Reflection.factory.getClass();
-        kPropertyArr[0] = new PropertyReference(BackgroundToolFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentBackgroundToolBinding;");
+        kPropertyArr[0] = new PropertyReference1Impl(BackgroundToolFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentBackgroundToolBinding;");
         propertyRefs = kPropertyArr;
     }
 }

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.measurement.Preconditions;
 import com.google.android.gms.internal.play_billing.j_2;
-import app.kotlin.context.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import properties.KProperty;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -20,18 +20,18 @@ public final class ColorListCoroutine extends SuspendLambda implements Function2
     public Object items;
     public final BackgroundToolFragment fragment;
 
-    public ColorListCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation2 continuation2) {
+    public ColorListCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = backgroundToolFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ColorListCoroutine) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ColorListCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ColorListCoroutine coroutine = new ColorListCoroutine(this.fragment, continuation2);
         // The emitted list is kept on the fresh instance so that invokeSuspend reads it.
         coroutine.items = obj;

@@ -3,7 +3,7 @@ package ui.background;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.photocollagemakerandphotoeditro.R;
 import com.google.android.gms.internal.play_billing.j_2;
@@ -11,7 +11,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 /**
  * Holder for a color swatch. The view must contain R.id.imageView, or the cast fails.
  */
-public final class ColorViewHolder extends o0_2 {
+public final class ColorViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final SwatchAdapter adapter;
     public final ImageView imageView;

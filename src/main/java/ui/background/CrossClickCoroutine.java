@@ -1,11 +1,11 @@
 package ui.background;
 
 import app.measurement.Preconditions;
-import app.kotlin.context.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import properties.KProperty;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs on each throttled cross click; it does the same refresh as the tick button.
@@ -13,18 +13,18 @@ import properties.KProperty;
 public final class CrossClickCoroutine extends SuspendLambda implements Function2 {
     public final BackgroundToolFragment fragment;
 
-    public CrossClickCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation2 continuation2) {
+    public CrossClickCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = backgroundToolFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CrossClickCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CrossClickCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new CrossClickCoroutine(this.fragment, continuation2);
     }
 

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.measurement.Preconditions;
 import com.google.android.gms.internal.play_billing.j_2;
-import app.kotlin.context.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -20,18 +20,18 @@ public final class GradientListCoroutine extends SuspendLambda implements Functi
     public Object items;
     public final BackgroundToolFragment fragment;
 
-    public GradientListCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation2 continuation2) {
+    public GradientListCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = backgroundToolFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GradientListCoroutine) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GradientListCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         GradientListCoroutine coroutine = new GradientListCoroutine(this.fragment, continuation2);
         coroutine.items = obj;
         return coroutine;

@@ -2,17 +2,17 @@ package ui.background;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
-import core.Unit;
-import functions.Consumer;
-import properties.KProperty;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared click callback for the swatch lists; index picks the handler: 0 for gradients, 1 for
  * patterns, anything else for colors. The index must match the item type the adapter passes in, or
  * the cast fails.
  */
-public final class ItemSelectAction extends LambdaBase implements Consumer {
+public final class ItemSelectAction extends Lambda implements Function1 {
     public final int index;
     public final BackgroundToolFragment fragment;
 

@@ -1,11 +1,11 @@
 package ui.background;
 
 import app.measurement.Preconditions;
-import app.kotlin.context.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import properties.KProperty;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 import scopes.ViewModelScopeKt;
 import app.presenter.coroutines.HostUnitCollector;
 import app.presenter.coroutines.ResourceProvider;
@@ -16,18 +16,18 @@ import app.presenter.coroutines.ResourceProvider;
 public final class PatternSelectCoroutine extends SuspendLambda implements Function2 {
     public final BackgroundToolFragment fragment;
 
-    public PatternSelectCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation2 continuation2) {
+    public PatternSelectCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = backgroundToolFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PatternSelectCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PatternSelectCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PatternSelectCoroutine(this.fragment, continuation2);
     }
 

@@ -1,11 +1,11 @@
 package ui.background;
 
 import app.measurement.Preconditions;
-import app.kotlin.context.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import properties.KProperty;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 /**
  * Mirrors the view model's blur progress onto the seek bar.
@@ -14,18 +14,18 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2 
     public int progress;
     public final BackgroundToolFragment fragment;
 
-    public ProgressCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation2 continuation2) {
+    public ProgressCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = backgroundToolFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressCoroutine) create(((Number) obj).intValue(), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressCoroutine) create(((Number) obj).intValue(), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ProgressCoroutine coroutine = new ProgressCoroutine(this.fragment, continuation2);
         // The number is unboxed once here and kept for invokeSuspend.
         coroutine.progress = ((Number) obj).intValue();

@@ -4,10 +4,10 @@ import android.widget.TextView;
 
 import app.measurement.Preconditions;
 import com.google.android.gms.internal.play_billing.j_2;
-import app.kotlin.context.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies each emitted tool state to the tab colors and panel visibility.
@@ -16,18 +16,18 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
     public Object state;
     public final BackgroundToolFragment fragment;
 
-    public StateObserverCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation2 continuation2) {
+    public StateObserverCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = backgroundToolFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateObserverCoroutine) create((ToolState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateObserverCoroutine) create((ToolState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         StateObserverCoroutine coroutine = new StateObserverCoroutine(this.fragment, continuation2);
         // The emitted state is kept on the fresh instance so that invokeSuspend reads it.
         coroutine.state = obj;

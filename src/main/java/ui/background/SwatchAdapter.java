@@ -7,12 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.O_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.photocollagemakerandphotoeditro.R;
 import com.google.android.gms.internal.play_billing.j_2;
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import ui.ClickHandler;
 import app.collage.sticker.StickerData;
 import app.collage.sticker.StickerImageViewHolder;
@@ -23,13 +23,13 @@ import java.util.List;
  * A single adapter serves three item kinds. The kind must match the item type and the holder type,
  * or a cast fails.
  */
-public final class SwatchAdapter extends O_2 {
+public final class SwatchAdapter extends RecyclerView.Adapter {
     // 0: color swatches, 1: drawable swatches, otherwise stickers
     public final int kind;
     public List items;
-    public final Consumer onItemClick;
+    public final Function1 onItemClick;
 
-    public SwatchAdapter(List items, Consumer consumer, int kind) {
+    public SwatchAdapter(List items, Function1 consumer, int kind) {
         this.kind = kind;
         // Each branch stores the same two fields, so kind does not change what the constructor
         // does.
@@ -61,7 +61,7 @@ public final class SwatchAdapter extends O_2 {
     }
 
     @Override
-    public final void onBindViewHolder(o0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.kind) {
             case 0:
                 ColorViewHolder holder = (ColorViewHolder) viewHolder;
@@ -93,7 +93,7 @@ public final class SwatchAdapter extends O_2 {
     }
 
     @Override
-    public final o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Kind alone picks the layout and the holder; viewType is ignored.
         switch (this.kind) {
             case 0:

@@ -1,11 +1,11 @@
 package ui.background;
 
 import app.measurement.Preconditions;
-import app.kotlin.context.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import properties.KProperty;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs on each throttled tick click and asks the collage view model to refresh.
@@ -13,18 +13,18 @@ import properties.KProperty;
 public final class TickClickCoroutine extends SuspendLambda implements Function2 {
     public final BackgroundToolFragment fragment;
 
-    public TickClickCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation2 continuation2) {
+    public TickClickCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = backgroundToolFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TickClickCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TickClickCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new TickClickCoroutine(this.fragment, continuation2);
     }
 

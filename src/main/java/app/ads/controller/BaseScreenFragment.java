@@ -1,9 +1,9 @@
 package app.ads.controller;
 
-import app.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Abstract base joining the Glide helper with Consumer; adds no members.
+ * Abstract base joining the Glide helper with Function1; adds no members.
  */
-public abstract class BaseScreenFragment extends GlideBaseHelper implements Consumer {
+public abstract class BaseScreenFragment extends GlideBaseHelper implements Function1 {
 }

@@ -7,12 +7,12 @@ import app.pribevan.InspirationInfo;
 import app.pribevan.ReturningScreenEntryPoint;
 import app.pribevan.SuccessState;
 import app.collage.frames.CreationFragment;
-import app.core.Unit;
+import kotlin.Unit;
 import app.datastore.DataStoreSpec;
 import app.frame.storage.HostFragment;
 import app.frames.FilePair;
-import app.functions.Function0;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.loading.LoadingArgs;
 import app.network.NetworkMonitor;
 import app.network.NetworkStateCallback;
@@ -20,7 +20,7 @@ import app.presenter.coroutines.FramesDetailsJob;
 import app.presenter.coroutines.HostShowMessageJob;
 import app.presenter.coroutines.LoadAssetsJob;
 import app.presenter.coroutines.SendPromptRequest;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.scope.ViewModelScopeKt;
 import app.tasks.SwitchRunnable;
 import app.viewmodel.ViewModelExtras;
@@ -54,7 +54,7 @@ import java.util.List;
  * One Function0 class standing in for many small callbacks; kind chooses the action, and owner and
  * payload must have the types that branch casts them to.
  */
-public final class CoroutineDispatchTask extends LambdaBase implements Function0 {
+public final class CoroutineDispatchTask extends Lambda implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -152,7 +152,7 @@ public final class CoroutineDispatchTask extends LambdaBase implements Function0
         }
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object extras;
         Unit unit = Unit.INSTANCE;

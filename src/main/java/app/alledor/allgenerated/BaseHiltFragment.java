@@ -7,8 +7,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.c0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 import com.example.photocollagemakerandphotoeditro.R;
@@ -22,15 +22,15 @@ import navigation.Navigator;
 
 import app.ads.ActivityCImpl;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.i_2;
 
 /**
  * Fragment base with a fixed fragment_all_generated_screen layout. injectIfNeeded casts this to
  * AllGeneratedScreen, so only that class may extend it.
  */
-public abstract class BaseHiltFragment extends E_2 implements b_2 {
-    public volatile g_2 generatedComponent;
+public abstract class BaseHiltFragment extends Fragment implements b_2 {
+    public volatile FragmentComponentManager generatedComponent;
     public i_2 componentManager = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -40,19 +40,19 @@ public abstract class BaseHiltFragment extends E_2 implements b_2 {
         super(R.layout.fragment_all_generated_screen);
     }
 
-    @Override // androidx.fragment.app.E_2
-    public final c0_2 f() {
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory f() {
         return d_2.E(this, super.f());
     }
 
-    @Override // androidx.fragment.app.E_2
+    @Override // androidx.fragment.app.Fragment
     public final void H(Activity activity) {
         this.G = true;
         i_2 contextWrapper = this.componentManager;
         boolean sameActivity = false;
         // Re-attaching is allowed only to the activity the existing component context already
         // wraps. A different one hands false to t0_2.d with the retention message.
-        if (contextWrapper == null || g_2.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity) {
             sameActivity = true;
         }
         t0_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -60,14 +60,14 @@ public abstract class BaseHiltFragment extends E_2 implements b_2 {
         injectIfNeeded();
     }
 
-    @Override // androidx.fragment.app.E_2
+    @Override // androidx.fragment.app.Fragment
     public final void I(Context context) {
         super.I(context);
         initComponentManager();
         injectIfNeeded();
     }
 
-    @Override // androidx.fragment.app.E_2
+    @Override // androidx.fragment.app.Fragment
     public final LayoutInflater O(Bundle bundle) {
         LayoutInflater inflater = super.O(bundle);
         // Inflation goes through an i_2 wrapper tied to this fragment, not the plain host context.
@@ -86,18 +86,18 @@ public abstract class BaseHiltFragment extends E_2 implements b_2 {
     @Override // C6.b_2
     public final Object d() {
         // Double-checked creation. The volatile field makes the unlocked read see a fully built
-        // g_2, and the lock stops two threads from building two.
+        // FragmentComponentManager, and the lock stops two threads from building two.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
         return this.generatedComponent.d();
     }
 
-    @Override // androidx.fragment.app.E_2
+    @Override // androidx.fragment.app.Fragment
     public final Context s() {
         // Before attach, with no host context, this returns null instead of wrapping a null
         // context.

@@ -3,14 +3,14 @@ package app.alledor.allgenerated;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.photocollagemakerandphotoeditro.R;
 
 /**
  * Recycler item holder. It looks up the image view once so later binds reuse it.
  */
-public final class GeneratedImageViewHolder extends o0_2 {
+public final class GeneratedImageViewHolder extends RecyclerView.ViewHolder {
     public final ImageView imageView;
 
     public GeneratedImageViewHolder(View view) {

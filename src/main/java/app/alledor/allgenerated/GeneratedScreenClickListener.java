@@ -25,14 +25,14 @@ public final class GeneratedScreenClickListener implements View.OnClickListener 
         AllGeneratedScreen allGeneratedScreen = this.screen;
         switch (this.kind) {
             case 0:
-                Y6.g_2[] properties = AllGeneratedScreen.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = AllGeneratedScreen.$$delegatedProperties;
                 com.google.android.gms.internal.play_billing.j_2.f(allGeneratedScreen, "this$0");
                 // Only the action kind differs between the two branches. Adding a new listener
                 // kind needs a matching case here, or it falls to kind 3.
                 d_2.Y(ActionKeys.ALL_GENERATED_SCREEN, allGeneratedScreen, new GeneratedScreenAction(allGeneratedScreen, 0));
                 return;
             default:
-                Y6.g_2[] defaultProperties = AllGeneratedScreen.$$delegatedProperties;
+                kotlin.reflect.KProperty[] defaultProperties = AllGeneratedScreen.$$delegatedProperties;
                 com.google.android.gms.internal.play_billing.j_2.f(allGeneratedScreen, "this$0");
                 d_2.Y(ActionKeys.ALL_GENERATED_SCREEN, allGeneratedScreen, new GeneratedScreenAction(allGeneratedScreen, 3));
                 return;

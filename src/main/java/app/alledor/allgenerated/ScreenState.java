@@ -2,7 +2,7 @@ package app.alledor.allgenerated;
 
 import android.os.Bundle;
 
-import E0.h_2;
+import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Arguments read back from a Bundle. Both stringListArg and prompt are required and must be
  * non-null.
  */
-public final class ScreenState implements h_2 {
+public final class ScreenState implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

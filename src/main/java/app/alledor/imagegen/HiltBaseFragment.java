@@ -4,7 +4,7 @@ import app.measurement.Preconditions;
 
 import app.ads.ActivityCImpl;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import navigation.Navigator;
 
@@ -13,8 +13,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.c0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.photocollagemakerandphotoeditro.ui.pribevan.imagegenerated.ImageGeneratedScreen;
 
@@ -24,11 +24,11 @@ import checks.ContextChecks;
  * Base for ImageGeneratedScreen that injects its navigator on attach. The component is built
  * lazily and only once.
  */
-public abstract class HiltBaseFragment extends E_2 implements ComponentManagerOwner {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public boolean contextValid;
     public boolean injected;
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
 
     public HiltBaseFragment() {
@@ -42,7 +42,7 @@ public abstract class HiltBaseFragment extends E_2 implements ComponentManagerOw
         dagger.hilt.android.internal.managers.i_2 fragmentComponentContext = this.componentManager;
         // A re-attach must come from the same activity. A retained fragment attached to a new
         // activity fails here.
-        Preconditions.checkState(fragmentComponentContext == null || dagger.hilt.android.internal.managers.g_2.b(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentComponentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both attach paths call this, and the injected flag keeps injection to a single run.
         injectIfNeeded();
@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment extends E_2 implements ComponentManagerOw
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment extends E_2 implements ComponentManagerOw
     }
 
     @Override
-    public final c0_2 f() {
+    public final ViewModelProvider.Factory f() {
         return com.bumptech.glide.d_2.E(this, super.f());
     }
 

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import navigation.NavArgsBase;
+import androidx.navigation.NavArgs;
 
-public final class ImageGeneratedScreenArgs implements NavArgsBase {
+public final class ImageGeneratedScreenArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

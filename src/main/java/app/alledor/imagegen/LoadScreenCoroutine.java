@@ -1,12 +1,12 @@
 package app.alledor.imagegen;
 
-import app.coroutine.CoroutineScope;
-import continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.measurement.Preconditions;
 
-import core.Unit;
-import lambda.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.example.photocollagemakerandphotoeditro.ui.pribevan.imagegenerated.ImageGeneratedScreen;
 

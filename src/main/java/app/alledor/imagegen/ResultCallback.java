@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import app.ads.controller.CoroutineDispatchTask;
 
-import core.Unit;
-import functions.Consumer;
-import base.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.example.photocollagemakerandphotoeditro.ui.pribevan.imagegenerated.ImageGeneratedScreen;
 
@@ -16,7 +16,7 @@ import keys.ActionKeys;
  * Kind 0 expects a String and kind 1 a Uri. Any other argument type throws ClassCastException at
  * the cast.
  */
-public final class ResultCallback extends LambdaBase implements Consumer {
+public final class ResultCallback extends Lambda implements Function1 {
     public final int kind;
     public final ImageGeneratedScreen screen;
 

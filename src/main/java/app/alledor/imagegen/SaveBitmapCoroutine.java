@@ -3,13 +3,13 @@ package app.alledor.imagegen;
 import android.graphics.Bitmap;
 
 import api.ViewModelScopeKt;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.measurement.Preconditions;
 
-import core.Unit;
-import lambda.SuspendLambda;
-import functions.Function2;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 import com.example.photocollagemakerandphotoeditro.ui.pribevan.imagegenerated.ImageGeneratedScreen;
 

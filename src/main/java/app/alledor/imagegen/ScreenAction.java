@@ -1,15 +1,15 @@
 package app.alledor.imagegen;
 
-import core.Unit;
-import functions.Function0;
-import base.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.example.photocollagemakerandphotoeditro.ui.pribevan.imagegenerated.ImageGeneratedScreen;
 
 /**
  * A deferred screen action: kind 0 saves the image, and any other kind shows the result.
  */
-public final class ScreenAction extends LambdaBase implements Function0 {
+public final class ScreenAction extends Lambda implements Function0 {
     public final int kind;
     public final ImageGeneratedScreen screen;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.photocollagemakerandphotoeditro.ui.pribevan.imagegenerated.ImageGeneratedScreen;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves several buttons, and action selects which coroutine starts.

@@ -3,14 +3,14 @@ package app.alledor.imagegen;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import app.coroutine.CoroutineScope;
-import continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.measurement.Preconditions;
 
-import core.Unit;
-import lambda.SuspendLambda;
-import functions.Function2;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 import com.example.photocollagemakerandphotoeditro.ui.pribevan.imagegenerated.ImageGeneratedScreen;
 

@@ -1,8 +1,8 @@
 package app.collage.editor;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for FilterAdapter.loadBitmap; label and result hold its progress between
@@ -13,7 +13,7 @@ public final class FilterLoadContinuation extends ContinuationImpl {
     public int label;
     public final FilterAdapter adapter;
 
-    public FilterLoadContinuation(FilterAdapter filterAdapter, Continuation2 continuation2) {
+    public FilterLoadContinuation(FilterAdapter filterAdapter, Continuation continuation2) {
         super(continuation2);
         this.adapter = filterAdapter;
     }

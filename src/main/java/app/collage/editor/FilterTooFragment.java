@@ -18,10 +18,10 @@ import app.preferences.LazySupplier;
 import com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewModelImp;
 
 import binding.ViewBindingDelegates;
-import core.LazyViewHolder;
+import kotlin.Lazy;
 import databinding.FragmentFilterTooBinding;
-import properties.KProperty;
-import runtime.PropertyReference;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.Reflection;
 import runtime.StateWrapper;
 import views.ViewUtils;
@@ -32,13 +32,13 @@ import views.ViewUtils;
  */
 public final class FilterTooFragment extends Fragment {
     public static final KProperty[] delegatedProperties;
-    public final by.kirich1409.viewbindingdelegate.d_2 bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(7));
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(7));
     public final ViewModelLazy viewModel;
 
     static {
         // Describes the binding property for the delegate; getBinding passes it as the key when
         // looking up the view binding.
-        PropertyReference bindingProperty = new PropertyReference(FilterTooFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentFilterTooBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FilterTooFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentFilterTooBinding;");
         Reflection.factory.getClass();
         delegatedProperties = new KProperty[]{bindingProperty};
     }
@@ -46,7 +46,7 @@ public final class FilterTooFragment extends Fragment {
     public FilterTooFragment() {
         super(2131558489);
         ViewModelOwnerSupplier ownerSupplier = new ViewModelOwnerSupplier(this, 9);
-        LazyViewHolder viewModelOwner = com.bumptech.glide.d_2.M(new LazySupplier(ownerSupplier, 6));
+        Lazy viewModelOwner = com.bumptech.glide.d_2.M(new LazySupplier(ownerSupplier, 6));
         this.viewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CollageMakerViewModelImp.class), new StoreFactoryOwner(viewModelOwner, 5), new StoreFactoryCreator(viewModelOwner, 5), new StoreFactoryExtras(this, viewModelOwner, 5));
     }
 

@@ -7,10 +7,10 @@ import app.collage.frames.StoreFactoryExtras;
 import app.collage.frames.StoreFactoryOwner;
 import app.collage.frames.ViewBindingFactory;
 import app.preferences.LazySupplier;
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.Z_2;
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.example.photocollagemakerandphotoeditro.R;
 import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp;
@@ -20,30 +20,30 @@ import android.view.View;
 import app.runtime.PropertyReference;
 import app.runtime.Reflection;
 import app.runtime.StateWrapper;
-import app.reflect.KProperty;
-import app.lazy.LazyViewHolder;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
 import app.lifecycle.ViewUtils;
 import app.viewbinding.ViewBindingDelegates;
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Filter tool screen: a row of filter previews above a row of filter titles, with two action
  * buttons, backed by a lazily resolved PhotoEditorViewModelImp.
  */
-public final class PhotoEditorFragment2 extends E_2 {
+public final class PhotoEditorFragment2 extends Fragment {
     public static final KProperty[] delegatedProperties;
-    public final Z_2 viewModel;
+    public final Lazy viewModel;
     /**
      * Resolved through delegatedProperties[0] in getBinding, so that array entry must keep
      * describing this field.
      */
-    public final d_2 binding = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(8));
+    public final ViewBindingProperty binding = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(8));
     public FilterSetting selectedFilter;
 
     public PhotoEditorFragment2() {
         super(R.layout.fragment_filter_too);
         final ViewModelOwnerSupplier owner = new ViewModelOwnerSupplier(this, 10);
-        final LazyViewHolder viewModel$delegate = com.bumptech.glide.d_2.M(new LazySupplier(owner, 7));
+        final Lazy viewModel$delegate = com.bumptech.glide.d_2.M(new LazySupplier(owner, 7));
         // Store owner, factory and extras all read the same viewModel$delegate, so all three
         // resolve against one owner.
         viewModel = ViewUtils.viewModelLazy(this, Reflection.classReference(PhotoEditorViewModelImp.class), new StoreFactoryOwner(viewModel$delegate, 6), new StoreFactoryCreator(viewModel$delegate, 6), new StoreFactoryExtras(this, viewModel$delegate, 6));
@@ -62,7 +62,7 @@ public final class PhotoEditorFragment2 extends E_2 {
         final StateWrapper adapterWrapper = new StateWrapper();
         final FilterSetting[] filterList = FilterPresets.defaultFilters;
         adapterWrapper.value = new PhotoFilterAdapter(this, filterList);
-        getBinding().filterRecycler.setAdapter((O_2) adapterWrapper.value);
+        getBinding().filterRecycler.setAdapter((RecyclerView.Adapter) adapterWrapper.value);
 
         // Horizontal list of filter titles
         final RecyclerView titleRecycler = getBinding().filterTitleRecycler;

@@ -1,8 +1,8 @@
 package app.collage.editor;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for PhotoFilterAdapter.loadBitmap; result and label carry progress across
@@ -13,7 +13,7 @@ public final class PhotoFilterContinuation extends ContinuationImpl {
     public int label;
     public final PhotoFilterAdapter adapter;
 
-    public PhotoFilterContinuation(PhotoFilterAdapter photoFilterAdapter, Continuation2 continuation2) {
+    public PhotoFilterContinuation(PhotoFilterAdapter photoFilterAdapter, Continuation continuation2) {
         super(continuation2);
         this.adapter = photoFilterAdapter;
     }

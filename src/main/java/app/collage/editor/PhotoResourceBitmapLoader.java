@@ -3,13 +3,13 @@ package app.collage.editor;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 
-import app.coroutine.CoroutineScope;
-import app.kotlin.context.Continuation2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.measurement.Preconditions;
 
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that decodes a drawable resource for a photo-editor filter thumbnail.
@@ -18,14 +18,14 @@ public final class PhotoResourceBitmapLoader extends SuspendLambda implements Fu
     public final Context context;
     public final int resId;
 
-    public PhotoResourceBitmapLoader(Context context, int resId, Continuation2 continuation2) {
+    public PhotoResourceBitmapLoader(Context context, int resId, Continuation continuation2) {
         super(2, continuation2);
         this.context = context;
         this.resId = resId;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PhotoResourceBitmapLoader(this.context, this.resId, continuation2);
     }
 
@@ -33,7 +33,7 @@ public final class PhotoResourceBitmapLoader extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         // create makes a new instance for each call, so run state is never shared between
         // invocations.
-        return ((PhotoResourceBitmapLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PhotoResourceBitmapLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

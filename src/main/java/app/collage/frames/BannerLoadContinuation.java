@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.BannerSize;
 import app.config.ActionKeys;
 import app.frame.host.HostImageAdapter;
-import app.kotlin.context.Continuation2;
-import app.kotlin.core.Unit;
-import app.kotlin.coroutines.SuspendLambda;
-import app.kotlin.functions.Function2;
-import app.kotlin.reflect.KProperty;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 import app.ui.MultiLambda;
 
 import com.google.android.gms.internal.play_billing.j_2;
@@ -28,14 +28,14 @@ public final class BannerLoadContinuation extends SuspendLambda implements Funct
     public Object items;
     public final CreationFragment fragment;
 
-    public BannerLoadContinuation(CreationFragment creationFragment, Continuation2 continuation) {
+    public BannerLoadContinuation(CreationFragment creationFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = creationFragment;
     }
 
     @Override
     @Nullable
-    public final Continuation2 create(@Nullable Object obj, @NonNull Continuation2 continuation) {
+    public final Continuation create(@Nullable Object obj, @NonNull Continuation continuation) {
         BannerLoadContinuation next = new BannerLoadContinuation(this.fragment, continuation);
         next.items = obj;
         return next;
@@ -44,7 +44,7 @@ public final class BannerLoadContinuation extends SuspendLambda implements Funct
     @Override
     @Nullable
     public final Object invoke(@NonNull Object obj, @Nullable Object obj2) {
-        BannerLoadContinuation next = (BannerLoadContinuation) create((List) obj, (Continuation2) obj2);
+        BannerLoadContinuation next = (BannerLoadContinuation) create((List) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once and does not suspend; the result is always Unit.
         next.invokeSuspend(unit);

@@ -1,6 +1,6 @@
 package app.collage.frames;
 
-import app.di.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.measurement.Preconditions;
 import app.util.ContextChecks;
 
@@ -11,17 +11,17 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.c0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.i_2;
 
-public abstract class BaseHiltFragment extends E_2 implements ComponentManagerOwner {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     public i_2 componentManager;
     public boolean hasComponentContext;
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -44,7 +44,7 @@ public abstract class BaseHiltFragment extends E_2 implements ComponentManagerOw
             // is visible to other threads.
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new g_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -58,7 +58,7 @@ public abstract class BaseHiltFragment extends E_2 implements ComponentManagerOw
         // Re-attaching to a different activity fails here, because the cached component context
         // would still point at the old one.
         Preconditions.checkState(
-                wrapper == null || g_2.b(componentManager) == activity,
+                wrapper == null || FragmentComponentManager.b(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureInjected();
@@ -106,7 +106,7 @@ public abstract class BaseHiltFragment extends E_2 implements ComponentManagerOw
 
     @Override
     @NonNull
-    public final c0_2 f() {
+    public final ViewModelProvider.Factory f() {
         return com.bumptech.glide.d_2.E(this, super.f());
     }
 }

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.tasks.Tasks;
 
 import app.config.ActionKeys;
-import app.kotlin.core.Unit;
-import app.kotlin.functions.Function1;
-import app.kotlin.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.lifecycle.ViewModelScopeKt;
 import app.remoteconfig.RemoteSettings;
 import app.remoteconfig.tasks.SettingsCall;
 
-public final class BillingConnectedCallback extends LambdaBase implements Function1 {
+public final class BillingConnectedCallback extends Lambda implements Function1 {
 
     public final BillingViewModel viewModel;
     public final boolean showAds;

@@ -3,19 +3,19 @@ package app.collage.frames;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.kotlin.context.Continuation2;
-import app.kotlin.coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-public final class BillingContinuation extends ContinuationBase {
+public final class BillingContinuation extends ContinuationImpl {
     public FrameDedupeCollector owner;
     public List results;
     public Object lastResult;
     public int labelBits;
     public final FrameDedupeCollector self;
 
-    public BillingContinuation(FrameDedupeCollector frameDedupeCollector, Continuation2 continuation) {
+    public BillingContinuation(FrameDedupeCollector frameDedupeCollector, Continuation continuation) {
         super(continuation);
         self = frameDedupeCollector;
     }

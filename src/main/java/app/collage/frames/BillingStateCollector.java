@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import app.billing.BillingEvent;
 import app.config.ActionKeys;
-import app.kotlin.context.Continuation2;
-import app.kotlin.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.kotlin.flow.FlowCollector;
 import app.kotlin.intrinsics.CoroutineSingletons;
 import app.main.BillingManager;
@@ -29,7 +29,7 @@ public final class BillingStateCollector implements FlowCollector {
 
     @Override
     @Nullable
-    public final Object emit(@Nullable Object obj, @NonNull Continuation2 continuation) {
+    public final Object emit(@Nullable Object obj, @NonNull Continuation continuation) {
         Unit unit;
         Object emitResult = null;
         // Ordinal 0 starts the billing connection; ordinal 1 emits false to purchasesState; any

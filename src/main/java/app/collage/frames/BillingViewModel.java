@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import app.billing.ProductHelper;
 import app.kotlin.collections.EmptyList;
-import app.kotlin.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.kotlin.flow.StateHolder;
 import app.kotlin.shared.SharedFlows;
 import app.kotlin.text.MatchGroup;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.p0_2;
-import androidx.lifecycle.Z_2;
+import kotlin.Lazy;
 
 import app.ads.BannerSize;
 import app.ads.controller.ViewModelOwnerSupplier;
@@ -17,14 +17,14 @@ import app.databinding.FragmentMyCreationBinding;
 import app.frame.host.HostImageAdapter;
 import app.kotlin.core.LazyValue;
 import app.kotlin.flow.Flows;
-import app.kotlin.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.kotlin.internal.PropertyReference;
 import app.kotlin.internal.Reflection;
-import app.kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.preferences.LazySupplier;
 import app.viewmodel.ViewUtils;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.example.photocollagemakerandphotoeditro.presenter.HostViewModelImp;
 import com.google.android.gms.internal.play_billing.j_2;
@@ -33,11 +33,11 @@ public final class CreationFragment extends BaseHiltFragment {
 
     public static final KProperty[] properties;
 
-    public final Z_2 hostViewModel;
-    public final Z_2 billingViewModel;
+    public final Lazy hostViewModel;
+    public final Lazy billingViewModel;
     public final BannerAdManager billingHelper;
     public HostImageAdapter creationAdapter;
-    public final d_2 binding;
+    public final ViewBindingProperty binding;
 
     static {
         // The binding delegate is looked up through this property reference; properties[0] must

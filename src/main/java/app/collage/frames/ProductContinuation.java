@@ -3,12 +3,12 @@ package app.collage.frames;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.kotlin.context.Continuation2;
-import app.kotlin.coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-public final class ProductContinuation extends ContinuationBase {
+public final class ProductContinuation extends ContinuationImpl {
 
     public FrameNameDeduper owner;
     public List results;
@@ -16,7 +16,7 @@ public final class ProductContinuation extends ContinuationBase {
     public int labelBits;
     public final FrameNameDeduper self;
 
-    public ProductContinuation(FrameNameDeduper frameNameDeduper, Continuation2 continuation) {
+    public ProductContinuation(FrameNameDeduper frameNameDeduper, Continuation continuation) {
         super(continuation);
         self = frameNameDeduper;
     }

@@ -3,19 +3,19 @@ package app.collage.frames;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.kotlin.context.Continuation2;
-import app.kotlin.coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-public final class PurchaseContinuation extends ContinuationBase {
+public final class PurchaseContinuation extends ContinuationImpl {
     public DistinctFileCollector owner;
     public List results;
     public Object lastResult;
     public int labelBits;
     public final DistinctFileCollector self;
 
-    public PurchaseContinuation(DistinctFileCollector distinctFileCollector, Continuation2 continuation) {
+    public PurchaseContinuation(DistinctFileCollector distinctFileCollector, Continuation continuation) {
         super(continuation);
         self = distinctFileCollector;
     }

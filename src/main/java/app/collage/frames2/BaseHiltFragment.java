@@ -7,18 +7,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.c0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.context.ContextChecks;
 
 /**
  * Hilt base for the fragment: supplies the injected context, component and view-model factory.
  */
-public abstract class BaseHiltFragment extends E_2 implements ComponentManagerOwner {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     public dagger.hilt.android.internal.managers.i_2 componentManager;
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean isDirectBootContext;
     public boolean hiltFlag = false;
@@ -40,7 +40,7 @@ public abstract class BaseHiltFragment extends E_2 implements ComponentManagerOw
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.generatedComponent = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -55,7 +55,7 @@ public abstract class BaseHiltFragment extends E_2 implements ComponentManagerOw
     public final void H(Activity activity) {
         this.G = true;
         dagger.hilt.android.internal.managers.i_2 fragmentComponentContext = this.componentManager;
-        Preconditions.checkState(fragmentComponentContext == null || dagger.hilt.android.internal.managers.g_2.b(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentComponentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         // hiltFlag makes injection run once even when both attach callbacks fire.
         if (!this.hiltFlag) {
@@ -88,8 +88,8 @@ public abstract class BaseHiltFragment extends E_2 implements ComponentManagerOw
     }
 
     @Override
-    public final c0_2 f() {
-        c0_2 defaultViewModelProviderFactory = super.f();
+    public final ViewModelProvider.Factory f() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.f();
         return com.bumptech.glide.d_2.E(this, defaultViewModelProviderFactory);
     }
 

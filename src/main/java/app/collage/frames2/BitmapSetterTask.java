@@ -3,13 +3,13 @@ package app.collage.frames2;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.lambda.SuspendLambda;
 
@@ -22,20 +22,20 @@ public final class BitmapSetterTask extends SuspendLambda implements Function2 {
     public final ImageView imageView;
     public final Bitmap bitmap;
 
-    public BitmapSetterTask(ImageView imageView, Bitmap bitmap, Continuation2 continuation) {
+    public BitmapSetterTask(ImageView imageView, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.imageView = imageView;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BitmapSetterTask(imageView, bitmap, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        BitmapSetterTask task = (BitmapSetterTask) create((CoroutineScope) obj, (Continuation2) obj1);
+        BitmapSetterTask task = (BitmapSetterTask) create((CoroutineScope) obj, (Continuation) obj1);
         Unit unit = Unit.INSTANCE;
         // The body is run at once with Unit; the lambda never suspends.
         task.invokeSuspend(unit);

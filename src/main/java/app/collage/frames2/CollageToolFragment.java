@@ -5,13 +5,13 @@ import app.collage.frames.StoreFactoryOwner;
 import app.collage.frames.StoreFactoryCreator;
 import app.collage.frames.StoreFactoryExtras;
 
-import app.reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.reflection.Reflection;
 
 import android.view.View;
 import android.widget.SeekBar;
 
-import androidx.lifecycle.Z_2;
+import kotlin.Lazy;
 
 import app.ads.controller.ViewModelOwnerSupplier;
 import app.databinding.FragmentCollageToolBinding;
@@ -23,7 +23,7 @@ import com.example.photocollagemakerandphotoeditro.ui.collagemaker.CollageMakerS
 import app.flow.FlowCollector;
 
 import app.core.LazyViewHolder;
-import app.properties.KProperty;
+import kotlin.reflect.KProperty;
 import app.viewmodels.ViewUtils;
 import app.binding.ViewBindingDelegates;
 
@@ -39,13 +39,13 @@ public final class CollageToolFragment extends BaseHiltFragment implements Frame
      */
     public static final KProperty[] delegatedProperties;
     public FramesAdapter collageAdapter;
-    public final by.kirich1409.viewbindingdelegate.d_2 bindingDelegate;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate;
     public ArrayList collages;
     public final ArrayList pendingItems;
-    public final Z_2 viewModel;
+    public final Lazy viewModel;
 
     static {
-        PropertyReference bindingProperty = new PropertyReference(CollageToolFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(CollageToolFragment.class, "binding",
                 "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentCollageToolBinding;");
         Reflection.factory.getClass();
         delegatedProperties = new KProperty[]{bindingProperty};

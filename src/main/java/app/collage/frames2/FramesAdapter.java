@@ -13,13 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.O_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutine.AppDispatchers;
 import app.coroutine.GlobalCoroutineScope;
 
-import app.kotlin.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import app.runnables.HighlightRunnable;
 
@@ -42,11 +42,11 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import java.util.ArrayList;
 
-public final class FramesAdapter extends O_2 {
+public final class FramesAdapter extends RecyclerView.Adapter {
     public final Context viewContext;
     public int selectedIndex;
 
-    public final Consumer selectionListener;
+    public final Function1 selectionListener;
 
     public final ArrayList items;
     public final Context context;
@@ -95,7 +95,7 @@ public final class FramesAdapter extends O_2 {
     }
 
     @Override
-    public final void onBindViewHolder(o0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageViewHolder holder = (ImageViewHolder) viewHolder;
         j_2.f(holder, "holder");
 
@@ -126,7 +126,7 @@ public final class FramesAdapter extends O_2 {
     }
 
     @Override
-    public final o0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         j_2.f(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_image, viewGroup, false);
         j_2.c(inflate);

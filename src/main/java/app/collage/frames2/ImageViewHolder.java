@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.photocollagemakerandphotoeditro.R;
 
@@ -13,7 +13,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 /**
  * Holds the thumbnail view; the container view is looked up only to check that it is present.
  */
-public final class ImageViewHolder extends o0_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final ImageView thumbnail;
 
     public ImageViewHolder(View itemView) {

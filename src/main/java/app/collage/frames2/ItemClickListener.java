@@ -21,7 +21,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewModelImp;
 import com.example.photocollagemakerandphotoeditro.ui.drabemex.frameslist.FramesListFragment;
@@ -34,11 +34,11 @@ import java.util.ArrayList;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int mode;
-    public final O_2 owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
     public final Object item;
 
-    public ItemClickListener(O_2 adapter, int position, Object item, int mode) {
+    public ItemClickListener(RecyclerView.Adapter adapter, int position, Object item, int mode) {
         this.mode = mode;
         this.owner = adapter;
         this.position = position;
@@ -50,7 +50,7 @@ public final class ItemClickListener implements View.OnClickListener {
         int mode = this.mode;
         int position = this.position;
         Object item = this.item;
-        O_2 owner = this.owner;
+        RecyclerView.Adapter owner = this.owner;
         switch (mode) {
             case 0: {
                 FramesAdapter adapter = (FramesAdapter) owner;

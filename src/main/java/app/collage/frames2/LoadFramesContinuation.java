@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.collections.ArrayIterator;
 import app.core.FloatPair;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.gesture.FrameItem;
 import app.gesture.FrameItemComparator;
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.photos.FrameItemData;
-import app.properties.KProperty;
+import kotlin.reflect.KProperty;
 import app.ui.MultiLambda;
 
 import java.io.IOException;
@@ -33,7 +33,7 @@ public final class LoadFramesContinuation extends SuspendLambda implements Funct
 
     public final CollageToolFragment fragment;
 
-    public LoadFramesContinuation(CollageToolFragment collageToolFragment, Continuation2 continuation) {
+    public LoadFramesContinuation(CollageToolFragment collageToolFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = collageToolFragment;
     }
@@ -42,7 +42,7 @@ public final class LoadFramesContinuation extends SuspendLambda implements Funct
      * Each invocation gets a fresh instance holding the collected pair in value.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadFramesContinuation frames2 = new LoadFramesContinuation(fragment, continuation);
         frames2.value = obj;
         return frames2;
@@ -50,7 +50,7 @@ public final class LoadFramesContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadFramesContinuation frames2 = (LoadFramesContinuation) create((FloatPair) obj, (Continuation2) obj2);
+        LoadFramesContinuation frames2 = (LoadFramesContinuation) create((FloatPair) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         frames2.invokeSuspend(unit);
         return unit;

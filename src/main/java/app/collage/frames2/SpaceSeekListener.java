@@ -2,7 +2,7 @@ package app.collage.frames2;
 
 import app.lifecycle.ViewModelScopeKt;
 import app.presenter.coroutines.CollageMakerOffsetEmitter;
-import app.properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.widget.SeekBar;
 

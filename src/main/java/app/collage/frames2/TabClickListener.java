@@ -3,7 +3,7 @@ package app.collage.frames2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.example.photocollagemakerandphotoeditro.R;
 

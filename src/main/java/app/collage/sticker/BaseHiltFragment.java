@@ -13,7 +13,7 @@ import com.example.photocollagemakerandphotoeditro.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.measurement.Preconditions;
 import utils.ContextChecks;
 
@@ -21,7 +21,7 @@ import utils.ContextChecks;
  * Base for the sticker tool fragment that wires it into a Hilt fragment component and wraps its
  * context so views and view models can resolve it.
  */
-public abstract class BaseHiltFragment extends Fragment implements ComponentManagerOwner {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper hiltComponentManager;
 
     public boolean needsContextWrap;

@@ -13,7 +13,7 @@ import com.example.photocollagemakerandphotoeditro.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.measurement.Preconditions;
 import utils.ContextChecks;
 
@@ -21,7 +21,7 @@ import utils.ContextChecks;
  * Same Hilt wiring as the sticker tool base, but it resolves the photo editor entry point and
  * casts to the second sticker fragment.
  */
-public abstract class BaseHiltFragmentCopy extends Fragment implements ComponentManagerOwner {
+public abstract class BaseHiltFragmentCopy extends Fragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper hiltComponentManager;
 
     public boolean needsContextWrap;

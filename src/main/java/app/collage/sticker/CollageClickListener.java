@@ -2,7 +2,7 @@ package app.collage.sticker;
 
 import android.view.View;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewModelImp;
 

@@ -3,18 +3,18 @@ package app.collage.sticker;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
-import functions.Function0;
-import internal.LambdaBase;
-import lang.LazyViewHolder;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 // Supplies the owner's default creation extras, or the empty extras when the owner has no defaults.
-public final class CreationExtrasProvider extends LambdaBase implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final int index;
-    public final LazyViewHolder owner;
+    public final Lazy owner;
 
-    public CreationExtrasProvider(LazyViewHolder owner, int index) {
+    public CreationExtrasProvider(Lazy owner, int index) {
         super(0);
         this.index = index;
         this.owner = owner;
@@ -32,7 +32,7 @@ public final class CreationExtrasProvider extends LambdaBase implements Function
                 }
                 // Example: an owner that is a fragment or activity returns its own defaults, a
                 // plain store owner returns the empty extras.
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
 
             case 1: {
@@ -40,21 +40,21 @@ public final class CreationExtrasProvider extends LambdaBase implements Function
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)storeOwner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)owner.getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)storeOwner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             default: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)owner.getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)storeOwner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.collage.sticker;
 import android.view.View;
 
 import actions.ClickActions;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp;
 

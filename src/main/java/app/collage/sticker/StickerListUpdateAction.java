@@ -3,10 +3,10 @@ package app.collage.sticker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.background.SwatchAdapter;
-import app.kotlin.context.Continuation2;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.measurement.Preconditions;
 
 import java.util.List;
@@ -16,13 +16,13 @@ public final class StickerListUpdateAction extends SuspendLambda implements Func
     public Object stickers;
     public final StickerToolFragment fragment;
 
-    public StickerListUpdateAction(StickerToolFragment fragment, Continuation2 completion) {
+    public StickerListUpdateAction(StickerToolFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object stickers, Continuation2 completion) {
+    public final Continuation create(Object stickers, Continuation completion) {
         StickerListUpdateAction r = new StickerListUpdateAction(fragment, completion);
         r.stickers = stickers;
         return r;
@@ -30,7 +30,7 @@ public final class StickerListUpdateAction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        StickerListUpdateAction action = (StickerListUpdateAction)create((List)p1, (Continuation2)p2);
+        StickerListUpdateAction action = (StickerListUpdateAction)create((List)p1, (Continuation)p2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

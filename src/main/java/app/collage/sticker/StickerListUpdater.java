@@ -1,6 +1,6 @@
 package app.collage.sticker;
 
-import app.kotlin.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.measurement.Preconditions;
 
@@ -10,9 +10,9 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import java.util.List;
 
-import coroutines.SuspendLambda;
-import functions.Function2;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ui.background.SwatchAdapter;
 
 /**

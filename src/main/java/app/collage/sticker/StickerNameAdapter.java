@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.photocollagemakerandphotoeditro.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.collage.frames2.ItemClickListener;
 
 import java.util.ArrayList;

@@ -1,17 +1,17 @@
 package app.collage.sticker;
 
 import app.presenter.coroutines.ApplyCollageTemplateJob;
-import functions.Function1;
-import internal.LambdaBase;
-import lang.Unit;
-import reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import viewmodel.ViewModelScopeKt;
 
 import com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewModelImp;
 import com.example.photocollagemakerandphotoeditro.presenter.StickerToolViewModelImp;
 
 // Index 0 applies the picked sticker to the collage, any other index loads the stickers of a category.
-public final class StickerSelectFunction extends LambdaBase implements Function1 {
+public final class StickerSelectFunction extends Lambda implements Function1 {
     public final int index;
     public final StickerToolFragment fragment;
 

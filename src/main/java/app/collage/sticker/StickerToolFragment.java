@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import ui.background.SwatchAdapter;
 import app.ads.binding.DualListBinding;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EnumEntries;
 import app.ads.controller.ViewModelOwnerSupplier;
 import flow.Flows;
 import app.collage.frames.ViewBindingFactory;
-import internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import internal.Reflection;
-import lang.LazyViewHolder;
+import kotlin.Lazy;
 import app.photoeditor.FragmentLookup;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.settings.StoreOwnerLambda;
 import viewbinding.ViewBindingDelegates;
 import views.ViewUtils;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 public final class StickerToolFragment extends BaseHiltFragment {
   public static final KProperty[] delegatedProperties;
 
-  public final by.kirich1409.viewbindingdelegate.d_2 binding = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(23));
+  public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(23));
   public final ViewModelLazy collageViewModel;
   public final ViewModelLazy stickerToolViewModel;
   public SwatchAdapter stickerListAdapter;
@@ -44,14 +44,14 @@ public final class StickerToolFragment extends BaseHiltFragment {
   public StickerToolFragment() {
     ViewModelOwnerSupplier ownerSupplier = new ViewModelOwnerSupplier(this, 18);
     // The owner is resolved lazily, so the view model store is looked up only on first use.
-    LazyViewHolder boxViewModel = com.bumptech.glide.d_2.M(new StoreOwnerLambda(ownerSupplier, 1));
+    Lazy boxViewModel = com.bumptech.glide.d_2.M(new StoreOwnerLambda(ownerSupplier, 1));
 
     this.collageViewModel = ViewUtils.viewModelLazy(this, Reflection.getOrCreateKotlinClass(CollageMakerViewModelImp.class), new ViewModelStoreProvider(boxViewModel, 0), new CreationExtrasProvider(boxViewModel, 0), new ViewModelFactoryProvider(this, boxViewModel, 0));
 
     FragmentLookup hiltViewModelHost = new FragmentLookup(12, this);
     // A separate lazy owner backs the sticker tool view model, so it can live in a different store
     // from the collage view model.
-    LazyViewHolder hiltViewModel = com.bumptech.glide.d_2.M(new StoreOwnerLambda(hiltViewModelHost, 2));
+    Lazy hiltViewModel = com.bumptech.glide.d_2.M(new StoreOwnerLambda(hiltViewModelHost, 2));
 
     this.stickerToolViewModel = ViewUtils.viewModelLazy(this, Reflection.getOrCreateKotlinClass(StickerToolViewModelImp.class), new ViewModelStoreProvider(hiltViewModel, 1), new CreationExtrasProvider(hiltViewModel, 1), new ViewModelFactoryProvider(this, hiltViewModel, 1));
   }
@@ -118,7 +118,7 @@ public final class StickerToolFragment extends BaseHiltFragment {
 
   static {
     // Property metadata that the binding delegate reads through delegatedProperties[0].
-    PropertyReference property = new PropertyReference(StickerToolFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentStickerTool2Binding;");
+    PropertyReference1Impl property = new PropertyReference1Impl(StickerToolFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentStickerTool2Binding;");
     Reflection.factory.getClass();
     delegatedProperties = new KProperty[]{property};
   }

@@ -12,14 +12,14 @@ import ui.background.SwatchAdapter;
 
 import support.ViewBindingDelegates;
 
-import jvm.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import jvm.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Iterables;
 import collections.ReadOnlyList;
 
@@ -57,7 +57,7 @@ public final class StickerToolFragment2 extends BaseHiltFragmentCopy {
   /**
    * The binding is resolved lazily through a property delegate and is read via getBinding.
    */
-  public final by.kirich1409.viewbindingdelegate.d_2 binding = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(24));
+  public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(24));
 
   // Photo editor view model
   public final ViewModelLazy photoEditorViewModel;
@@ -66,7 +66,7 @@ public final class StickerToolFragment2 extends BaseHiltFragmentCopy {
   public final ViewModelLazy stickerToolViewModel;
 
   static {
-    PropertyReference reference = new PropertyReference(StickerToolFragment2.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentStickerTool2Binding;");
+    PropertyReference1Impl reference = new PropertyReference1Impl(StickerToolFragment2.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentStickerTool2Binding;");
     Reflection.FACTORY.getClass();
     delegatedProperties = new KProperty[]{reference};
   }

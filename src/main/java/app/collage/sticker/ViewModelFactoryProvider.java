@@ -5,17 +5,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-import internal.LambdaBase;
-import lang.LazyViewHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 // Supplies the owner's default factory, falling back to the fragment's default factory.
-public final class ViewModelFactoryProvider extends LambdaBase implements Function0 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final int index;
     public final Fragment fragment;
-    public final LazyViewHolder owner;
+    public final Lazy owner;
 
-    public ViewModelFactoryProvider(Fragment fragment, LazyViewHolder owner, int index) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy owner, int index) {
         super(0);
         this.index = index;
         this.fragment = fragment;

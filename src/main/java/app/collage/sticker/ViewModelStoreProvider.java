@@ -3,16 +3,16 @@ package app.collage.sticker;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-import internal.LambdaBase;
-import lang.LazyViewHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 // Supplies the view model store of the lazily resolved owner; every index does the same.
-public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int index;
-    public final LazyViewHolder owner;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(LazyViewHolder owner, int index) {
+    public ViewModelStoreProvider(Lazy owner, int index) {
         super(0);
         this.index = index;
         this.owner = owner;

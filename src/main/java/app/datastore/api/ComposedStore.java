@@ -1,7 +1,7 @@
 package app.datastore.api;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import markers.FunctionMarker;
 
 /**

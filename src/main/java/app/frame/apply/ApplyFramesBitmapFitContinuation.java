@@ -1,12 +1,12 @@
 package app.frame.apply;
 
-import app.coroutine.CoroutineScope;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.kotlin.Unit;
-import app.kotlin.context.Continuation2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.measurement.Preconditions;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.graphics.Bitmap;
 import android.util.DisplayMetrics;
@@ -22,20 +22,20 @@ public final class ApplyFramesBitmapFitContinuation extends SuspendLambda implem
     public final ApplyFramesScreen screen;
     public final Bitmap $originalBitmap;
 
-    public ApplyFramesBitmapFitContinuation(ApplyFramesScreen applyFramesScreen, Bitmap bitmap, Continuation2 continuation2) {
+    public ApplyFramesBitmapFitContinuation(ApplyFramesScreen applyFramesScreen, Bitmap bitmap, Continuation continuation2) {
         super(2, continuation2);
         this.screen = applyFramesScreen;
         this.$originalBitmap = bitmap;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ApplyFramesBitmapFitContinuation(this.screen, this.$originalBitmap, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyFramesBitmapFitContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyFramesBitmapFitContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.frame.apply;
 
-import app.functions.Function0;
-import app.kotlin.Unit;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.presenter.coroutines.ApplyFramesIndexContinuation;
 import app.presenter.coroutines.ApplyFramesInitContinuation;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.ui.MultiLambda;
 import app.viewmodel.ViewModelScopeKt;
 
@@ -16,7 +16,7 @@ import com.example.photocollagemakerandphotoeditro.ui.drabemex.applyframes.Apply
  * One callback type for three actions picked by kind: 0 saves a captured bitmap, 1 starts the view
  * model's init job, and any other value starts the index job with 2.
  */
-public final class ApplyFramesCallback extends LambdaBase implements Function0 {
+public final class ApplyFramesCallback extends Lambda implements Function0 {
     public final int kind;
     public final ApplyFramesScreen screen;
 

@@ -21,7 +21,7 @@ import com.example.photocollagemakerandphotoeditro.ui.drabemex.applyframes.Apply
 public abstract class ApplyFramesHiltFragment extends Fragment implements ComponentManagerOwner {
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public boolean injected;
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
     public final Object lock = new Object();
     public boolean injectionDone = false;
 
@@ -35,7 +35,7 @@ public abstract class ApplyFramesHiltFragment extends Fragment implements Compon
         dagger.hilt.android.internal.managers.i_2 fragmentComponentContext = this.componentManager;
         // A second attach is allowed only with the same activity; a new one means a retained
         // fragment and throws.
-        Preconditions.checkState(fragmentComponentContext == null || dagger.hilt.android.internal.managers.g_2.b(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentComponentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         // The flag makes injection run once even though both onAttach overloads may be called.
         if (this.injectionDone) {
@@ -77,7 +77,7 @@ public abstract class ApplyFramesHiltFragment extends Fragment implements Compon
         if (this.generatedComponent == null) {
             synchronized (this.lock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.generatedComponent = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

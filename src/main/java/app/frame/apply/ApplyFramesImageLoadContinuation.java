@@ -1,9 +1,9 @@
 package app.frame.apply;
 
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.kotlin.Unit;
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.measurement.Preconditions;
 
 import android.content.Context;
@@ -18,13 +18,13 @@ public final class ApplyFramesImageLoadContinuation extends SuspendLambda implem
     public Object uri;
     public final ApplyFramesScreen screen;
 
-    public ApplyFramesImageLoadContinuation(ApplyFramesScreen applyFramesScreen, Continuation2 continuation2) {
+    public ApplyFramesImageLoadContinuation(ApplyFramesScreen applyFramesScreen, Continuation continuation2) {
         super(2, continuation2);
         this.screen = applyFramesScreen;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ApplyFramesImageLoadContinuation applyFramesImageLoadContinuation = new ApplyFramesImageLoadContinuation(this.screen, continuation2);
         // Kept as Object and cast to Uri only when run, so a wrong type fails in invokeSuspend,
         // not here.
@@ -34,7 +34,7 @@ public final class ApplyFramesImageLoadContinuation extends SuspendLambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyFramesImageLoadContinuation) create((Uri) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyFramesImageLoadContinuation) create((Uri) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.frame.apply;
 
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.kotlin.Unit;
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.measurement.Preconditions;
 import app.presenter.coroutines.ApplyFramesIndexContinuation;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.viewmodel.ViewModelScopeKt;
 
 import com.example.photocollagemakerandphotoeditro.presenter.ApplyFramesViewModelImp;
@@ -19,20 +19,20 @@ import com.example.photocollagemakerandphotoeditro.ui.drabemex.applyframes.Apply
 public final class ApplyFramesLaunchContinuation extends SuspendLambda implements Function2 {
     public final ApplyFramesScreen screen;
 
-    public ApplyFramesLaunchContinuation(ApplyFramesScreen applyFramesScreen, Continuation2 continuation2) {
+    public ApplyFramesLaunchContinuation(ApplyFramesScreen applyFramesScreen, Continuation continuation2) {
         super(2, continuation2);
         this.screen = applyFramesScreen;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ApplyFramesLaunchContinuation(this.screen, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be Unit; any other type fails the cast here.
-        return ((ApplyFramesLaunchContinuation) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyFramesLaunchContinuation) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.frame.apply;
 
 import app.actions.ActionKeys;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.kotlin.Unit;
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.measurement.Preconditions;
 
 import com.example.photocollagemakerandphotoeditro.ui.drabemex.applyframes.ApplyFramesScreen;
@@ -17,13 +17,13 @@ public final class ApplyFramesStateContinuation extends SuspendLambda implements
     public int state;
     public final ApplyFramesScreen screen;
 
-    public ApplyFramesStateContinuation(ApplyFramesScreen applyFramesScreen, Continuation2 continuation2) {
+    public ApplyFramesStateContinuation(ApplyFramesScreen applyFramesScreen, Continuation continuation2) {
         super(2, continuation2);
         this.screen = applyFramesScreen;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ApplyFramesStateContinuation applyFramesStateContinuation = new ApplyFramesStateContinuation(this.screen, continuation2);
         // Stored on the new instance because invokeSuspend reads the state from the field, not
         // from its argument.
@@ -34,7 +34,7 @@ public final class ApplyFramesStateContinuation extends SuspendLambda implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Any Number is accepted and cut to an int, so 2.7 acts as 2.
-        return ((ApplyFramesStateContinuation) create(Integer.valueOf(((Number) obj).intValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyFramesStateContinuation) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

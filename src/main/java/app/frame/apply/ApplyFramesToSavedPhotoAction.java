@@ -1,6 +1,6 @@
 package app.frame.apply;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import app.util.NavArgsHash;
 
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package app.frame.host;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import hashing.NavArgsHash;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.example.photocollagemakerandphotoeditro.ui.hostscreens.HostScreen;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import contexts.ContextChecks;
 
@@ -23,7 +23,7 @@ import app.measurement.Preconditions;
  * Base fragment that gives the host screen its own component context and runs injection once on
  * attach. Subclasses must be HostScreen, since inject casts this to it.
  */
-public abstract class BaseHostFragment extends Fragment implements ComponentManagerOwner {
+public abstract class BaseHostFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper componentManager;
 
     public boolean isHiltContext;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.play_billing.K_2;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import ui.ClickHandler;
 
@@ -22,11 +22,11 @@ import java.util.List;
  */
 public final class HostImageAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final Consumer onItemClick;
+    public final Function1 onItemClick;
     public final LayoutInflater inflater;
     public final List list;
 
-    public HostImageAdapter(Context context, List list, Consumer consumer) {
+    public HostImageAdapter(Context context, List list, Function1 consumer) {
         j_2.f(list, "list");
         this.context = context;
         this.list = list;

@@ -2,11 +2,11 @@ package app.frame.host;
 
 import app.ads.binding.HostScreenBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import scopes.ViewModelScopeKt;
 
@@ -21,7 +21,7 @@ import com.google.android.gms.internal.play_billing.j_2;
  * Deferred host-screen step chosen by actionId, so a single class can be passed wherever a
  * callback is needed.
  */
-public final class HostNavAction extends LambdaBase implements Function0 {
+public final class HostNavAction extends Lambda implements Function0 {
     public final int actionId;
     public final HostScreen screen;
 

@@ -9,16 +9,16 @@ import app.kotlin.context.ViewModelScopeKt;
 
 import com.example.photocollagemakerandphotoeditro.presenter.HostViewModelImp;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.LambdaBase;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Deferred action run later as a Function0; index picks the effect, and index 0 is handled in
  * invoke() rather than dispatch().
  */
-public final class ClickDispatcher extends LambdaBase implements Function0 {
+public final class ClickDispatcher extends Lambda implements Function0 {
 
     public final int index;
     public final HostFragment owner;

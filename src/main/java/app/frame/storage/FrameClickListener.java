@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.example.photocollagemakerandphotoeditro.presenter.HostViewModelImp;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves several buttons; position picks the action, and positions above 6 fall

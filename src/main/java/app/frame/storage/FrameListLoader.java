@@ -2,17 +2,17 @@ package app.frame.storage;
 
 import app.measurement.Preconditions;
 import app.frame.host.FrameItem;
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import android.view.View;
 
 import adapters.FramesAdapter;
 import collections.CollectionSizes;
 import collections.ListOps;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import data.FilePair;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import text.MatchGroup;
 import text.MatchGroupCollection;
 import text.MatchResultHolder;
@@ -33,13 +33,13 @@ public final class FrameListLoader extends SuspendLambda implements Function2 {
     public Object items;
     public final HostFragment owner;
 
-    public FrameListLoader(HostFragment hostFragment, Continuation2 dVar) {
+    public FrameListLoader(HostFragment hostFragment, Continuation dVar) {
         super(2, dVar);
         owner = hostFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 dVar) {
+    public final Continuation create(Object obj, Continuation dVar) {
         FrameListLoader loader = new FrameListLoader(owner, dVar);
         loader.items = obj;
         return loader;
@@ -47,7 +47,7 @@ public final class FrameListLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FrameListLoader) create((List) obj, (Continuation2) obj2))
+        return ((FrameListLoader) create((List) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -7,15 +7,15 @@ import app.kotlin.context.ViewModelScopeKt;
 import com.example.photocollagemakerandphotoeditro.presenter.HostViewModelImp;
 
 import actions.ActionKeys;
-import core.Unit;
-import functions.Function0;
-import lambdas.LambdaBase;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Index 1 wraps the send in an action gate; index 0 performs the send itself.
  */
-public final class FramesDispatcher extends LambdaBase implements Function0 {
+public final class FramesDispatcher extends Lambda implements Function0 {
 
     public final int index;
     public final HostFragment owner;

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import contexts.ContextChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.i_2;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.i_2;
  * Base fragment that lazily builds its component and wraps its context so injected dependencies
  * resolve through this fragment.
  */
-public abstract class HiltFragment extends Fragment implements ComponentManagerOwner {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentInstance;
     public final Object componentLock = new Object();

@@ -5,14 +5,14 @@ import app.ads.controller.CoroutineDispatchTask;
 import app.frame.host.FrameItem;
 
 import actions.ActionKeys;
-import core.Unit;
-import functions.Consumer;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 receives a FrameItem and index 1 a String; a mismatched argument fails the cast.
  */
-public final class ItemCallback extends LambdaBase implements Consumer {
+public final class ItemCallback extends Lambda implements Function1 {
 
     public final int index;
     public final HostFragment owner;

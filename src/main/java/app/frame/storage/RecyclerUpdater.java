@@ -2,15 +2,15 @@ package app.frame.storage;
 
 import app.measurement.Preconditions;
 import app.frame.host.HostImageAdapter;
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 import java.util.List;
@@ -22,13 +22,13 @@ public final class RecyclerUpdater extends SuspendLambda implements Function2 {
     public Object items;
     public final HostFragment owner;
 
-    public RecyclerUpdater(HostFragment hostFragment, Continuation2 dVar) {
+    public RecyclerUpdater(HostFragment hostFragment, Continuation dVar) {
         super(2, dVar);
         owner = hostFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 dVar) {
+    public final Continuation create(Object obj, Continuation dVar) {
         RecyclerUpdater updater =
                 new RecyclerUpdater(owner, dVar);
         updater.items = obj;
@@ -37,7 +37,7 @@ public final class RecyclerUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RecyclerUpdater) create((List) obj, (Continuation2) obj2))
+        return ((RecyclerUpdater) create((List) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,12 +1,12 @@
 package app.frame.storage;
 
 import app.measurement.Preconditions;
-import app.kotlin.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import actions.ActionKeys;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps an incoming number to a gated action; label 1 to 6 become ClickDispatcher indexes 7 to 12,
@@ -16,13 +16,13 @@ public final class VisibilityToggler extends SuspendLambda implements Function2 
     public int label;
     public final HostFragment owner;
 
-    public VisibilityToggler(HostFragment hostFragment, Continuation2 dVar) {
+    public VisibilityToggler(HostFragment hostFragment, Continuation dVar) {
         super(2, dVar);
         owner = hostFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 dVar) {
+    public final Continuation create(Object obj, Continuation dVar) {
         VisibilityToggler toggler =
                 new VisibilityToggler(owner, dVar);
         // The numeric argument is stored here because invokeSuspend reads only label.
@@ -32,7 +32,7 @@ public final class VisibilityToggler extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VisibilityToggler) create(((Number) obj).intValue(), (Continuation2) obj2))
+        return ((VisibilityToggler) create(((Number) obj).intValue(), (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

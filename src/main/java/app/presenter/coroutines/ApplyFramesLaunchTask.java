@@ -4,11 +4,11 @@ import android.net.Uri;
 
 import com.example.photocollagemakerandphotoeditro.presenter.ApplyFramesViewModelImp;
 
-import app.coroutine.CoroutineScope;
-import app.kotlin.Unit;
-import app.kotlin.context.Continuation2;
-import app.kotlin.functions.Function2;
-import app.kotlin.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.measurement.Preconditions;
 import app.viewmodel.ViewModelScopeKt;
 
@@ -22,14 +22,14 @@ public final class ApplyFramesLaunchTask extends SuspendLambda implements Functi
     public final Uri uri;
     public final ApplyFramesViewModelImp viewModel;
 
-    public ApplyFramesLaunchTask(ApplyFramesViewModelImp applyFramesViewModelImp, Uri uri, Continuation2 continuation) {
+    public ApplyFramesLaunchTask(ApplyFramesViewModelImp applyFramesViewModelImp, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.viewModel = applyFramesViewModelImp;
         this.uri = uri;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplyFramesLaunchTask(this.viewModel, this.uri, continuation);
     }
 
@@ -37,7 +37,7 @@ public final class ApplyFramesLaunchTask extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object continuation) {
         // The result of invokeSuspend is discarded and Unit returned, so callers never see a
         // suspension from this wrapper.
-        ApplyFramesLaunchTask applyFramesViewModelImp = (ApplyFramesLaunchTask) create((CoroutineScope) obj, (Continuation2) continuation);
+        ApplyFramesLaunchTask applyFramesViewModelImp = (ApplyFramesLaunchTask) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         applyFramesViewModelImp.invokeSuspend(unit);
         return unit;

@@ -5,11 +5,11 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.coroutine.CoroutineScope;
-import app.kotlin.Unit;
-import app.kotlin.context.Continuation2;
-import app.kotlin.functions.Function2;
-import app.kotlin.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.measurement.Preconditions;
 import app.selectimage.ImageFolder;
 import app.selectimage.ImageModel;
@@ -28,19 +28,19 @@ import java.util.LinkedHashMap;
 public final class GalleryLoader extends SuspendLambda implements Function2 {
     public final Context context;
 
-    public GalleryLoader(Context context, Continuation2 continuation) {
+    public GalleryLoader(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GalleryLoader(this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GalleryLoader) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GalleryLoader) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.presenter.coroutines
 
-import E0.a_2
+import androidx.navigation.ActionOnlyNavDirections
 import com.example.photocollagemakerandphotoeditro.R
 import com.example.photocollagemakerandphotoeditro.presenter.HostViewModelImp
 
@@ -12,6 +12,6 @@ class HostSnackbarSender(
      * Sends navigation to freeMainFragment; may suspend until the navigator accepts it.
      */
     suspend fun collect() {
-        viewModel.navigator.send(a_2(R.id.freeMainFragment))
+        viewModel.navigator.send(ActionOnlyNavDirections(R.id.freeMainFragment))
     }
 }

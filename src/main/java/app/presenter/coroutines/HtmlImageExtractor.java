@@ -4,12 +4,12 @@ import com.example.photocollagemakerandphotoeditro.presenter.LoadingViewModelImp
 
 import app.pribevan.ErrorState;
 import app.pribevan.SuccessState;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.StateEmitter;
-import app.kotlin.Unit;
-import app.kotlin.context.Continuation2;
-import app.kotlin.functions.Function2;
-import app.kotlin.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.measurement.Preconditions;
 import app.sequence.MatchSequence;
 import app.text.MatchResultHolder;
@@ -38,7 +38,7 @@ public final class HtmlImageExtractor extends SuspendLambda implements Function2
     public final String html;
     public final ArrayList images;
 
-    public HtmlImageExtractor(LoadingViewModelImp viewModelImp, String htmlString, ArrayList imagesList, Continuation2 continuation) {
+    public HtmlImageExtractor(LoadingViewModelImp viewModelImp, String htmlString, ArrayList imagesList, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModelImp;
         this.html = htmlString;
@@ -46,7 +46,7 @@ public final class HtmlImageExtractor extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadingViewModelImp loadingViewModelImp = this.viewModel;
         String str = this.html;
         ArrayList arrayList = this.images;
@@ -57,7 +57,7 @@ public final class HtmlImageExtractor extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        HtmlImageExtractor htmlImageExtractor = (HtmlImageExtractor) create((CoroutineScope) obj, (Continuation2) continuation);
+        HtmlImageExtractor htmlImageExtractor = (HtmlImageExtractor) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         htmlImageExtractor.invokeSuspend(unit);
         return unit;

@@ -2,16 +2,16 @@ package app.presenter.coroutines;
 
 import androidx.lifecycle.ViewModel;
 
-import app.flow.FlowEmitter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.factory.FlowFactory;
 import app.viewmodel.ViewModelScopeKt;
 
 import com.bumptech.glide.c_2;
 
 public final class MultiStateViewModel extends ViewModel {
-    public final FlowEmitter firstState = FlowFactory.createState();
-    public final FlowEmitter secondState = FlowFactory.createState();
-    public final FlowEmitter thirdState = FlowFactory.createState();
+    public final MutableStateFlow firstState = FlowFactory.createState();
+    public final MutableStateFlow secondState = FlowFactory.createState();
+    public final MutableStateFlow thirdState = FlowFactory.createState();
 
     public MultiStateViewModel() {
         // Launches OwnerClickEmitter in viewModelScope at construction; the three state flows must

@@ -12,7 +12,7 @@ class SelectLanguageDialogPresenter(
      */
     suspend fun present() {
         if (mode == 0) {
-            viewModel.navigator.navigate(E0.a_2(2131361908))
+            viewModel.navigator.navigate(androidx.navigation.ActionOnlyNavDirections(2131361908))
         } else {
             viewModel.navigator.navigate(ConfirmationEvent())
         }

@@ -2,14 +2,14 @@ package app.presenter.coroutines;
 
 import androidx.lifecycle.ViewModel;
 
-import app.flow.FlowEmitter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.factory.FlowFactory;
 import app.viewmodel.ViewModelScopeKt;
 
 import com.bumptech.glide.c_2;
 
 public final class StateFlowViewModel extends ViewModel {
-    public final FlowEmitter state = FlowFactory.createState();
+    public final MutableStateFlow state = FlowFactory.createState();
 
     public StateFlowViewModel() {
         // Starts OwnerDefaultFlagEmitter in the view model scope, so it is cancelled when the view

@@ -1,29 +1,29 @@
 package app.presenter.coroutines;
 
 import app.flow.SuspendCallback;
-import app.kotlin.Unit;
-import app.kotlin.context.Continuation2;
-import app.kotlin.functions.Consumer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.intrinsics.CoroutineSingletons;
 
 /**
- * Adapts a Consumer to a suspend callback, passing on the suspension marker or otherwise returning
+ * Adapts a Function1 to a suspend callback, passing on the suspension marker or otherwise returning
  * Unit.
  */
 public final class SuspendAction implements SuspendCallback {
     public final int classId;
-    public final Consumer block;
+    public final Function1 block;
 
-    public SuspendAction(int classId, Consumer block) {
+    public SuspendAction(int classId, Function1 block) {
         this.classId = classId;
         this.block = block;
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation2 continuation) {
+    public final Object invoke(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.classId;
-        Consumer callback = this.block;
+        Function1 callback = this.block;
         // Both branches behave identically, so classId does not change the result.
         switch (i) {
             case 0:

@@ -9,21 +9,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.c0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 import com.example.photocollagemakerandphotoeditro.R;
 import com.example.photocollagemakerandphotoeditro.ui.savedphoto.SavedPhotoFragment;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import contexts.ContextChecks;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.i_2;
 
-public abstract class BaseBindingFragment extends E_2 implements ComponentManagerOwner {
+public abstract class BaseBindingFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     public i_2 componentManager;
     public boolean contextInjected;
@@ -31,7 +31,7 @@ public abstract class BaseBindingFragment extends E_2 implements ComponentManage
      * volatile so that the double-checked lock in generatedComponent publishes a fully built
      * instance.
      */
-    public volatile g_2 componentCache;
+    public volatile FragmentComponentManager componentCache;
 
     public final Object componentLock = new Object();
 
@@ -47,7 +47,7 @@ public abstract class BaseBindingFragment extends E_2 implements ComponentManage
         i_2 fragmentComponentContext = this.componentManager;
         // A manager left over from an earlier attach must belong to the same activity, or this
         // state check fails.
-        Preconditions.checkState(fragmentComponentContext == null || g_2.b(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentComponentContext == null || FragmentComponentManager.b(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both steps run once at most: inject creates the manager once, injectIfNecessary injects
         // once.
         inject();
@@ -75,7 +75,7 @@ public abstract class BaseBindingFragment extends E_2 implements ComponentManage
         if (componentCache == null) {
             synchronized (componentLock) {
                 if (componentCache == null) {
-                    componentCache = new g_2(this);
+                    componentCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,7 +83,7 @@ public abstract class BaseBindingFragment extends E_2 implements ComponentManage
     }
 
     @Override
-    public final c0_2 f() {
+    public final ViewModelProvider.Factory f() {
         return d_2.E(this, super.f());
     }
 

@@ -4,18 +4,18 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.example.photocollagemakerandphotoeditro.ui.savedphoto.SavedPhotoFragment;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import actions.ActionKeys;
 
 /**
  * Modes 0–3 launch one coroutine each; any other mode chains a new mode-3 callback.
  */
-public final class ImageLoadCallback extends LambdaBase implements Function0 {
+public final class ImageLoadCallback extends Lambda implements Function0 {
     public final int mode;
     public final SavedPhotoFragment fragment;
     @Override

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import actions.ActionKeys;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.io.File;
 

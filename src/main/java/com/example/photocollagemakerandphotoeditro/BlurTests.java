@@ -21,7 +21,7 @@ import com.jgabrielfreitas.core.BlurImageView;
 
 import app.dispatch.CallbackDispatcher;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import java.util.WeakHashMap;
 
@@ -39,7 +39,7 @@ public final class BlurTests extends CompatActivity {
         // Edge-to-edge setup for the status and navigation bars
         int lightScrim = q_2.a;
         int styleFlag = I_2.c;
-        Consumer detectDarkMode = H_2.c;
+        Function1 detectDarkMode = H_2.c;
         // Scrims of 0, 0 give the status bar no scrim color, while the navigation bar below uses
         // the default light and dark scrims.
         I_2 statusBarStyle = new I_2(0, 0, detectDarkMode);

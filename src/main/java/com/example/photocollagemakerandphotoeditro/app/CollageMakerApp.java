@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.activity.d_2;
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -28,14 +28,14 @@ import config.RemoteSettings;
 
 import flags.ActionKeys;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.ref.WeakReference;
 
 import launchers.AdLauncher;
 
 import request.Request;
-import request.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Two AdLauncher instances are kept, one used for fragment hosts and one for activities, and each
@@ -61,7 +61,7 @@ public final class CollageMakerApp extends BaseApplication implements Applicatio
         isReady = true;
     }
 
-    public final void showFragmentAd(int adType, H_2 host, Function0 onAdLoaded, Function0 onAdDismissed, boolean preload, Function0 onComplete) {
+    public final void showFragmentAd(int adType, FragmentActivity host, Function0 onAdLoaded, Function0 onAdDismissed, boolean preload, Function0 onComplete) {
         this.foregroundLauncher.showForFragment(adType, host, onAdLoaded, onAdDismissed, preload, onComplete);
     }
 

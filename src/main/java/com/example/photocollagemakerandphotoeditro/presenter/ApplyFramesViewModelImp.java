@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import factory.FlowFactory;
 
-import flow.FlowEmitter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds frame list state and selection state, each with its own loading and error emitters;
@@ -14,10 +14,10 @@ import flow.FlowEmitter;
  */
 public final class ApplyFramesViewModelImp extends ViewModel {
     public final Navigator navigator;
-    public final FlowEmitter frames;
-    public final FlowEmitter selectedFrame;
-    public final FlowEmitter loadingState;
-    public final FlowEmitter errorState;
+    public final MutableStateFlow frames;
+    public final MutableStateFlow selectedFrame;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow errorState;
 
     public ApplyFramesViewModelImp(Navigator navigator) {
         this.navigator = navigator;

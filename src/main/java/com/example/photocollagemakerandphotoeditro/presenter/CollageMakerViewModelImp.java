@@ -20,9 +20,9 @@ import com.bumptech.glide.c_2;
 
 import factory.FlowFactory;
 
-import flow.FlowEmitter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import scope.ViewModelScopeKt;
 
@@ -32,22 +32,22 @@ import scope.ViewModelScopeKt;
  */
 public final class CollageMakerViewModelImp extends ViewModel implements CollageMakerActions {
     public final Navigator navigator;
-    public final FlowEmitter templates;
-    public final FlowEmitter selectedTemplate;
-    public final FlowEmitter loadingState;
-    public final FlowEmitter errorState;
-    public final ValueFlow layoutState;
-    public final FlowEmitter photoCount;
-    public final FlowEmitter backgroundState;
-    public final FlowEmitter stickerState;
-    public final FlowEmitter filterState;
-    public final FlowEmitter borderState;
-    public final FlowEmitter spacingState;
-    public final FlowEmitter cornerState;
-    public final FlowEmitter ratioState;
-    public final FlowEmitter colorState;
-    public final FlowEmitter exportState;
-    public final FlowEmitter saveState;
+    public final MutableStateFlow templates;
+    public final MutableStateFlow selectedTemplate;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow layoutState;
+    public final MutableStateFlow photoCount;
+    public final MutableStateFlow backgroundState;
+    public final MutableStateFlow stickerState;
+    public final MutableStateFlow filterState;
+    public final MutableStateFlow borderState;
+    public final MutableStateFlow spacingState;
+    public final MutableStateFlow cornerState;
+    public final MutableStateFlow ratioState;
+    public final MutableStateFlow colorState;
+    public final MutableStateFlow exportState;
+    public final MutableStateFlow saveState;
     public int pageIndex;
 
     public CollageMakerViewModelImp(Navigator navigator) {
@@ -61,7 +61,7 @@ public final class CollageMakerViewModelImp extends ViewModel implements Collage
         loadingState = FlowFactory.createStateFlow();
         errorState = FlowFactory.createStateFlow();
         // layoutState begins with an empty FrameItem rather than null.
-        layoutState = new ValueFlow(new FrameItem());
+        layoutState = new MutableStateFlow(new FrameItem());
         photoCount = FlowFactory.createFlow();
         backgroundState = FlowFactory.createStateFlow();
         stickerState = FlowFactory.createStateFlow();

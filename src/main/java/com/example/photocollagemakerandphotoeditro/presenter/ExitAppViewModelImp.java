@@ -10,7 +10,7 @@ import com.bumptech.glide.c_2;
 
 import factory.FlowFactory;
 
-import flow.FlowEmitter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import scope.ViewModelScopeKt;
 
@@ -20,10 +20,10 @@ import scope.ViewModelScopeKt;
  */
 public final class ExitAppViewModelImp extends ViewModel {
     public final Navigator navigator;
-    public final FlowEmitter exitState;
-    public final FlowEmitter adState;
-    public final FlowEmitter rateState;
-    public final FlowEmitter confirmState;
+    public final MutableStateFlow exitState;
+    public final MutableStateFlow adState;
+    public final MutableStateFlow rateState;
+    public final MutableStateFlow confirmState;
 
     public ExitAppViewModelImp(Navigator navigator) {
         this.navigator = navigator;

@@ -10,7 +10,7 @@ import com.bumptech.glide.c_2;
 
 import factory.FlowFactory;
 
-import flow.FlowEmitter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import scope.ViewModelScopeKt;
 
@@ -18,7 +18,7 @@ import scope.ViewModelScopeKt;
  * The navigator argument is ignored; each click launches HomeIndexTask with the index.
  */
 public final class HomeViewModelImp extends ViewModel {
-    public final FlowEmitter items = FlowFactory.createStateFlow();
+    public final MutableStateFlow items = FlowFactory.createStateFlow();
 
     public HomeViewModelImp(Navigator navigator) {
     }

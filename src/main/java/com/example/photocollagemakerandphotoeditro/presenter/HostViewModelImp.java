@@ -15,26 +15,26 @@ import factory.FlowFactory;
 
 import flags.ActionKeys;
 
-import flow.FlowEmitter;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import scope.ViewModelScopeKt;
 
 public final class HostViewModelImp extends ViewModel {
     public final Navigator navigator;
-    public final ValueFlow counter;
-    public final FlowEmitter homeState;
-    public final FlowEmitter editorState;
-    public final FlowEmitter framesState;
-    public final FlowEmitter aiState;
-    public final FlowEmitter settingsState;
-    public final FlowEmitter exitState;
-    public final FlowEmitter tabState;
-    public final FlowEmitter permissionState;
+    public final MutableStateFlow counter;
+    public final MutableStateFlow homeState;
+    public final MutableStateFlow editorState;
+    public final MutableStateFlow framesState;
+    public final MutableStateFlow aiState;
+    public final MutableStateFlow settingsState;
+    public final MutableStateFlow exitState;
+    public final MutableStateFlow tabState;
+    public final MutableStateFlow permissionState;
 
     public HostViewModelImp(Navigator navigator) {
         this.navigator = navigator;
-        this.counter = new ValueFlow(0);
+        this.counter = new MutableStateFlow(0);
 
         homeState = FlowFactory.createFlow();
         editorState = FlowFactory.createFlow();
@@ -56,7 +56,7 @@ public final class HostViewModelImp extends ViewModel {
             hostNavAction.invoke();
             return;
         }
-        ValueFlow counter = this.counter;
+        MutableStateFlow counter = this.counter;
         int count = ((Number) counter.getValue()).intValue();
         // Equality is used rather than >=, so if the interval drops below the current count,
         // action will not run until the Int counter wraps around.

@@ -6,15 +6,15 @@ import app.pribevan.ScreenStateSingletons;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LoadingViewModelImp extends ViewModel {
     public final Navigator navigator;
-    public final ValueFlow state;
+    public final MutableStateFlow state;
 
     public LoadingViewModelImp(Navigator navigator) {
         this.navigator = navigator;
         // The state begins at the idle singleton, never null.
-        this.state = new ValueFlow(ScreenStateSingletons.idle);
+        this.state = new MutableStateFlow(ScreenStateSingletons.idle);
     }
 }

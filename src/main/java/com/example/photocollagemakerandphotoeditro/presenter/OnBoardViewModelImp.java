@@ -15,8 +15,8 @@ import com.bumptech.glide.c_2;
 
 import factory.FlowFactory;
 
-import flow.FlowEmitter;
-import flow.ObservableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import scope.ViewModelScopeKt;
 
@@ -26,9 +26,9 @@ import scope.ViewModelScopeKt;
  */
 public final class OnBoardViewModelImp extends ViewModel implements StateActions {
     public final Navigator navigator;
-    public final FlowEmitter pageState;
-    public final FlowEmitter nextState;
-    public final FlowEmitter skipState;
+    public final MutableStateFlow pageState;
+    public final MutableStateFlow nextState;
+    public final MutableStateFlow skipState;
 
     public OnBoardViewModelImp(Navigator navigator) {
         this.navigator = navigator;
@@ -38,7 +38,7 @@ public final class OnBoardViewModelImp extends ViewModel implements StateActions
     }
 
     @Override
-    public final FlowEmitter getSkipState() {
+    public final MutableStateFlow getSkipState() {
         return this.skipState;
     }
 
@@ -56,7 +56,7 @@ public final class OnBoardViewModelImp extends ViewModel implements StateActions
     }
 
     @Override
-    public final FlowEmitter getNextState() {
+    public final MutableStateFlow getNextState() {
         return this.nextState;
     }
 
@@ -73,7 +73,7 @@ public final class OnBoardViewModelImp extends ViewModel implements StateActions
     }
 
     @Override
-    public final ObservableFlow getPageState() {
+    public final MutableStateFlow getPageState() {
         return this.pageState;
     }
 }

@@ -15,8 +15,8 @@ import com.bumptech.glide.c_2;
 
 import factory.FlowFactory;
 
-import flow.FlowEmitter;
-import flow.ObservableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import scope.ViewModelScopeKt;
 
@@ -25,15 +25,15 @@ import scope.ViewModelScopeKt;
  * getNextState returns rationaleState and getSkipState returns settingsState.
  */
 public final class PermissionTakerViewModelImp extends ViewModel implements StateActions {
-    public final FlowEmitter permissionState = FlowFactory.createFlow();
-    public final FlowEmitter rationaleState = FlowFactory.createFlow();
-    public final FlowEmitter settingsState = FlowFactory.createFlow();
+    public final MutableStateFlow permissionState = FlowFactory.createFlow();
+    public final MutableStateFlow rationaleState = FlowFactory.createFlow();
+    public final MutableStateFlow settingsState = FlowFactory.createFlow();
 
     public PermissionTakerViewModelImp(Navigator navigator) {
     }
 
     @Override
-    public final FlowEmitter getSkipState() {
+    public final MutableStateFlow getSkipState() {
         return this.settingsState;
     }
 
@@ -51,7 +51,7 @@ public final class PermissionTakerViewModelImp extends ViewModel implements Stat
     }
 
     @Override
-    public final FlowEmitter getNextState() {
+    public final MutableStateFlow getNextState() {
         return this.rationaleState;
     }
 
@@ -68,7 +68,7 @@ public final class PermissionTakerViewModelImp extends ViewModel implements Stat
     }
 
     @Override
-    public final ObservableFlow getPageState() {
+    public final MutableStateFlow getPageState() {
         return this.permissionState;
     }
 }

@@ -23,8 +23,8 @@ import com.bumptech.glide.c_2;
 
 import factory.FlowFactory;
 
-import flow.FlowEmitter;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import scope.ViewModelScopeKt;
 
@@ -36,23 +36,23 @@ import java.util.ArrayList;
  */
 public final class PhotoEditorViewModelImp extends ViewModel {
     public final Navigator navigator;
-    public final FlowEmitter imageState;
-    public final FlowEmitter loadingState;
-    public final FlowEmitter filterState;
-    public final FlowEmitter stickerState;
-    public final FlowEmitter textState;
-    public final FlowEmitter brushState;
-    public final FlowEmitter cropState;
-    public final FlowEmitter rotateState;
-    public final FlowEmitter flipState;
-    public final FlowEmitter adjustState;
-    public final FlowEmitter undoState;
-    public final FlowEmitter redoState;
-    public final FlowEmitter zoomState;
-    public final FlowEmitter saveState;
-    public final FlowEmitter shareState;
-    public final ValueFlow layersState;
-    public final FlowEmitter exportState;
+    public final MutableStateFlow imageState;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow filterState;
+    public final MutableStateFlow stickerState;
+    public final MutableStateFlow textState;
+    public final MutableStateFlow brushState;
+    public final MutableStateFlow cropState;
+    public final MutableStateFlow rotateState;
+    public final MutableStateFlow flipState;
+    public final MutableStateFlow adjustState;
+    public final MutableStateFlow undoState;
+    public final MutableStateFlow redoState;
+    public final MutableStateFlow zoomState;
+    public final MutableStateFlow saveState;
+    public final MutableStateFlow shareState;
+    public final MutableStateFlow layersState;
+    public final MutableStateFlow exportState;
     public EditedPhotoState toolState;
     public final ArrayList history;
     public int selectedIndex;
@@ -77,7 +77,7 @@ public final class PhotoEditorViewModelImp extends ViewModel {
         zoomState = FlowFactory.createStateFlow();
         saveState = FlowFactory.createStateFlow();
         shareState = FlowFactory.createStateFlow();
-        layersState = new ValueFlow(new ArrayList());
+        layersState = new MutableStateFlow(new ArrayList());
         history = new ArrayList();
         // -1 marks that there is no selection, before any layer is picked.
         selectedIndex = -1;

@@ -13,22 +13,22 @@ import com.bumptech.glide.c_2;
 
 import factory.FlowFactory;
 
-import flow.FlowEmitter;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import scope.ViewModelScopeKt;
 
 public final class PribeVanViewModelImp extends ViewModel {
     public final Navigator navigator;
-    public final ValueFlow promptState;
-    public final FlowEmitter resultState;
+    public final MutableStateFlow promptState;
+    public final MutableStateFlow resultState;
     public AiGenerationPropertiesInfo uiState;
-    public final FlowEmitter loadingState;
-    public final FlowEmitter errorState;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow errorState;
 
     public PribeVanViewModelImp(Navigator navigator) {
         this.navigator = navigator;
-        promptState = new ValueFlow("");
+        promptState = new MutableStateFlow("");
 
         // The result of this first createStateFlow call is discarded and never stored.
         FlowFactory.createStateFlow();

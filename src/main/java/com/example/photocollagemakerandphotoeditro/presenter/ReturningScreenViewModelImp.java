@@ -12,19 +12,19 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import flows.FlowFactory;
 
-import f7.K_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import config.ActionKeys;
 
 import q4.a_2;
 
 public final class ReturningScreenViewModelImp extends ViewModel {
-    public final K_2 firstStateFlow;
-    public final K_2 secondStateFlow;
-    public final K_2 thirdStateFlow;
-    public final K_2 fourthStateFlow;
-    public final K_2 fifthStateFlow;
-    public final K_2 mutableFlow;
+    public final MutableStateFlow firstStateFlow;
+    public final MutableStateFlow secondStateFlow;
+    public final MutableStateFlow thirdStateFlow;
+    public final MutableStateFlow fourthStateFlow;
+    public final MutableStateFlow fifthStateFlow;
+    public final MutableStateFlow mutableFlow;
     public final Navigator navigator;
 
     public ReturningScreenViewModelImp(Navigator navigator) {

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import flows.FlowFactory;
 
-import f7.K_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import f7.S_2;
 
 import java.util.ArrayList;
@@ -19,12 +19,12 @@ import java.util.ArrayList;
 import q4.a_2;
 
 public final class SelectImagesViewModelImp extends ViewModel {
-    public final K_2 firstMutableFlow;
+    public final MutableStateFlow firstMutableFlow;
     public final ArrayList imageList;
-    public final K_2 secondMutableFlow;
-    public final K_2 thirdMutableFlow;
+    public final MutableStateFlow secondMutableFlow;
+    public final MutableStateFlow thirdMutableFlow;
     public final S_2 imageListState;
-    public final K_2 fourthMutableFlow;
+    public final MutableStateFlow fourthMutableFlow;
     public final Navigator navigator;
 
     public SelectImagesViewModelImp(Navigator navigator) {

@@ -10,14 +10,14 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import flows.FlowFactory;
 
-import f7.K_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import f7.S_2;
 
 public final class SelectLanguageViewModelImp extends ViewModel {
-    public final K_2 secondStateFlow;
-    public final K_2 thirdStateFlow;
+    public final MutableStateFlow secondStateFlow;
+    public final MutableStateFlow thirdStateFlow;
     public final S_2 unitState;
-    public final K_2 firstStateFlow;
+    public final MutableStateFlow firstStateFlow;
     public final Navigator navigator;
 
     public SelectLanguageViewModelImp(Navigator navigator) {

@@ -11,15 +11,15 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import flows.FlowFactory;
 
-import f7.K_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import q4.a_2;
 
 public final class SettingsViewModelImp extends ViewModel {
-    public final K_2 firstStateFlow;
-    public final K_2 secondStateFlow;
-    public final K_2 mutableFlow;
-    public final K_2 thirdStateFlow;
+    public final MutableStateFlow firstStateFlow;
+    public final MutableStateFlow secondStateFlow;
+    public final MutableStateFlow mutableFlow;
+    public final MutableStateFlow thirdStateFlow;
     public final Navigator navigator;
 
     public SettingsViewModelImp(Navigator navigator) {

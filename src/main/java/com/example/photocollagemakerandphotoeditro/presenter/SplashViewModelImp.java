@@ -14,16 +14,16 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import flows.FlowFactory;
 
-import f7.K_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import f7.S_2;
 
 import q4.a_2;
 
 public final class SplashViewModelImp extends ViewModel {
-    public final K_2 firstStateFlow;
-    public final K_2 secondStateFlow;
-    public final K_2 thirdStateFlow;
-    public final K_2 mutableFlow;
+    public final MutableStateFlow firstStateFlow;
+    public final MutableStateFlow secondStateFlow;
+    public final MutableStateFlow thirdStateFlow;
+    public final MutableStateFlow mutableFlow;
     public final S_2 unitState;
     public final Navigator navigator;
 

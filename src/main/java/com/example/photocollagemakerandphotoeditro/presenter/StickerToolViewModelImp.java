@@ -20,7 +20,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import flows.FlowFactory;
 
-import f7.K_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class StickerToolViewModelImp extends ViewModel {
     public ArrayList seventhStickerList;
     public ArrayList eighthStickerList;
     public ArrayList ninthStickerList;
-    public final K_2 mutableFlow;
+    public final MutableStateFlow mutableFlow;
 
     public StickerToolViewModelImp(Context context) {
         this.context = context;

@@ -13,7 +13,7 @@ import app.collage.frames.StoreFactoryOwner;
 import app.collage.frames.StoreFactoryCreator;
 import app.collage.frames.StoreFactoryExtras;
 
-import app.reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.reflection.Reflection;
 
 import app.exitscreen.ExitAppClickListener;
@@ -23,7 +23,7 @@ import app.exitscreen.ExitAppActionTask;
 import app.exitscreen.ExitAppNavigationTask;
 import app.exitscreen.HiltBaseFragment;
 
-import app.properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +41,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.p0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.example.photocollagemakerandphotoeditro.presenter.ExitAppViewModelImp;
 import com.google.android.gms.internal.play_billing.j_2;
@@ -60,14 +60,14 @@ import app.ads.nativead.NativeAdManager;
 
 import app.config.ActionKeys;
 
-import app.lazy.LazyViewHolder;
+import kotlin.Lazy;
 
 import app.adsize.BannerSize;
 
 public final class ExitAppScreen extends HiltBaseFragment {
     public static final KProperty[] $$delegatedProperties;
     public final BannerAdManager bannerHelper;
-    public final d_2 bindingDelegate;
+    public final ViewBindingProperty bindingDelegate;
     public ConfirmDialog dialog;
     public final NativeAdManager nativeAdHelper;
     public final ViewModelLazy viewModel;
@@ -75,7 +75,7 @@ public final class ExitAppScreen extends HiltBaseFragment {
     static {
         // The property reference is the key the binding delegate reads in getBinding, so its name
         // and signature must match that getter.
-        PropertyReference bindingProperty = new PropertyReference(ExitAppScreen.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ExitAppScreen.class, "binding",
                 "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentExitAppScreenBinding;");
         Reflection.factory.getClass();
         $$delegatedProperties = new KProperty[]{bindingProperty};
@@ -88,7 +88,7 @@ public final class ExitAppScreen extends HiltBaseFragment {
         // the fragment's view exists.
         this.bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(10));
         p0_2 ownerProducer = new p0_2(10, this);
-        LazyViewHolder lazyOwner = com.bumptech.glide.d_2.M(new LazySupplier(ownerProducer, 9));
+        Lazy lazyOwner = com.bumptech.glide.d_2.M(new LazySupplier(ownerProducer, 9));
         this.viewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExitAppViewModelImp.class), new StoreFactoryOwner(lazyOwner, 8), new StoreFactoryCreator(lazyOwner, 8), new StoreFactoryExtras(this, lazyOwner, 8));
     }
 

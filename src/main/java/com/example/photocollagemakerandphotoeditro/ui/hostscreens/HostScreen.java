@@ -7,7 +7,7 @@ import app.collage.frames.StoreFactoryCreator;
 import app.collage.frames.StoreFactoryExtras;
 import app.collage.frames.StoreFactoryOwner;
 
-import core.LazyViewHolder;
+import kotlin.Lazy;
 
 import runtime.Reflection;
 
@@ -41,7 +41,7 @@ import androidx.activity.result.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.p0_2;
-import androidx.lifecycle.Z_2;
+import kotlin.Lazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.d_2;
@@ -71,11 +71,11 @@ public final class HostScreen extends BaseHostFragment {
     public static final int START_PAGE = 0;
     public HostScreenBinding binding;
     public final BannerAdManager bannerHelper = new BannerAdManager();
-    public final Z_2 viewModel;
+    public final Lazy viewModel;
 
     public HostScreen() {
         p0_2 ownerProducer = new p0_2(19, this);
-        LazyViewHolder lazyHolder = d_2.M(new LazySupplier(ownerProducer, 14));
+        Lazy lazyHolder = d_2.M(new LazySupplier(ownerProducer, 14));
         this.viewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HostViewModelImp.class), new StoreFactoryOwner(lazyHolder, 13), new StoreFactoryCreator(lazyHolder, 13), new StoreFactoryExtras(this, lazyHolder, 13));
     }
 

@@ -1,18 +1,18 @@
 package com.example.photocollagemakerandphotoeditro.ui.loadingscreen;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.collage.frames.StoreFactoryCreator;
 import app.collage.frames.StoreFactoryExtras;
 import app.collage.frames.StoreFactoryOwner;
 import app.collage.frames.ViewBindingFactory;
 
-import lazy.LazyViewHolder;
+import kotlin.Lazy;
 
 import reflect.KotlinReflection;
-import reflect.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import properties.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.p0_2;
-import androidx.lifecycle.Z_2;
+import kotlin.Lazy;
 
 import loading.LoadingArgs;
 import loading.LoadingBaseFragment;
@@ -29,7 +29,7 @@ import loading.LoadingStateCollector;
 import loading.LoadingWebCoroutine;
 import loading.LoadingWebViewClient;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.example.photocollagemakerandphotoeditro.presenter.LoadingViewModelImp;
 import com.google.android.gms.internal.play_billing.j_2;
@@ -53,30 +53,30 @@ import viewmodellazy.ViewUtils;
  * state, with top and bottom banners owned by one banner manager.
  */
 public final class AiLoadingFragment extends LoadingBaseFragment {
-    public static final PropertyDescriptor[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final BannerAdManager bannerHelper = new BannerAdManager();
-    public final d_2 viewBindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(14));
-    public final Z_2 viewModel;
-    public final ArgsLazy webArgs;
+    public final ViewBindingProperty viewBindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(14));
+    public final Lazy viewModel;
+    public final NavArgsLazy webArgs;
 
     static {
         // The descriptor stored here is the key the view binding delegate receives in getBinding,
         // so the array order must match the index read there.
-        PropertyRef property = new PropertyRef(AiLoadingFragment.class, "viewBinding",
+        PropertyReference1Impl property = new PropertyReference1Impl(AiLoadingFragment.class, "viewBinding",
                 "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAiLoadingBinding;");
         KotlinReflection.factory.getClass();
-        delegatedProperties = new PropertyDescriptor[]{property};
+        delegatedProperties = new KProperty[]{property};
     }
 
     public AiLoadingFragment() {
         p0_2 ownerProducer = new p0_2(21, this);
-        LazyViewHolder owner = com.bumptech.glide.d_2.M(new FragmentOwnerProducer(ownerProducer, 15));
+        Lazy owner = com.bumptech.glide.d_2.M(new FragmentOwnerProducer(ownerProducer, 15));
         // The view model is resolved lazily on first getValue, so constructing the fragment never
         // creates it.
         viewModel = ViewUtils.createViewModelLazy(this, KotlinReflection.classOf(LoadingViewModelImp.class),
                 new StoreFactoryOwner(owner, 14), new StoreFactoryCreator(owner, 14),
                 new StoreFactoryExtras(this, owner, 14));
-        webArgs = new ArgsLazy(KotlinReflection.classOf(LoadingArgs.class), new p0_2(20, this));
+        webArgs = new NavArgsLazy(KotlinReflection.classOf(LoadingArgs.class), new p0_2(20, this));
     }
 
     public static final AdaptiveBannerSize createBannerSize(AiLoadingFragment fragment) {
@@ -136,7 +136,7 @@ public final class AiLoadingFragment extends LoadingBaseFragment {
     }
 
     public final FragmentAiLoadingBinding getBinding() {
-        PropertyDescriptor property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentAiLoadingBinding) viewBindingDelegate.a(this, property);
     }
 

@@ -30,14 +30,14 @@ import com.example.photocollagemakerandphotoeditro.presenter.PribeVanViewModelIm
 
 import com.google.android.gms.internal.play_billing.j_2;
 
-import E0.i_2;
+import androidx.navigation.NavArgsLazy;
 
 import I6.c_2;
 
-import S6.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import S6.u_2;
 
-import Y6.g_2;
+import kotlin.reflect.KProperty;
 
 import android.app.Activity;
 import android.content.Context;
@@ -47,7 +47,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.p0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,21 +71,21 @@ public final class PribeVanScreen extends PribeVanBaseFragment implements Native
      * Property reference used by the view binding delegate to look up the binding for this
      * fragment.
      */
-    public static final /* synthetic */ g_2[] $$delegatedProperties;
+    public static final /* synthetic */ KProperty[] $$delegatedProperties;
 
     static {
-        n_2 reference = new n_2(PribeVanScreen.class, "viewBinding", "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAiArtGeneratorScreenBinding;");
+        PropertyReference1Impl reference = new PropertyReference1Impl(PribeVanScreen.class, "viewBinding", "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAiArtGeneratorScreenBinding;");
         u_2.a.getClass();
-        $$delegatedProperties = new g_2[]{reference};
+        $$delegatedProperties = new KProperty[]{reference};
     }
 
-    public final i_2 argsLazy;
+    public final NavArgsLazy argsLazy;
     public final BannerAdManager bannerAdManager = new BannerAdManager();
     public final NativeAdManager adHelper = new NativeAdManager();
     public FramesAdapter framesAdapter;
     public List<ItemCompactBinding> stylesList;
     public final SearchTextWatcher searchTextWatcher;
-    public final by.kirich1409.viewbindingdelegate.d_2 viewBindingDelegate;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty viewBindingDelegate;
     public final ViewModelLazy viewModelLazy;
 
     public PribeVanScreen() {
@@ -100,7 +100,7 @@ public final class PribeVanScreen extends PribeVanBaseFragment implements Native
         this.viewModelLazy = m7.i_2.p(this, u_2.a(PribeVanViewModelImp.class), new StoreFactoryOwner(lazyViewModel, 1), new StoreFactoryCreator(lazyViewModel, 1), new StoreFactoryExtras(this, lazyViewModel, 1));
         // Navigation arguments are read lazily, so the prompt is only available once the fragment
         // has its arguments.
-        this.argsLazy = new i_2(u_2.a(PribeVanScreenArgs.class), new p0_2(3, this));
+        this.argsLazy = new NavArgsLazy(u_2.a(PribeVanScreenArgs.class), new p0_2(3, this));
         this.searchTextWatcher = new SearchTextWatcher(this, 1);
     }
 
@@ -197,13 +197,13 @@ public final class PribeVanScreen extends PribeVanBaseFragment implements Native
             final FrameLayout bannerBottom = this.getViewBinding2().bannerBottom;
             j_2.e(bannerBottom, "bannerBottom");
             this.loadBottomBanner(bottomAdSize, bannerBottom, this.Y(), ActionKeys.BOTTOM_BANNER_AD_ID, ActionKeys.BANNER_AD_STYLE, ActionKeys.BANNER_BG_COLOR, ActionKeys.BANNER_BUTTON_COLOR);
-            final H_2 requireActivity = this.Y();
+            final FragmentActivity requireActivity = this.Y();
             final FrameLayout nativeAdTop = this.getViewBinding2().nativeAdTop;
             // The native ad containers must exist in the layout; a null frame fails here rather
             // than inside the ad call.
             j_2.c(nativeAdTop);
             com.bumptech.glide.d_2.O(this, requireActivity, nativeAdTop, ActionKeys.TOP_NATIVE_AD_ID, ActionKeys.NATIVE_AD_STYLE, null, null, 112);
-            final H_2 requireActivity2 = this.Y();
+            final FragmentActivity requireActivity2 = this.Y();
             final FrameLayout nativeAdBottom = this.getViewBinding2().nativeAdBottom;
             j_2.c(nativeAdBottom);
             com.bumptech.glide.d_2.N(this, requireActivity2, nativeAdBottom, ActionKeys.BOTTOM_NATIVE_AD_ID, ActionKeys.NATIVE_AD_STYLE, null, null, 112);

@@ -6,12 +6,12 @@ import app.ads2.BannerAdManager;
 
 import bindings.ViewBindingDelegates;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.Subscription;
 
 import config.ActionKeys;
 
-import core.LazyViewHolder;
+import kotlin.Lazy;
 
 import app.presenter.coroutines.ReturningScreenLoadJob;
 
@@ -26,9 +26,9 @@ import flows.FlowCollector;
 
 import app.photoeditor.FragmentLookup;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflect.Reflection;
 
 import app.onboarding2.BaseHiltFragment;
@@ -54,9 +54,9 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.Z_2;
+import kotlin.Lazy;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.example.photocollagemakerandphotoeditro.presenter.ReturningScreenViewModelImp;
 import com.google.android.gms.internal.play_billing.j_2;
@@ -75,11 +75,11 @@ public final class ReturningScreenFragment extends BaseHiltFragment {
    public OnboardingPagerAdapter adapter;
    public Subscription autoScrollJob;
    public final BannerAdManager bannerHelper = new BannerAdManager();
-   public final d_2 viewBindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(20));
-   public final Z_2 viewModel$delegate;
+   public final ViewBindingProperty viewBindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(20));
+   public final Lazy viewModel$delegate;
 
    static {
-      PropertyReference viewBindingProperty = new PropertyReference(ReturningScreenFragment.class, "viewBinding",
+      PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(ReturningScreenFragment.class, "viewBinding",
               "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentReturningScreenBinding;");
       Reflection.factory.getClass();
       delegatedProperties = new KProperty[]{viewBindingProperty};
@@ -87,7 +87,7 @@ public final class ReturningScreenFragment extends BaseHiltFragment {
 
    public ReturningScreenFragment() {
       FragmentLookup fragmentLookup = new FragmentLookup(6, this);
-      LazyViewHolder ownerLazy = com.bumptech.glide.d_2.M(new LazySupplier(fragmentLookup, 27));
+      Lazy ownerLazy = com.bumptech.glide.d_2.M(new LazySupplier(fragmentLookup, 27));
       this.viewModel$delegate = ViewUtils.fragmentViewModels(this, Reflection.getOrCreateKotlinClass(ReturningScreenViewModelImp.class), new StoreFactoryOwner(ownerLazy, 26), new StoreFactoryCreator(ownerLazy, 26), new StoreFactoryExtras(this, ownerLazy, 26));
    }
 

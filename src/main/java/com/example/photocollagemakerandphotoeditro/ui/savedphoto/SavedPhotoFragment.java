@@ -2,14 +2,14 @@ package com.example.photocollagemakerandphotoeditro.ui.savedphoto;
 
 import bindings.FragmentSavedPhotoBinding;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.collage.frames.ViewBindingFactory;
 
-import kotlininternal.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlininternal.Reflection;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;

@@ -55,7 +55,7 @@ import flows.FlowExtensions;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.selectimage.FolderCountCheckCoroutine;
 import imagepicker.GeneratedInjector;

@@ -6,7 +6,7 @@ import databinding.SelectSingleScreenBinding;
 
 import app.measurement.Preconditions;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.presenter.coroutines.LoadImagesForSelectionJob;
 import app.presenter.coroutines.DeselectPhotoJob;
@@ -35,7 +35,7 @@ import androidx.activity.result.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -66,9 +66,9 @@ import adapters.ImageSelectionListener;
 
 import contexts.ContextChecks;
 
-import lazy.LazyViewHolder;
+import kotlin.Lazy;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import navigation.Navigator;
 
@@ -80,7 +80,7 @@ import app.ads2.BannerAdManager;
 
 import viewmodels.ViewUtils;
 
-public final class SelectSingleScreen extends Fragment implements ImageSelectionListener, ComponentManagerOwner {
+public final class SelectSingleScreen extends Fragment implements ImageSelectionListener, GeneratedComponentManagerHolder {
 
     public static final int initialPosition = 0;
     public final BannerAdManager bannerHelper = new BannerAdManager();
@@ -88,7 +88,7 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
     public volatile FragmentComponentManager generatedComponent;
 
     public final ViewModelLazy viewModel;
-    public final ArgsLazy sharedViewModel;
+    public final NavArgsLazy sharedViewModel;
     public i_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -98,14 +98,14 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
 
     public SelectSingleScreen() {
         FragmentLookup lookup = new FragmentLookup(10, this);
-        LazyViewHolder lazyOwner = d_2.M(new LazySupplier(lookup, 29));
+        Lazy lazyOwner = d_2.M(new LazySupplier(lookup, 29));
         StoreFactoryOwner storeOwner = new StoreFactoryOwner(lazyOwner, 28);
         StoreFactoryCreator storeCreator = new StoreFactoryCreator(lazyOwner, 28);
         StoreFactoryExtras hiltCreator = new StoreFactoryExtras(this, lazyOwner, 28);
 
         this.viewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectImagesViewModelImp.class), storeOwner, storeCreator, hiltCreator);
 
-        this.sharedViewModel = new ArgsLazy(
+        this.sharedViewModel = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(SelectSingleScreenArgs.class),
                 new FragmentLookup(9 , this));
     }
@@ -303,7 +303,7 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
     }
 
     @Override
-    public final c0_2 f() {
+    public final ViewModelProvider.Factory f() {
         return d_2.E(this, super.f());
     }
 

@@ -8,12 +8,12 @@ import app.collage.frames.StoreFactoryOwner;
 import app.collage.frames.StoreFactoryCreator;
 import app.collage.frames.StoreFactoryExtras;
 
-import lazy.LazyViewHolder;
+import kotlin.Lazy;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflection.Reflection;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import android.widget.FrameLayout;
 import androidx.activity.result.e_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.example.photocollagemakerandphotoeditro.presenter.SettingsViewModelImp;
 import com.google.android.gms.internal.play_billing.j_2;
@@ -56,14 +56,14 @@ public final class SettingFragment extends SettingFragmentBase {
    public static final KProperty[] bindingDelegates;
     public final BannerAdManager bannerHelper = new BannerAdManager();
 
-   public final d_2 bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(22));
+   public final ViewBindingProperty bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(22));
 
    public final ViewModelLazy viewModel;
 
    static {
       // This property reference is handed to the view-binding delegate when the binding is read;
       // index 0 of the array is the only entry.
-      PropertyReference reference = new PropertyReference(SettingFragment.class, "binding",
+      PropertyReference1Impl reference = new PropertyReference1Impl(SettingFragment.class, "binding",
               "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentSettingBinding;");
       Reflection.factory.getClass();
       bindingDelegates = new KProperty[]{reference};
@@ -71,7 +71,7 @@ public final class SettingFragment extends SettingFragmentBase {
 
    public SettingFragment() {
       FragmentLookup storeFactory = new FragmentLookup(11, this);
-      LazyViewHolder viewModelLazy = com.bumptech.glide.d_2.M(new StoreOwnerLambda(storeFactory, 0));
+      Lazy viewModelLazy = com.bumptech.glide.d_2.M(new StoreOwnerLambda(storeFactory, 0));
 
       this.viewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModelImp.class), new StoreFactoryOwner(viewModelLazy, 29), new StoreFactoryCreator(viewModelLazy, 29), new StoreFactoryExtras(this, viewModelLazy, 29));
    }

@@ -2,18 +2,18 @@ package com.example.photocollagemakerandphotoeditro.ui.viewrecent;
 
 import databinding.FragmentViewRecentScreenBinding;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.collage.frames.SessionSettingsProvider;
 import app.collage.frames.ViewBindingFactory;
 import app.collage.frames.BillingViewModel;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflection.Reflection;
 
 import callbacks.ResultCallback;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -22,9 +22,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.activity.result.e_2;
-import androidx.lifecycle.Z_2;
+import kotlin.Lazy;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import contracts.ResultContract;
 
@@ -58,9 +58,9 @@ public final class ViewRecentScreen extends BaseFragment {
 
     /** ========== Properties ========== */
 
-    public final ArgsLazy filePathProvider = new ArgsLazy(Reflection.getOrCreateKotlinClass(ViewRecentScreenArgs.class), new FragmentLookup(16, this));
+    public final NavArgsLazy filePathProvider = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ViewRecentScreenArgs.class), new FragmentLookup(16, this));
 
-    public final Z_2 viewModel = ViewUtils.createViewModelLazy(this,
+    public final Lazy viewModel = ViewUtils.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(BillingViewModel.class),
             new FragmentLookup(14, this),
             new SessionSettingsProvider(5, this),
@@ -73,10 +73,10 @@ public final class ViewRecentScreen extends BaseFragment {
 
     public final BannerAdManager bannerHelper = new BannerAdManager();
 
-    public final d_2 viewBindingDelegate;
+    public final ViewBindingProperty viewBindingDelegate;
 
     public static final KProperty[] bindingDelegates = {
-            new PropertyReference(ViewRecentScreen.class,
+            new PropertyReference1Impl(ViewRecentScreen.class,
                     "viewBinding",
                     "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentViewRecentScreenBinding;")
     };

@@ -15,7 +15,7 @@ import app.collage.frames.StoreFactoryOwner;
 import app.collage.frames.StoreFactoryCreator;
 import app.collage.frames.StoreFactoryExtras;
 
-import app.reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.reflection.Reflection;
 
 import app.frame.apply.LoadSelectedFrame;
@@ -27,7 +27,7 @@ import app.frame.apply.ApplyFramesCallback;
 import app.frame.apply.ApplyFramesStateContinuation;
 import app.frame.apply.ApplyFramesEmptyContinuation;
 
-import app.properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -42,7 +42,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.p0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.example.photocollagemakerandphotoeditro.presenter.ApplyFramesViewModelImp;
 import com.google.android.gms.internal.play_billing.j_2;
@@ -61,14 +61,14 @@ import app.views.ViewUtils;
 
 import app.config.ActionKeys;
 
-import app.lazy.LazyViewHolder;
+import kotlin.Lazy;
 
 import app.adsize.BannerSize;
 
 public final class ApplyFramesScreen extends ApplyFramesHiltFragment {
     public static final KProperty[] $$delegatedProperties;
     public final BannerAdManager bannerHelper;
-    public final d_2 bindingDelegate;
+    public final ViewBindingProperty bindingDelegate;
     public int frameIndex;
     public final ScreenArgsLazy navArgs;
     public ConfirmDialog pickerDialog;
@@ -76,7 +76,7 @@ public final class ApplyFramesScreen extends ApplyFramesHiltFragment {
     public final ViewModelLazy viewModel;
 
     static {
-        PropertyReference bindingProperty = new PropertyReference(ApplyFramesScreen.class, "viewBinding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ApplyFramesScreen.class, "viewBinding",
                 "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentApplyFramesScreenBinding;");
         Reflection.factory.getClass();
         $$delegatedProperties = new KProperty[]{bindingProperty};
@@ -89,7 +89,7 @@ public final class ApplyFramesScreen extends ApplyFramesHiltFragment {
         // where they are first accessed.
         this.navArgs = new ScreenArgsLazy(Reflection.getOrCreateKotlinClass(ApplyFramesScreenArgs.class), new p0_2(11, this));
         p0_2 ownerProducer = new p0_2(12, this);
-        LazyViewHolder lazyOwner = com.bumptech.glide.d_2.M(new LazySupplier(ownerProducer, 10));
+        Lazy lazyOwner = com.bumptech.glide.d_2.M(new LazySupplier(ownerProducer, 10));
         this.viewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ApplyFramesViewModelImp.class), new StoreFactoryOwner(lazyOwner, 9), new StoreFactoryCreator(lazyOwner, 9), new StoreFactoryExtras(this, lazyOwner, 9));
     }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.annotation.Keep
 import com.google.android.gms.internal.ads.sx
-import f2.DropboxException
-import g2.StandardHttpRequestor
+import com.dropbox.core.DbxException
+import com.dropbox.core.http.StandardHttpRequestor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import l2.DropboxClient
@@ -69,7 +69,7 @@ object DropboxHelper {
             }
         } catch (e: DropboxNetworkException) {
             DropboxDownloadError("Network error: ${e.message}")
-        } catch (e: DropboxException) {
+        } catch (e: DbxException) {
             // A refresh failure here is not caught and propagates to the caller.
             val newToken = refreshToken()
             saveAccessTokenToPrefs(newToken)
@@ -78,7 +78,7 @@ object DropboxHelper {
     }
 
     /**
-     * Returns null for an empty token or when client construction throws a DropboxException.
+     * Returns null for an empty token or when client construction throws a DbxException.
      */
     fun getClient(): DropboxClient? {
         return if (accessToken.isEmpty()) null else {
@@ -90,7 +90,7 @@ object DropboxHelper {
                     0
                 )
                 DropboxClient(requestConfig, accessToken)
-            } catch (_: DropboxException) {
+            } catch (_: DbxException) {
                 null
             }
         }

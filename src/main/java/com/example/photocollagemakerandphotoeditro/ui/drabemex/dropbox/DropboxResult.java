@@ -1,6 +1,6 @@
 package com.example.photocollagemakerandphotoeditro.ui.drabemex.dropbox;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
@@ -10,7 +10,7 @@ import androidx.annotation.Keep;
 @Keep
 public abstract class DropboxResult<T> {
     // The marker only tells this constructor apart from the private one.
-    public DropboxResult(ConstructorMarker marker) {
+    public DropboxResult(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -9,7 +9,7 @@ import app.collage.frames.StoreFactoryExtras;
 import app.collage.frames.StoreFactoryOwner;
 import app.collage.frames.ViewBindingFactory;
 
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.Reflection;
 
 import frames.BaseFramesListFragment;
@@ -19,7 +19,7 @@ import app.drabemex.FrameListEmptyCollector;
 import app.drabemex.FramesListView;
 import app.drabemex.FramesUpdateContinuation;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +31,7 @@ import android.widget.FrameLayout;
 
 import androidx.activity.result.e_2;
 import androidx.fragment.app.p0_2;
-import androidx.lifecycle.Z_2;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +57,7 @@ import unnamed.FramesAdapter;
 
 import binding.ViewBindingDelegates;
 
-import core.LazyViewHolder;
+import kotlin.Lazy;
 
 /**
  * Shows a frames list and a horizontal category list between a top banner and a bottom banner.
@@ -66,25 +66,25 @@ public final class FramesListFragment extends BaseFramesListFragment implements 
     public static final KProperty[] delegates;
     public final BannerAdManager bannerHelper = new BannerAdManager();
     public CategoryAdapter categoryAdapter;
-    public final Z_2 categoryViewModel;
+    public final Lazy categoryViewModel;
     public FramesAdapter framesAdapter;
-    public final by.kirich1409.viewbindingdelegate.d_2 viewBinding = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(12));
-    public final Z_2 viewModel;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty viewBinding = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(12));
+    public final Lazy viewModel;
 
     static {
         // getViewBinding reads this property through delegates[0], so it must stay the first
         // entry.
-        PropertyReference viewBindingProperty = new PropertyReference(FramesListFragment.class, "viewBinding", "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentFramesListBinding;");
+        PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(FramesListFragment.class, "viewBinding", "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentFramesListBinding;");
         Reflection.factory.getClass();
         delegates = new KProperty[]{viewBindingProperty};
     }
 
     public FramesListFragment() {
         p0_2 owner = new p0_2(15, this);
-        LazyViewHolder lazyHolder = d_2.M(new LazySupplier(owner, 11));
+        Lazy lazyHolder = d_2.M(new LazySupplier(owner, 11));
         // One lazyHolder feeds the store owner, the factory and the extras, so all three resolve
         // against the same owner.
-        Z_2 storeFactoryOwner = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FramesListViewModelImpl.class), new StoreFactoryOwner(lazyHolder, 10), new StoreFactoryCreator(lazyHolder, 10), new StoreFactoryExtras(this, lazyHolder, 10));
+        Lazy storeFactoryOwner = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FramesListViewModelImpl.class), new StoreFactoryOwner(lazyHolder, 10), new StoreFactoryCreator(lazyHolder, 10), new StoreFactoryExtras(this, lazyHolder, 10));
 
         this.viewModel = storeFactoryOwner;
         this.categoryViewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BillingViewModel.class), new p0_2(13, this), new SessionSettingsProvider(1, this), new p0_2(14, this));

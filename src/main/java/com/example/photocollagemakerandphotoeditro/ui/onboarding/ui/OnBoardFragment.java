@@ -4,13 +4,13 @@ import databinding.OnBoardBinding;
 
 import checks.StateChecks;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.collage.frames.StoreFactoryCreator;
 import app.collage.frames.StoreFactoryExtras;
 import app.collage.frames.StoreFactoryOwner;
 
-import lazy.LazyViewHolder;
+import kotlin.Lazy;
 
 import reflect.KotlinReflection;
 
@@ -32,8 +32,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.p0_2;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.c0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import viewmodel.OnBoardPagerAdapter;
@@ -79,7 +79,7 @@ import viewmodellazy.ViewUtils;
  * Onboarding pager screen with dots, a next button and two banners; it sets up its own Hilt
  * component and applies the saved language on each view creation.
  */
-public final class OnBoardFragment extends Fragment implements ComponentManagerOwner {
+public final class OnBoardFragment extends Fragment implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_VALUE;
     public i_2 componentContext;
     public boolean disableGetContextFix;
@@ -91,7 +91,7 @@ public final class OnBoardFragment extends Fragment implements ComponentManagerO
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final BannerAdManager bannerHelper = new BannerAdManager();
-    public final Z_2 viewModel;
+    public final Lazy viewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -99,7 +99,7 @@ public final class OnBoardFragment extends Fragment implements ComponentManagerO
 
     public OnBoardFragment() {
         p0_2 ownerProducer = new p0_2(22, this);
-        LazyViewHolder owner = d_2.M(new FragmentOwnerProducer(ownerProducer, 16));
+        Lazy owner = d_2.M(new FragmentOwnerProducer(ownerProducer, 16));
         viewModel = ViewUtils.createViewModelLazy(this, KotlinReflection.classOf(OnBoardViewModelImp.class),
                 new StoreFactoryOwner(owner, 15), new StoreFactoryCreator(owner, 15),
                 new StoreFactoryExtras(this, owner, 15));
@@ -308,7 +308,7 @@ public final class OnBoardFragment extends Fragment implements ComponentManagerO
     }
 
     @Override
-    public final c0_2 f() {
+    public final ViewModelProvider.Factory f() {
         return d_2.E(this, super.f());
     }
 

@@ -4,13 +4,13 @@ import databinding.OnBoardBinding;
 
 import checks.StateChecks;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.collage.frames.StoreFactoryCreator;
 import app.collage.frames.StoreFactoryExtras;
 import app.collage.frames.StoreFactoryOwner;
 
-import lazy.LazyViewHolder;
+import kotlin.Lazy;
 
 import reflect.KotlinReflection;
 
@@ -33,8 +33,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.p0_2;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.c0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import viewmodel.ScreenViewModel;
 
@@ -77,7 +77,7 @@ import viewmodellazy.ViewUtils;
  * Permission screen of onboarding with an action button, description text and two banners, using
  * the same Hilt setup as the pager screen.
  */
-public final class PermissionTakerFragment extends Fragment implements ComponentManagerOwner {
+public final class PermissionTakerFragment extends Fragment implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_VALUE;
     public i_2 componentContext;
     public boolean disableGetContextFix;
@@ -86,7 +86,7 @@ public final class PermissionTakerFragment extends Fragment implements Component
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final BannerAdManager bannerHelper = new BannerAdManager();
-    public final Z_2 viewModel;
+    public final Lazy viewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -94,7 +94,7 @@ public final class PermissionTakerFragment extends Fragment implements Component
 
     public PermissionTakerFragment() {
         p0_2 ownerProducer = new p0_2(23, this);
-        LazyViewHolder owner = d_2.M(new FragmentOwnerProducer(ownerProducer, 17));
+        Lazy owner = d_2.M(new FragmentOwnerProducer(ownerProducer, 17));
         viewModel = ViewUtils.createViewModelLazy(this, KotlinReflection.classOf(PermissionTakerViewModelImp.class),
                 new StoreFactoryOwner(owner, 16), new StoreFactoryCreator(owner, 16),
                 new StoreFactoryExtras(this, owner, 16));
@@ -292,7 +292,7 @@ public final class PermissionTakerFragment extends Fragment implements Component
     }
 
     @Override
-    public final c0_2 f() {
+    public final ViewModelProvider.Factory f() {
         return d_2.E(this, super.f());
     }
 

@@ -8,13 +8,13 @@ import app.measurement.Preconditions;
 
 import collections.ListUtils;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import config.ActionKeys;
 
 import contextfix.ContextChecks;
 
-import core.LazyViewHolder;
+import kotlin.Lazy;
 
 import app.presenter.coroutines.SelectLanguageCollectJob;
 
@@ -35,7 +35,7 @@ import languages.Language;
 
 import locale.LocaleHelper;
 
-import navigation.ViewModelLazy;
+import kotlin.Lazy;
 
 import app.onboarding.SelectLanguageCoroutine;
 import onboarding.SelectLanguageEntryPoint;
@@ -73,8 +73,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.p0_2;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.c0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,7 +93,7 @@ import java.util.WeakHashMap;
  * Hilt-injected fragment that lists every Language value, preselects the current locale's entry,
  * and shows one native ad at the top and one banner at the bottom.
  */
-public final class SelectLanguageFragment extends Fragment implements ComponentManagerOwner {
+public final class SelectLanguageFragment extends Fragment implements GeneratedComponentManagerHolder {
    public static final int DEFAULT_POSITION = 0;
    public i_2 componentContext;
    public boolean contextFixDisabled;
@@ -105,14 +105,14 @@ public final class SelectLanguageFragment extends Fragment implements ComponentM
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
    public final BannerAdManager bannerHelper = new BannerAdManager();
-   public final Z_2 viewModel$delegate;
-   public final ViewModelLazy sharedViewModel$delegate;
+   public final Lazy viewModel$delegate;
+   public final Lazy sharedViewModel$delegate;
 
    public SelectLanguageFragment() {
       p0_2 fragmentProducer = new p0_2(25, this);
-      LazyViewHolder ownerLazy = com.bumptech.glide.d_2.M(new LazySupplier(fragmentProducer, 18));
+      Lazy ownerLazy = com.bumptech.glide.d_2.M(new LazySupplier(fragmentProducer, 18));
       this.viewModel$delegate = ViewUtils.fragmentViewModels(this, Reflection.getOrCreateKotlinClass(SelectLanguageViewModelImp.class), new StoreFactoryOwner(ownerLazy, 17), new StoreFactoryCreator(ownerLazy, 17), new StoreFactoryExtras(this, ownerLazy, 17));
-      this.sharedViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectLanguageFragmentArgs.class), new p0_2(24, this));
+      this.sharedViewModel$delegate = new Lazy(Reflection.getOrCreateKotlinClass(SelectLanguageFragmentArgs.class), new p0_2(24, this));
    }
 
    public final SelectLanguageViewModelImp getViewModel() {
@@ -349,7 +349,7 @@ public final class SelectLanguageFragment extends Fragment implements ComponentM
    }
 
    @Override
-   public final c0_2 f() {
+   public final ViewModelProvider.Factory f() {
       return com.bumptech.glide.d_2.E(this, super.f());
    }
 

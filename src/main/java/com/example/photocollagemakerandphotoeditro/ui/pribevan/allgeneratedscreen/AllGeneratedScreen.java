@@ -1,14 +1,14 @@
 package com.example.photocollagemakerandphotoeditro.ui.pribevan.allgeneratedscreen;
 
-import E0.i_2;
+import androidx.navigation.NavArgsLazy;
 
 import J6.h_2;
 import J6.m_2;
 
-import S6.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import S6.u_2;
 
-import Y6.g_2;
+import kotlin.reflect.KProperty;
 
 import app.ads2.BannerAdManager;
 
@@ -50,18 +50,18 @@ import y4.B_2;
  * image list from the screen arguments.
  */
 public final class AllGeneratedScreen extends BaseScreenFragment {
-    public static final g_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public FramesAdapter framesAdapter;
     public Navigator navigator;
     public final BannerAdManager bannerManager = new BannerAdManager();
-    public final by.kirich1409.viewbindingdelegate.d_2 viewBinding = B_2.r(this, new ViewBindingFactory(2));
-    public final i_2 args = new i_2(u_2.a(ScreenState.class), new p0_2(5, this));
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty viewBinding = B_2.r(this, new ViewBindingFactory(2));
+    public final NavArgsLazy args = new NavArgsLazy(u_2.a(ScreenState.class), new p0_2(5, this));
 
     static {
         // Property metadata for the view binding delegate
-        n_2 viewBindingProperty = new n_2(AllGeneratedScreen.class, "viewBinding",
+        PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(AllGeneratedScreen.class, "viewBinding",
                 "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAllgeneratedimagesBinding;");
-        $$delegatedProperties = new g_2[]{viewBindingProperty};
+        $$delegatedProperties = new KProperty[]{viewBindingProperty};
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class AllGeneratedScreen extends BaseScreenFragment {
 
     public final FragmentAllgeneratedimagesBinding getViewBinding() {
         // Index 0 of the delegated property table is the view binding entry.
-        g_2 property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (FragmentAllgeneratedimagesBinding) viewBinding.a(this, property);
     }
 

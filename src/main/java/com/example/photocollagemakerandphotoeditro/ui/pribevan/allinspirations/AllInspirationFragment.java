@@ -1,8 +1,8 @@
 package com.example.photocollagemakerandphotoeditro.ui.pribevan.allinspirations;
 
-import S6.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import Y6.g_2;
+import kotlin.reflect.KProperty;
 
 import app.ads2.BannerAdManager;
 
@@ -42,17 +42,17 @@ import y4.B_2;
  * and a bottom banner.
  */
 public final class AllInspirationFragment extends BaseNavigationFragment {
-    public static final g_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public FramesAdapter framesAdapter;
     public Navigator navigator;
     public final BannerAdManager bannerManager = new BannerAdManager();
-    public final by.kirich1409.viewbindingdelegate.d_2 viewBinding = B_2.r(this, new ViewBindingFactory(3));
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty viewBinding = B_2.r(this, new ViewBindingFactory(3));
 
     static {
         // Property metadata for the view binding delegate
-        n_2 viewBindingProperty = new n_2(AllInspirationFragment.class, "viewBinding",
+        PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(AllInspirationFragment.class, "viewBinding",
                 "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAllInspirationBinding;");
-        $$delegatedProperties = new g_2[]{viewBindingProperty};
+        $$delegatedProperties = new KProperty[]{viewBindingProperty};
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class AllInspirationFragment extends BaseNavigationFragment {
     }
 
     public final FragmentAllInspirationBinding getViewBinding() {
-        g_2 property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (FragmentAllInspirationBinding) viewBinding.a(this, property);
     }
 

@@ -1,17 +1,17 @@
 package com.example.photocollagemakerandphotoeditro.ui.pribevan.imagegenerated;
 
-import E0.i_2;
+import androidx.navigation.NavArgsLazy;
 
 import J6.h_2;
 import J6.m_2;
 
-import K6.e_2;
+import kotlin.coroutines.Continuation;
 
 import S6.k_2;
-import S6.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import S6.u_2;
 
-import Y6.g_2;
+import kotlin.reflect.KProperty;
 
 import app.ads2.BannerAdManager;
 
@@ -56,21 +56,21 @@ import y4.B_2;
  * it when it is replaced or cleared, and ties the banner lifecycle to the fragment.
  */
 public final class ImageGeneratedScreen extends BaseImageFragment {
-    public static final g_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public FramesAdapter adapter;
     public Navigator navigator;
     public final BannerAdManager bannerManager = new BannerAdManager();
-    public final i_2 args = new i_2(u_2.a(ImageGenViewModel.class), new p0_2(6, this));
-    public final by.kirich1409.viewbindingdelegate.d_2 viewBinding = B_2.r(this, new ViewBindingFactory(4));
+    public final NavArgsLazy args = new NavArgsLazy(u_2.a(ImageGenViewModel.class), new p0_2(6, this));
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty viewBinding = B_2.r(this, new ViewBindingFactory(4));
     public final BitmapHolder bitmapHolder = new BitmapHolder(25, 0);
 
     static {
         // Property metadata for the view binding and original bitmap delegates
-        n_2 viewBindingProperty = new n_2(ImageGeneratedScreen.class, "viewBinding",
+        PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(ImageGeneratedScreen.class, "viewBinding",
                 "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentImageGeneratedScreenBinding;");
         // Index 0 is the view binding and index 1 is the original bitmap; the getters and the
         // setter rely on these positions.
-        $$delegatedProperties = new g_2[]{viewBindingProperty,
+        $$delegatedProperties = new KProperty[]{viewBindingProperty,
                 new k_2(S6.a_2.b, ImageGeneratedScreen.class, "originalBitmap",
                 "getOriginalBitmap()Landroid/graphics/Bitmap;", 0)};
     }
@@ -79,7 +79,7 @@ public final class ImageGeneratedScreen extends BaseImageFragment {
      * Runs LoadBitmapCoroutine on the H_2.b dispatcher. It returns the suspension marker while the
      * work is pending, and a unit result once it finishes.
      */
-    public static final Object loadBitmap(ImageGeneratedScreen screen, String source, e_2 continuation) {
+    public static final Object loadBitmap(ImageGeneratedScreen screen, String source, Continuation continuation) {
         Object result = com.bumptech.glide.c_2.l0(continuation, H_2.b, new LoadBitmapCoroutine(screen, source, null));
         return result != L6.a_2.COROUTINE_SUSPENDED ? I6.k_2.a : result;
     }
@@ -162,7 +162,7 @@ public final class ImageGeneratedScreen extends BaseImageFragment {
     }
 
     public final FragmentImageGeneratedScreenBinding getViewBinding() {
-        g_2 property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (FragmentImageGeneratedScreenBinding) viewBinding.a(this, property);
     }
 
@@ -180,7 +180,7 @@ public final class ImageGeneratedScreen extends BaseImageFragment {
 
     // Stores a new bitmap and recycles the previously held one when it differs
     public final void setOriginalBitmap(Bitmap bitmap) {
-        g_2 property = $$delegatedProperties[1];
+        KProperty property = $$delegatedProperties[1];
         BitmapHolder holder = this.bitmapHolder;
         Integer noId = null;
         Integer newId;
