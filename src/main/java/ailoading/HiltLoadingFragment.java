@@ -18,13 +18,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import hiltfix.ContextChecks;
+import android.content.ContextWrapper;
 
 /**
  * Base for the loading fragment. It wraps the fragment context, builds the generated component
  * lazily and injects once on attach.
  */
 public abstract class HiltLoadingFragment extends Fragment implements GeneratedComponentManagerHolder {
-   public ViewComponentManager.FragmentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean hasBaseContext;
    public volatile FragmentComponentManager lazyComponentManager;
    public final Object componentLock;
@@ -40,7 +41,7 @@ public abstract class HiltLoadingFragment extends Fragment implements GeneratedC
    @Override
    public void onAttach(Activity activity) {
       this.G = true;
-      ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentManager;
       boolean sameContext;
       // Reattaching to a different activity fails the check. The first attach, before any wrapper
       // exists, always passes.
@@ -80,7 +81,7 @@ public abstract class HiltLoadingFragment extends Fragment implements GeneratedC
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned with the fragment wrapper, so views it inflates get the wrapped
       // context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -108,7 +109,7 @@ public abstract class HiltLoadingFragment extends Fragment implements GeneratedC
          // The wrapper is built once, from the context present at that moment, and is never
          // refreshed.
          Context context = super.getContext();
-         this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
          this.hasBaseContext = ContextChecks.hasBaseContext(super.getContext());
       }
 

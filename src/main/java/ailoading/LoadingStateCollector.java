@@ -21,7 +21,7 @@ import com.example.photocollagemakerandphotoeditro.presenter.LoadingViewModelImp
 import com.example.photocollagemakerandphotoeditro.ui.loadingscreen.AiLoadingFragment;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import actions.ActionKeys;
+import config.ActionKeys;
 
 import lifecycleext.ViewModelScopeKt;
 

@@ -30,6 +30,7 @@ import app.settings.SettingsEntryPoint;
 import app.splash.SplashEntryPoint;
 import components.FragmentLevelComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity component serving injection for every listed screen and fragment entry point.
@@ -65,4 +66,8 @@ public final class ActivityCImpl implements FramesEntryPoint, PribeVanEntryPoint
         this.activityRetainedCImpl = activityRetainedCImpl;
     }
 
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityRetainedCImpl.getHiltInternalFactoryFactory();
+    }
 }

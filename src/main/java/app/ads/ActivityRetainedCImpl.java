@@ -4,12 +4,17 @@ import app.di.ScopedSingletonProvider;
 import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Provider;
 import retained.RetainedComponentContract;
+import android.app.Activity;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
 /**
  * Activity-retained component that owns the cached saved-state holder provider.
  */
 public final class ActivityRetainedCImpl implements RetainedComponentContract,
-        dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, GeneratedComponent {
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
     public final ActivityRetainedCImpl self = this;
 
@@ -33,4 +38,23 @@ public final class ActivityRetainedCImpl implements RetainedComponentContract,
         this.lazyProvider = scopedSingletonProvider;
     }
 
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                return new ViewModelComponent(singletonCImpl, self);
+            }
+        };
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) lazyProvider.get();
+    }
 }

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.S6_2;
 import com.google.android.gms.internal.ads.b7_2;
 import com.google.android.gms.internal.ads.j9;
 import concurrency.BackgroundExecutors;
-import keys.ActionKeys;
+import config.ActionKeys;
 import listeners.DefaultAdListener;
 import tasks.PendingAdLoad;
 import text.StringUtils;

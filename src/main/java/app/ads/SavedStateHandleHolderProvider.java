@@ -1,6 +1,6 @@
 package app.ads;
 
-import components.RetainedStateHolder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import javax.inject.Provider;
 
 /**
@@ -10,6 +10,6 @@ public final class SavedStateHandleHolderProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new RetainedStateHolder();
+        return new RetainedLifecycleImpl();
     }
 }

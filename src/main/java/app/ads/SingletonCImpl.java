@@ -5,12 +5,15 @@ import dagger.hilt.internal.GeneratedComponent;
 import modules.AppContextModule;
 import javax.inject.Provider;
 import singleton.SingletonComponentContract;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Application-wide component; its provider gives one Navigator to all view models.
  */
 public final class SingletonCImpl implements ApplicationInjector, SingletonComponentContract,
-        dagger.hilt.android.internal.managers.d_2, GeneratedComponent {
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
     public final SingletonCImpl self = this;
 
@@ -36,4 +39,18 @@ public final class SingletonCImpl implements ApplicationInjector, SingletonCompo
         this.providerFactory = scopedSingletonProvider;
     }
 
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedCImpl build() {
+                return new ActivityRetainedCImpl(self);
+            }
+        };
+    }
 }

@@ -2,6 +2,11 @@ package app.ads;
 
 import components.ViewModelLevelComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import androidx.lifecycle.ViewModel;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per view model, all sharing the same singleton component.
@@ -48,5 +53,36 @@ public final class ViewModelCImpl implements ViewModelLevelComponent, GeneratedC
         this.settingsProvider = new ViewModelSwitchingProvider(singletonCImpl, 14);
         this.splashProvider = new ViewModelSwitchingProvider(singletonCImpl, 15);
         this.stickerToolProvider = new ViewModelSwitchingProvider(singletonCImpl, 16);
+    }
+
+    /**
+     * The view models by class name; the names are those of ViewModelComponent's key set.
+     */
+    @Override
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map map = new HashMap();
+        map.put("com.example.photocollagemakerandphotoeditro.presenter.PribeVanViewModelImp", pribeVanProvider);
+        map.put("com.example.photocollagemakerandphotoeditro.presenter.ApplyFramesViewModelImp", applyFramesProvider);
+        map.put("com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewModelImp", collageMakerProvider);
+        map.put("com.example.photocollagemakerandphotoeditro.presenter.ExitAppViewModelImp", exitAppProvider);
+        map.put("com.example.photocollagemakerandphotoeditro.presenter.FramesListViewModelImpl", framesListProvider);
+        map.put("com.example.photocollagemakerandphotoeditro.presenter.HomeViewModelImp", homeProvider);
+        map.put("com.example.photocollagemakerandphotoeditro.presenter.HostViewModelImp", hostProvider);
+        map.put("com.example.photocollagemakerandphotoeditro.presenter.LoadingViewModelImp", loadingProvider);
+        map.put("com.example.photocollagemakerandphotoeditro.presenter.OnBoardViewModelImp", onBoardProvider);
+        map.put("com.example.photocollagemakerandphotoeditro.presenter.PermissionTakerViewModelImp", permissionTakerProvider);
+        map.put("com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp", photoEditorProvider);
+        map.put("com.example.photocollagemakerandphotoeditro.presenter.ReturningScreenViewModelImp", returningScreenProvider);
+        map.put("com.example.photocollagemakerandphotoeditro.presenter.SelectImagesViewModelImp", selectImagesProvider);
+        map.put("com.example.photocollagemakerandphotoeditro.presenter.SelectLanguageViewModelImp", selectLanguageProvider);
+        map.put("com.example.photocollagemakerandphotoeditro.presenter.SettingsViewModelImp", settingsProvider);
+        map.put("com.example.photocollagemakerandphotoeditro.presenter.SplashViewModelImp", splashProvider);
+        map.put("com.example.photocollagemakerandphotoeditro.presenter.StickerToolViewModelImp", stickerToolProvider);
+        return map;
+    }
+
+    @Override
+    public final Map<String, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

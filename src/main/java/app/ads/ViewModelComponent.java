@@ -2,18 +2,24 @@ package app.ads;
 
 import builders.ViewModelComponentBuilder;
 
-import collections.KeySet;
+import com.google.common.collect.ImmutableSet;
 
 import components.ActivityLevelComponent;
 import entrypoints.ActivityEntryPoint;
-import factories.ViewModelFactoryBundle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
+import androidx.fragment.app.Fragment;
+import com.example.photocollagemakerandphotoeditro.MainActivity;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import navigation.Navigator;
 
 /**
  * View-model level component linking the singleton and retained components.
  */
 public final class ViewModelComponent implements ActivityEntryPoint, ActivityLevelComponent,
-        dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 
     /**
      * Self-reference so child builders can reach this instance.
@@ -33,10 +39,10 @@ public final class ViewModelComponent implements ActivityEntryPoint, ActivityLev
      * Returns the set of view-model class names this component can build, plus a builder sharing
      * this component's parents.
      */
-    public final ViewModelFactoryBundle createViewModelFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The names must match the actual class names exactly; a view model missing here is not
         // served by this factory.
-        KeySet viewModelKeys = KeySet.of("com.example.photocollagemakerandphotoeditro.presenter.PribeVanViewModelImp",
+        ImmutableSet viewModelKeys = ImmutableSet.of("com.example.photocollagemakerandphotoeditro.presenter.PribeVanViewModelImp",
                 "com.example.photocollagemakerandphotoeditro.presenter.ApplyFramesViewModelImp",
                 "com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewModelImp",
                 "com.example.photocollagemakerandphotoeditro.presenter.ExitAppViewModelImp",
@@ -57,6 +63,26 @@ public final class ViewModelComponent implements ActivityEntryPoint, ActivityLev
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder();
         builder.singletonCImpl = this.applicationComponent;
         builder.activityRetainedCImpl = this.activityRetainedComponent;
-        return new ViewModelFactoryBundle(viewModelKeys, builder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public ActivityCImpl build() {
+                return new ActivityCImpl(applicationComponent, self);
+            }
+        };
+    }
+
+    @Override
+    public final void injectMainActivity(MainActivity mainActivity) {
+        mainActivity.navigatorDispatcher = (Navigator) applicationComponent.providerFactory.get();
     }
 }

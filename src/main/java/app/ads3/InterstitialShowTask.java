@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import app.ads.controller.AdLayoutController;
-import app.config.ActionKeys;
+import config.ActionKeys;
 import app.main.AdPreferences;
 
 import java.util.Calendar;

@@ -17,7 +17,7 @@ import app.hilt.ContextChecks;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for the collage screen; injection runs once, from whichever attach callback comes
@@ -28,7 +28,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
-    public i_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;
 
@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final void injectIfNeeded() {
         if (componentContext == null) {
             Context context = super.s();
-            componentContext = new i_2(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = ContextChecks.isFragmentGetContextFixDisabled(super.s());
         }
     }
@@ -65,10 +65,10 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     @Override
     public final void H(Activity activity) {
         G = true;
-        i_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // A second attach must bring the same activity, so a retained fragment that moves to a new
         // activity fails here.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // The injected flag keeps injection from running again when both attach callbacks fire.
         if (!injected) {
@@ -113,6 +113,6 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final LayoutInflater O(Bundle savedInstanceState) {
         LayoutInflater inflater = super.O(savedInstanceState);
         // Inflated views get the wrapped context, so they see the same component as the fragment.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package app.drabemex;
 
-import app.actions.ActionKeys;
+import config.ActionKeys;
 import app.measurement.Preconditions;
 import app.ads.controller.ViewModelOwnerSupplier;
 

@@ -18,13 +18,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import flags.ContextChecks;
+import android.content.ContextWrapper;
 
 /**
  * Fragment base that creates its dependency component lazily and wraps its context so injection
  * can reach it.
  */
 public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
-   public ViewComponentManager.FragmentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentHolder;
    public final Object componentLock = new Object();
@@ -37,7 +38,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
    @Override
    public final void onAttach(Activity activity) {
       G = true;
-      ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+      ContextWrapper componentManager = this.componentManager;
       // A retained fragment reattached to another activity would keep the old context wrapper, so
       // this is rejected.
       Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
@@ -69,7 +70,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
    public final LayoutInflater O(Bundle bundle) {
       LayoutInflater inflater = super.O(bundle);
       // Inflated views get the wrapped context so they can find this fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -97,7 +98,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
          // The wrapper is built once from the base context, and the fix flag is read at the same
          // time.
          Context context = super.s();
-         this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.s());
       }
    }

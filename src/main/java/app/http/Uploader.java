@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
-import app.common.ActionKeys;
+import config.ActionKeys;
 import app.io.util.ForwardingOutputStream;
 import app.net.HttpResponse;
 

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.config.ActionKeys;
+import config.ActionKeys;
 
 import kotlin.Unit;
 

@@ -18,13 +18,14 @@ import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SplashFragme
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for the splash fragment: wraps its context and inflater so injection sees the fragment
  * component.
  */
 public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper componentProvider;
+    public ContextWrapper componentProvider;
     public boolean componentInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentObject;
@@ -41,7 +42,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         boolean z = true;
         // Sets the framework's called flag, which the superclass call would set otherwise.
         this.G = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentProvider;
+        ContextWrapper contextWrapper = this.componentProvider;
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
@@ -75,7 +76,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         LayoutInflater inflater = super.O(bundle);
         // The inflater is cloned with a wrapped context so views inflated here can resolve the
         // fragment's Hilt component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the component manager once, guarded by double-checked locking.
@@ -99,7 +100,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 
     public final void injectIfNeeded() {
         if (this.componentProvider == null) {
-            this.componentProvider = new ViewComponentManager.FragmentContextWrapper(super.s(), this);
+            this.componentProvider = FragmentComponentManager.createContextWrapper(super.s(), this);
             // Records whether the getContext fix is off; s() uses it to keep returning the wrapper
             // after detach.
             this.componentInjected = ContextChecks.isGetContextFixDisabled(super.s());

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import app.util.ActionKeys
+import config.ActionKeys
 import com.example.photocollagemakerandphotoeditro.app.CollageMakerApp
 import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.OnBoardFragment
 

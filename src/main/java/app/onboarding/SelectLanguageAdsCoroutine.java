@@ -2,7 +2,7 @@ package app.onboarding;
 
 import app.ads.controller.ViewModelOwnerSupplier;
 
-import app.config.ActionKeys;
+import config.ActionKeys;
 
 import app.kotlin.base.Result;
 import kotlin.Unit;

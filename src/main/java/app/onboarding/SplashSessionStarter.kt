@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.presenter.coroutines.SplashFirstSessionTask
 import app.presenter.coroutines.SplashReturningSessionTask
-import app.util.ActionKeys
+import config.ActionKeys
 import com.example.photocollagemakerandphotoeditro.app.CollageMakerApp
 import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SplashFragment
 import kotlinx.coroutines.launch

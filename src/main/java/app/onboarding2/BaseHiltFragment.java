@@ -15,13 +15,14 @@ import app.measurement.Preconditions;
 import com.example.photocollagemakerandphotoeditro.ui.returingscreen.ReturningScreenFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for the returning screen fragment that owns its component manager and injects itself on
  * first attach; the cast in onAttach means only ReturningScreenFragment may extend it.
  */
 public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public dagger.hilt.android.internal.managers.i_2 componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean needsComponentContext;
@@ -46,7 +47,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.i_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one, so that case fails here.
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
@@ -63,7 +64,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component context as their context, not the bare host context.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -90,7 +91,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         // Built once; later calls keep the first wrapper even if the host context changes.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.i_2(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             needsComponentContext =
                     ContextChecks.isContextFixDisabled(super.getContext());
         }

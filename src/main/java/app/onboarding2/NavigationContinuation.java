@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import app.actions.ActionKeys;
+import config.ActionKeys;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

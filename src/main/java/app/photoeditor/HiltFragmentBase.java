@@ -15,6 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.bumptech.glide.ViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt-style base for the editor fragment: makes the injection component lazily and wraps the
@@ -24,7 +25,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
     public volatile FragmentComponentManager componentManagerImpl;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected;
 
@@ -38,7 +39,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper context = componentManager;
+        ContextWrapper context = componentManager;
         // A retained fragment reattached to a new activity would keep the old wrapper, so a
         // different activity is refused.
         Preconditions.checkArgument(context == null || FragmentComponentManager.findActivity(context) == activity,
@@ -70,7 +71,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a wrapped context that belongs to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -95,7 +96,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the base context is direct-boot, which decides what getContext
             // returns while detached.
             disableGetContext = ContextChecks.isDirectBoot(super.getContext());

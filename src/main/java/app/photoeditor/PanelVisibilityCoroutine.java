@@ -3,7 +3,7 @@ package app.photoeditor;
 import kotlin.coroutines.Continuation;
 import app.measurement.Preconditions;
 
-import bridge.ActionKeys;
+import config.ActionKeys;
 
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
 

@@ -22,9 +22,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import di.FragmentCImpl;
 
 import navigation.Navigator;
+import android.content.ContextWrapper;
 
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextCreated;
@@ -38,7 +39,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public final void ensureComponentManager() {
         // The wrapper is created once, on first need, and reused after that.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records the result of the context check so getContext can return the wrapper even
             // when the base context is null.
             this.contextCreated = ContextChecks.isFixDisabled(super.getContext());
@@ -57,7 +58,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     @Override
     public final void onAttach(Activity activity) {
         this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment attached to a new activity would keep a wrapper from the old one;
         // this check fails in that case.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -76,7 +77,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper that ties them to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder

@@ -1,6 +1,6 @@
 package app.premium
 
-import app.navigation.Navigator
+import navigation.Navigator
 import com.example.photocollagemakerandphotoeditro.ui.premium.PreimiumScreen
 
 /**

@@ -1,6 +1,6 @@
 package app.pribevan;
 
-import app.destinations.ActionKeys;
+import config.ActionKeys;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -15,14 +15,14 @@ import com.bumptech.glide.d_2;
 import com.example.photocollagemakerandphotoeditro.ui.pribevan.PribeVanScreen;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import android.content.ContextWrapper;
 
 /**
  * Hilt-style base fragment that wraps its context and inflater so injection uses a fragment
  * component.
  */
 public abstract class PribeVanBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public i_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextValid;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object lock = new Object();
@@ -51,11 +51,11 @@ public abstract class PribeVanBaseFragment extends Fragment implements Generated
     @Override
     public final void H(Activity activity) {
         this.G = true;
-        i_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity;
         // Reattaching to a different activity is refused, since the wrapped context would point at
         // the old one.
-        if (contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;
@@ -79,7 +79,7 @@ public abstract class PribeVanBaseFragment extends Fragment implements Generated
         final LayoutInflater inflater = super.O(bundle);
         // The inflater is cloned with the wrapped context so inflated views see the component
         // context.
-        return inflater.cloneInContext((Context) (new i_2(inflater, this)));
+        return inflater.cloneInContext((Context) (FragmentComponentManager.createContextWrapper(inflater, this)));
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class PribeVanBaseFragment extends Fragment implements Generated
         // Created only once; later calls keep the first wrapper and the first validity result.
         if (this.componentManager == null) {
             Context localContext = super.s();
-            componentManager = new i_2(localContext, this);
+            componentManager = FragmentComponentManager.createContextWrapper(localContext, this);
             contextValid = ContextChecks.isValid(super.s());
         }
 

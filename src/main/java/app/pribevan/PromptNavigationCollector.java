@@ -1,7 +1,7 @@
 package app.pribevan;
 
 import app.ads.controller.CoroutineDispatchTask;
-import app.destinations.ActionKeys;
+import config.ActionKeys;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

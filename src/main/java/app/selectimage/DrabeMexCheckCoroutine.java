@@ -2,7 +2,7 @@ package app.selectimage;
 
 import com.example.photocollagemakerandphotoeditro.ui.selectimage.SelectSingleScreen;
 
-import app.actions.ActionKeys;
+import config.ActionKeys;
 
 public final class DrabeMexCheckCoroutine extends M6.h_2 implements R6.e_2 {
     public final S6.t_2 callback;

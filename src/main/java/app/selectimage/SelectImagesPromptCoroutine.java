@@ -1,6 +1,6 @@
 package app.selectimage;
 
-import app.actions.ActionKeys;
+import config.ActionKeys;
 
 import com.example.photocollagemakerandphotoeditro.ui.selectimage.SelectImagesScreen;
 

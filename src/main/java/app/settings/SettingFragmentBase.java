@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.example.photocollagemakerandphotoeditro.ui.settings.SettingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import android.content.ContextWrapper;
 
 import checks.ContextChecks;
 
@@ -29,7 +29,7 @@ public abstract class SettingFragmentBase extends Fragment implements GeneratedC
     public SettingFragmentBase() {
         super(2131558503);
     }
-    public i_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean contextInjected;
 
@@ -42,10 +42,10 @@ public abstract class SettingFragmentBase extends Fragment implements GeneratedC
     @Override
     public final void H(Activity activity) {
         this.G = true;
-        i_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // A re-attach is allowed only with the same activity the existing manager was built from;
         // any other context throws here.
-        Preconditions.checkArgument(componentManager == null || FragmentComponentManager.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         inject();
         // The injected flag makes the injection block run at most once, even though both attach
@@ -78,7 +78,7 @@ public abstract class SettingFragmentBase extends Fragment implements GeneratedC
         LayoutInflater inflater = super.O(savedInstanceState);
         // Child views inflate through a context wrapping the component manager, so they reach the
         // fragment's component.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class SettingFragmentBase extends Fragment implements GeneratedC
 
     public final void inject() {
         if (componentManager == null) {
-            componentManager = new i_2(super.s(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.s(), this);
 
             // Recorded once, alongside the manager; s() reads it to decide whether to return null
             // before attach.

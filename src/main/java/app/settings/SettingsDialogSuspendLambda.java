@@ -10,7 +10,7 @@ import com.bumptech.glide.d_2;
 
 import com.example.photocollagemakerandphotoeditro.ui.settings.SettingFragment;
 
-import keys.ActionKeys;
+import config.ActionKeys;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -9,7 +9,7 @@ import app.collage.frames2.CollageToolFragment
 
 import completion.CompletionHandle
 
-import constants.ActionKeys
+import config.ActionKeys
 
 import kotlin.coroutines.Continuation
 

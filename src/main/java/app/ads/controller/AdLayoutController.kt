@@ -36,7 +36,7 @@ import app.services.AppServices
 import app.signals.SignalGenerator
 import app.signals.SignalResponse
 import app.storage.DropboxFileApi
-import app.theme.ActionKeys
+import config.ActionKeys
 import app.transfer.DownloadException
 import app.transfer.DownloadResult
 import app.transfer.ErrorFormatter

@@ -23,7 +23,7 @@ import navigation.Navigator;
 import app.ads.ActivityCImpl;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import android.content.ContextWrapper;
 
 /**
  * Fragment base with a fixed fragment_all_generated_screen layout. injectIfNeeded casts this to
@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.managers.i_2;
  */
 public abstract class BaseHiltFragment extends Fragment implements b_2 {
     public volatile FragmentComponentManager generatedComponent;
-    public i_2 componentManager = null;
+    public ContextWrapper componentManager = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean isComponentContext = false;
@@ -48,11 +48,11 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
     @Override // androidx.fragment.app.Fragment
     public final void H(Activity activity) {
         this.G = true;
-        i_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = false;
         // Re-attaching is allowed only to the activity the existing component context already
         // wraps. A different one hands false to t0_2.d with the retention message.
-        if (contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         }
         t0_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -70,15 +70,15 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater O(Bundle bundle) {
         LayoutInflater inflater = super.O(bundle);
-        // Inflation goes through an i_2 wrapper tied to this fragment, not the plain host context.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        // Inflation goes through an ContextWrapper wrapper tied to this fragment, not the plain host context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentManager() {
         // Created once. Later attaches reuse the same wrapper, which the check in H compares
         // against.
         if (this.componentManager == null) {
-            this.componentManager = new i_2(super.s(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.s(), this);
             this.isComponentContext = v0_2.D(super.s());
         }
     }

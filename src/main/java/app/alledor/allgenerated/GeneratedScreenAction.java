@@ -6,7 +6,7 @@ import R6.a_2;
 
 import I6.k_2;
 
-import actions.ActionKeys;
+import config.ActionKeys;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;

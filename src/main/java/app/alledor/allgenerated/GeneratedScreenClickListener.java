@@ -5,7 +5,7 @@ import android.view.View;
 import com.bumptech.glide.d_2;
 import com.example.photocollagemakerandphotoeditro.ui.pribevan.allgeneratedscreen.AllGeneratedScreen;
 
-import actions.ActionKeys;
+import config.ActionKeys;
 
 /**
  * Click handler for the all-generated screen. Kind 0 posts action kind 0 and every other kind

@@ -19,13 +19,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.example.photocollagemakerandphotoeditro.ui.pribevan.imagegenerated.ImageGeneratedScreen;
 
 import checks.ContextChecks;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ImageGeneratedScreen that injects its navigator on attach. The component is built
  * lazily and only once.
  */
 public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextValid;
     public boolean injected;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
@@ -39,10 +41,10 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     @Override
     public final void H(Activity activity) {
         this.G = true;
-        dagger.hilt.android.internal.managers.i_2 fragmentComponentContext = this.componentManager;
+        ContextWrapper fragmentComponentContext = this.componentManager;
         // A re-attach must come from the same activity. A retained fragment attached to a new
         // activity fails here.
-        Preconditions.checkState(fragmentComponentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentComponentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both attach paths call this, and the injected flag keeps injection to a single run.
         injectIfNeeded();
@@ -60,7 +62,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         LayoutInflater inflater = super.O(savedInstanceState);
         // Views inflated by this fragment get a clone of the inflater bound to a different
         // context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,7 +88,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         // Built on first attach only. contextValid is captured from the same host context at that
         // moment.
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.s(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.s(), this);
             this.contextValid = ContextChecks.isEnabled(super.s());
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.example.photocollagemakerandphotoeditro.ui.pribevan.imagegenerated.ImageGeneratedScreen;
 
-import keys.ActionKeys;
+import config.ActionKeys;
 
 /**
  * On start, dispatches a kind 0 ScreenAction, the save-image action, under DISPATCH_KEY.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.example.photocollagemakerandphotoeditro.ui.pribevan.imagegenerated.ImageGeneratedScreen;
 
-import keys.ActionKeys;
+import config.ActionKeys;
 
 /**
  * Kind 0 expects a String and kind 1 a Uri. Any other argument type throws ClassCastException at

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.BannerSize;
-import app.config.ActionKeys;
+import config.ActionKeys;
 import app.frame.host.HostImageAdapter;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

@@ -15,11 +15,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import android.content.ContextWrapper;
 
 public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-    public i_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean hasComponentContext;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
@@ -32,7 +32,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final void ensureInjected() {
         if (componentManager == null) {
             // The component context wraps the host context once; later calls reuse it.
-            componentManager = new i_2(super.s(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.s(), this);
             hasComponentContext = ContextChecks.check(super.s());
         }
     }
@@ -54,11 +54,11 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     @Override
     public final void H(@NonNull Activity activity) {
         this.G = true;
-        i_2 wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // Re-attaching to a different activity fails here, because the cached component context
         // would still point at the old one.
         Preconditions.checkState(
-                wrapper == null || FragmentComponentManager.b(componentManager) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureInjected();
@@ -90,7 +90,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         LayoutInflater inflater =  super.O(savedInstanceState);
         // The inflater is cloned around the component context, so inflated views can resolve
         // injected dependencies.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.billing.BillingEvent;
-import app.config.ActionKeys;
+import config.ActionKeys;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.kotlin.flow.FlowCollector;

@@ -12,12 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.context.ContextChecks;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for the fragment: supplies the injected context, component and view-model factory.
  */
 public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public ContextWrapper componentManager;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean isDirectBootContext;
@@ -54,8 +56,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     @Override
     public final void H(Activity activity) {
         this.G = true;
-        dagger.hilt.android.internal.managers.i_2 fragmentComponentContext = this.componentManager;
-        Preconditions.checkState(fragmentComponentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper fragmentComponentContext = this.componentManager;
+        Preconditions.checkState(fragmentComponentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         // hiltFlag makes injection run once even when both attach callbacks fire.
         if (!this.hiltFlag) {
@@ -84,7 +86,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     @Override
     public final LayoutInflater O(Bundle bundle) {
         LayoutInflater inflater = super.O(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -100,7 +102,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final void ensureInjected() {
         if (this.componentManager == null) {
             Context context = super.s();
-            this.componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.isDirectBootContext = ContextChecks.isDirectBoot(super.s());
         }
     }

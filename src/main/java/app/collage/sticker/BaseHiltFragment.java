@@ -16,13 +16,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.measurement.Preconditions;
 import utils.ContextChecks;
+import android.content.ContextWrapper;
 
 /**
  * Base for the sticker tool fragment that wires it into a Hilt fragment component and wraps its
  * context so views and view models can resolve it.
  */
 public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper hiltComponentManager;
+    public ContextWrapper hiltComponentManager;
 
     public boolean needsContextWrap;
 
@@ -40,7 +41,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final void onAttach(Activity activity) {
         this.G = true;
 
-        ViewComponentManager.FragmentContextWrapper fragmentComponentContext = this.hiltComponentManager;
+        ContextWrapper fragmentComponentContext = this.hiltComponentManager;
         // Reattaching to a different activity would leave the wrapper bound to the old one, so the
         // check fails unless this is the first attach or the activity matches.
         Preconditions.requireTrue((fragmentComponentContext == null || FragmentComponentManager.findActivity(fragmentComponentContext) == activity),
@@ -73,7 +74,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         LayoutInflater onGetLayoutInflater = super.O(bundle);
         // Inflated views get a context wrapper tied to this fragment, so view-level lookups can
         // reach its component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -102,7 +103,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         // The wrapper is built only once, on the first call after the host context exists.
         if (hiltComponentManager == null) {
             Context context = super.s();
-            hiltComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            hiltComponentManager = FragmentComponentManager.createContextWrapper(context, this);
             needsContextWrap = ContextChecks.hasContextWrapper(super.s());
         }
     }

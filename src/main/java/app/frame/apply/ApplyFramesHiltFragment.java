@@ -13,13 +13,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.example.photocollagemakerandphotoeditro.ui.drabemex.applyframes.ApplyFramesScreen;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for ApplyFramesScreen: builds its component lazily and injects once, on the first
  * attach.
  */
 public abstract class ApplyFramesHiltFragment extends Fragment implements ComponentManagerOwner {
-    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
     public final Object lock = new Object();
@@ -32,10 +34,10 @@ public abstract class ApplyFramesHiltFragment extends Fragment implements Compon
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.i_2 fragmentComponentContext = this.componentManager;
+        ContextWrapper fragmentComponentContext = this.componentManager;
         // A second attach is allowed only with the same activity; a new one means a retained
         // fragment and throws.
-        Preconditions.checkState(fragmentComponentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentComponentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         // The flag makes injection run once even though both onAttach overloads may be called.
         if (this.injectionDone) {
@@ -67,7 +69,7 @@ public abstract class ApplyFramesHiltFragment extends Fragment implements Compon
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the component context so views inflated for this fragment
         // can reach its bindings.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -92,7 +94,7 @@ public abstract class ApplyFramesHiltFragment extends Fragment implements Compon
     public final void ensureInjected() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.injected = ContextChecks.isGetContextFixDisabled(super.getContext());
         }
     }

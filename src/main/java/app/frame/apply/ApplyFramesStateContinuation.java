@@ -1,6 +1,6 @@
 package app.frame.apply;
 
-import app.actions.ActionKeys;
+import config.ActionKeys;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

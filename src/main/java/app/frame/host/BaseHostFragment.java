@@ -18,13 +18,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.measurement.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Base fragment that gives the host screen its own component context and runs injection once on
  * attach. Subclasses must be HostScreen, since inject casts this to it.
  */
 public abstract class BaseHostFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean isHiltContext;
 
@@ -38,7 +39,7 @@ public abstract class BaseHostFragment extends Fragment implements GeneratedComp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fcm = componentManager;
+        ContextWrapper fcm = componentManager;
         // A fragment re-attached to a different activity would keep a wrapper over the old one, so
         // this fails fast instead of leaking it.
         Preconditions.checkState(
@@ -66,7 +67,7 @@ public abstract class BaseHostFragment extends Fragment implements GeneratedComp
         // Views inflated through this inflater see the fragment's component context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment's component context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,7 +95,7 @@ public abstract class BaseHostFragment extends Fragment implements GeneratedComp
         // attached again.
         if (componentManager == null) {
             Context cntx = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(cntx, this);
+            componentManager = FragmentComponentManager.createContextWrapper(cntx, this);
             isHiltContext = ContextChecks.isContextFixDisabled(super.getContext());
         }
     }

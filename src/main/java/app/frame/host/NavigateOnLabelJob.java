@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.measurement.Preconditions;
 
-import keys.ActionKeys;
+import config.ActionKeys;
 
 import com.example.photocollagemakerandphotoeditro.ui.hostscreens.HostScreen;
 

@@ -6,7 +6,7 @@ import app.kotlin.context.ViewModelScopeKt;
 
 import com.example.photocollagemakerandphotoeditro.presenter.HostViewModelImp;
 
-import actions.ActionKeys;
+import config.ActionKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import contexts.ContextChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import android.content.ContextWrapper;
 
 /**
  * Base fragment that lazily builds its component and wraps its context so injected dependencies
@@ -27,7 +27,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
      * Guards the one-time injection step so that attaching again does not repeat it.
      */
     public boolean injected = false;
-    public i_2 componentManager;
+    public ContextWrapper componentManager;
     /**
      * Cached result of the context check from the first inject(), used by getContext() when the
      * base context is null.
@@ -41,7 +41,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -76,7 +76,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         // Inflaters for this fragment's views carry the wrapped context, so views see the
         // fragment-scoped component.
         LayoutInflater cloned =
-                inflater.cloneInContext(new i_2(inflater, this));
+                inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         return cloned;
     }
 
@@ -104,7 +104,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public final void inject() {
         if (componentManager == null) {
             componentManager =
-                    new i_2(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = ContextChecks.isContextReady(super.getContext());
         }
     }

@@ -4,7 +4,7 @@ import app.main.AdsHelper;
 import app.ads.controller.CoroutineDispatchTask;
 import app.frame.host.FrameItem;
 
-import actions.ActionKeys;
+import config.ActionKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

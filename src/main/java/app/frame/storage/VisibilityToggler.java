@@ -3,7 +3,7 @@ package app.frame.storage;
 import app.measurement.Preconditions;
 import kotlin.coroutines.Continuation;
 
-import actions.ActionKeys;
+import config.ActionKeys;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

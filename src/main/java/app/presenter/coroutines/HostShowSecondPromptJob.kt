@@ -1,6 +1,6 @@
 package app.presenter.coroutines
 
-import app.navigation.args.ErrorMessage
+import androidx.navigation.ActionOnlyNavDirections as ErrorMessage
 import com.example.photocollagemakerandphotoeditro.presenter.HostViewModelImp
 
 /**

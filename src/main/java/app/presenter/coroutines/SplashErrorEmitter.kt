@@ -1,6 +1,6 @@
 package app.presenter.coroutines
 
-import common.ErrorMessage
+import androidx.navigation.ActionOnlyNavDirections as ErrorMessage
 import app.onboarding.SplashToSelectLanguageAction
 import com.example.photocollagemakerandphotoeditro.presenter.SplashViewModelImp
 

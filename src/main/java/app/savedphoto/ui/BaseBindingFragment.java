@@ -2,7 +2,7 @@ package app.savedphoto.ui;
 
 import app.measurement.Preconditions;
 import injection.FragmentCImpl;
-import navigator.Navigator;
+import navigation.Navigator;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,11 +21,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import contexts.ContextChecks;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import android.content.ContextWrapper;
 
 public abstract class BaseBindingFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-    public i_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextInjected;
     /**
      * volatile so that the double-checked lock in generatedComponent publishes a fully built
@@ -44,10 +44,10 @@ public abstract class BaseBindingFragment extends Fragment implements GeneratedC
     @Override
     public final void H(Activity activity) {
         this.G = true;
-        i_2 fragmentComponentContext = this.componentManager;
+        ContextWrapper fragmentComponentContext = this.componentManager;
         // A manager left over from an earlier attach must belong to the same activity, or this
         // state check fails.
-        Preconditions.checkState(fragmentComponentContext == null || FragmentComponentManager.b(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentComponentContext == null || FragmentComponentManager.findActivity(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both steps run once at most: inject creates the manager once, injectIfNecessary injects
         // once.
         inject();
@@ -67,7 +67,7 @@ public abstract class BaseBindingFragment extends Fragment implements GeneratedC
         LayoutInflater localInflater = super.O(savedInstanceState);
         // Inflated views get a cloned inflater whose context is built from the original inflater
         // and this fragment.
-        return localInflater.cloneInContext(new i_2(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class BaseBindingFragment extends Fragment implements GeneratedC
     public final void inject() {
         if (componentManager == null) {
             Context context = super.s();
-            componentManager = new i_2(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = ContextChecks.isGetContextFixDisabled(super.s());
         }
     }

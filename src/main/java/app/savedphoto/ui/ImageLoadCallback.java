@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import actions.ActionKeys;
+import config.ActionKeys;
 
 /**
  * Modes 0–3 launch one coroutine each; any other mode chains a new mode-3 callback.

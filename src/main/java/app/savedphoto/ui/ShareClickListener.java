@@ -12,7 +12,7 @@ import com.example.photocollagemakerandphotoeditro.ui.savedphoto.SavedPhotoFragm
 
 import com.google.android.gms.internal.play_billing.j_2;
 
-import actions.ActionKeys;
+import config.ActionKeys;
 
 import kotlin.reflect.KProperty;
 

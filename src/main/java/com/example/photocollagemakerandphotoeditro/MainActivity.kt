@@ -18,7 +18,7 @@ import app.dispatch.CallbackDispatcher
 import app.main.BillingManager
 import app.main.LocalHelper
 import app.mainscreen.NavigationRoutine
-import app.navigation.Navigator
+import navigation.Navigator
 import com.applovin.sdk.AppLovinSdk
 import com.example.photocollagemakerandphotoeditro.ui.drabemex.dropbox.DropboxHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : FragmentActivity() {
+class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var navigatorDispatcher: Navigator
     lateinit var localHelper : LocalHelper

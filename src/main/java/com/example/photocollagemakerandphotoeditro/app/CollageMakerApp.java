@@ -26,7 +26,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import config.RemoteSettings;
 
-import flags.ActionKeys;
+import config.ActionKeys;
 
 import kotlin.jvm.functions.Function0;
 

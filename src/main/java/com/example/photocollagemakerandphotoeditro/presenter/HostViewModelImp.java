@@ -13,7 +13,7 @@ import com.bumptech.glide.c_2;
 
 import factory.FlowFactory;
 
-import flags.ActionKeys;
+import config.ActionKeys;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;

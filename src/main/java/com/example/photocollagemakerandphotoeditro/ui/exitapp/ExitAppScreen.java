@@ -58,7 +58,7 @@ import app.viewbinding.ViewBindingDelegates;
 
 import app.ads.nativead.NativeAdManager;
 
-import app.config.ActionKeys;
+import config.ActionKeys;
 
 import kotlin.Lazy;
 

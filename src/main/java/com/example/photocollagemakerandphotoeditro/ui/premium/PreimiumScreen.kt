@@ -6,12 +6,12 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.binding.StatsRowBinding
 import app.collage.frames.BillingViewModel
 import app.main.BillingManager
-import app.navigation.Navigator
+import navigation.Navigator
 import app.premium.HiltFragment
 import app.premium.PlanClickListener
 import app.premium.PremiumButtonDelay
 import app.premium.SubscriptionPlan
-import app.util.ActionKeys
+import config.ActionKeys
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.example.photocollagemakerandphotoeditro.R
 import com.example.photocollagemakerandphotoeditro.app.CollageMakerApp

@@ -83,6 +83,7 @@ import app.preferences.LazySupplier;
 import views.ViewUtils;
 
 import contextfix.ContextChecks;
+import android.content.ContextWrapper;
 
 /**
  * Picks images from folders, shows the current selection in a horizontal list, and wires two
@@ -111,7 +112,7 @@ public final class SelectImagesScreen extends Fragment implements ItemSelectionL
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean componentInjected;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean useCompatContext;
 
     /**
@@ -136,7 +137,7 @@ public final class SelectImagesScreen extends Fragment implements ItemSelectionL
     @Override
     public final void onAttach(Activity activityParent) {
         this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper parent = this.contextWrapper;
+        ContextWrapper parent = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper tied to the
         // old one, so that case is rejected.
         Preconditions.checkState(parent == null || FragmentComponentManager.findActivity(parent) == activityParent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -153,7 +154,7 @@ public final class SelectImagesScreen extends Fragment implements ItemSelectionL
         // Only the first call builds the wrapper; later calls keep the existing one.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Evaluated against the base context once, at the same time the wrapper is created.
             this.useCompatContext = ContextChecks.needsCompatContext(super.getContext());
         }
@@ -333,7 +334,7 @@ public final class SelectImagesScreen extends Fragment implements ItemSelectionL
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so views inflated by this fragment can reach the fragment's Hilt
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void loadBottomBanner(AdSize adSize, FrameLayout frameLayout, Activity activity, int bannerId, int bannerType, String bgColorBanner, String actionButtonColor) {

@@ -44,7 +44,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 import com.google.android.material.appbar.AppBarLayout;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import android.content.ContextWrapper;
 
 import app.photoeditor.FragmentLookup;
 
@@ -89,7 +89,7 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
 
     public final ViewModelLazy viewModel;
     public final NavArgsLazy sharedViewModel;
-    public i_2 componentManager;
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public Navigator injectedEntryPoint;
@@ -115,7 +115,7 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
         this.G = true;
         // Check if the fragment is being re-created into a different activity
         Preconditions.checkState(this.componentManager == null ||
-                        FragmentComponentManager.b(this.componentManager) == activity,
+                        FragmentComponentManager.findActivity(this.componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentManager();
@@ -221,7 +221,7 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
         LayoutInflater onGetLayoutInflater = super.O(bundle);
         // The inflater is cloned with the wrapping context so views inflated for this fragment see
         // that context instead of the plain host one.
-        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -332,7 +332,7 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
         // Built once per fragment instance; the compact-layout flag is read from the same host
         // context at that moment and is not refreshed later.
         if (this.componentManager == null) {
-            this.componentManager = new i_2(super.s(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.s(), this);
             this.useCompactLayout = ContextChecks.isCompactLayout(super.s());
         }
     }
@@ -360,7 +360,7 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
 
     @Override
     public final Context s() {
-        i_2 context;
+        ContextWrapper context;
         // Returns null while the fragment is detached, unless the compact-layout flag was set on
         // an earlier attach; otherwise the wrapping context from initComponentManager is returned,
         // built lazily on first use.

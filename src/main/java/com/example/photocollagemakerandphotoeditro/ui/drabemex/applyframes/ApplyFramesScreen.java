@@ -59,7 +59,7 @@ import app.viewbinding.ViewBindingDelegates;
 
 import app.views.ViewUtils;
 
-import app.config.ActionKeys;
+import config.ActionKeys;
 
 import kotlin.Lazy;
 

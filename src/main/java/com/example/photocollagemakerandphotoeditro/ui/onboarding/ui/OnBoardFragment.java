@@ -51,7 +51,7 @@ import onboarding.OnBoardNavigationCollector;
 import onboarding.OnBoardStateCollector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import android.content.ContextWrapper;
 
 import flow.FlowOps;
 
@@ -81,7 +81,7 @@ import viewmodellazy.ViewUtils;
  */
 public final class OnBoardFragment extends Fragment implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_VALUE;
-    public i_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public ViewPager viewPager;
@@ -108,7 +108,7 @@ public final class OnBoardFragment extends Fragment implements GeneratedComponen
     @Override
     public final void H(Activity activity) {
         G = true;
-        i_2 context = this.componentContext;
+        ContextWrapper context = this.componentContext;
         // A retained fragment reattached to a different activity fails here rather than keeping a
         // component bound to the old one.
         StateChecks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
@@ -254,7 +254,7 @@ public final class OnBoardFragment extends Fragment implements GeneratedComponen
     public final LayoutInflater O(Bundle bundle) {
         LayoutInflater inflater = super.O(bundle);
         // The inflater is rebound to a Hilt-aware context so inflated views can be injected.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -339,7 +339,7 @@ public final class OnBoardFragment extends Fragment implements GeneratedComponen
         // Created once; later attaches reuse the same wrapped context.
         if (componentContext == null) {
             Context context = super.s();
-            componentContext = new i_2(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.s());
         }
     }
@@ -362,7 +362,7 @@ public final class OnBoardFragment extends Fragment implements GeneratedComponen
 
     @Override
     public final Context s() {
-        i_2 context;
+        ContextWrapper context;
         // Returns null when the base context is gone unless the context fix is disabled, in which
         // case the wrapped context is still returned.
         if (super.s() == null && !disableGetContextFix) {

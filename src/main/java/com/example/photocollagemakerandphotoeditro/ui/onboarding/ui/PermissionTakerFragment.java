@@ -49,7 +49,7 @@ import app.onboarding.PermissionTakerClickListener;
 import onboarding.PermissionTakerFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import android.content.ContextWrapper;
 
 import flow.FlowOps;
 
@@ -79,7 +79,7 @@ import viewmodellazy.ViewUtils;
  */
 public final class PermissionTakerFragment extends Fragment implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_VALUE;
-    public i_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public OnBoardBinding binding;
@@ -111,7 +111,7 @@ public final class PermissionTakerFragment extends Fragment implements Generated
     @Override
     public final void H(Activity activity) {
         G = true;
-        i_2 context = this.componentContext;
+        ContextWrapper context = this.componentContext;
         // Fails when reattached to a different activity instead of reusing a stale component.
         StateChecks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -210,7 +210,7 @@ public final class PermissionTakerFragment extends Fragment implements Generated
     @Override
     public final LayoutInflater O(Bundle bundle) {
         LayoutInflater inflater = super.O(bundle);
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -322,7 +322,7 @@ public final class PermissionTakerFragment extends Fragment implements Generated
         // Initialised once per fragment instance; later calls keep the first wrapped context.
         if (componentContext == null) {
             Context context = super.s();
-            componentContext = new i_2(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.s());
         }
     }
@@ -345,7 +345,7 @@ public final class PermissionTakerFragment extends Fragment implements Generated
 
     @Override
     public final Context s() {
-        i_2 context;
+        ContextWrapper context;
         // Null is returned after detach unless the context fix is disabled.
         if (super.s() == null && !disableGetContextFix) {
             context = null;

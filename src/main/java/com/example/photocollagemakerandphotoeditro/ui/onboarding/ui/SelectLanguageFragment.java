@@ -45,7 +45,7 @@ import app.onboarding.SelectLanguageRequestCoroutine;
 
 import reflect.Reflection;
 
-import routing.Navigator;
+import navigation.Navigator;
 
 import scopes.ViewModelScopeKt;
 
@@ -83,7 +83,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 import com.google.android.material.appbar.AppBarLayout;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import android.content.ContextWrapper;
 
 import java.util.Iterator;
 import java.util.List;
@@ -95,7 +95,7 @@ import java.util.WeakHashMap;
  */
 public final class SelectLanguageFragment extends Fragment implements GeneratedComponentManagerHolder {
    public static final int DEFAULT_POSITION = 0;
-   public i_2 componentContext;
+   public ContextWrapper componentContext;
    public boolean contextFixDisabled;
    public volatile FragmentComponentManager componentManager;
    public NativeAdCompactBinding binding;
@@ -122,7 +122,7 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
    @Override
    public final void onAttach(Activity activity) {
       G = true;
-      i_2 componentContext = this.componentContext;
+      ContextWrapper componentContext = this.componentContext;
       // A second attach is allowed only for the same activity; reattaching to a different one
       // means the fragment was retained, which the component context does not support.
       Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
@@ -216,7 +216,7 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
       LayoutInflater inflater = super.O(bundle);
       // The inflater is rebuilt over the wrapped context, so views inflated for this fragment see
       // the Hilt component context and not the plain activity.
-      return inflater.cloneInContext(new i_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -368,7 +368,7 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.s();
-         this.componentContext = new i_2(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          // The context fix setting is read once, together with the context wrapper, and is not
          // checked again later.
          this.contextFixDisabled = ContextChecks.isContextFixDisabled(super.s());
@@ -389,7 +389,7 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
 
    @Override
    public final Context s() {
-      i_2 context;
+      ContextWrapper context;
       // With no host context and the context fix enabled this returns null; otherwise the wrapped
       // component context is created on demand and returned.
       if (super.s() == null && !this.contextFixDisabled) {

@@ -36,7 +36,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import app.main.AdUnitIds
-import constants.ActionKeys
+import config.ActionKeys
 import dagger.hilt.android.AndroidEntryPoint
 import ui.ConfirmDialog
 import extensions.analyticsPlaceholder

@@ -1,0 +1,7 @@
+package app.collage.frames2;
+
+/**
+ * Entry point of the fragment component for the FramesList screen; its injection is done in its base.
+ */
+public interface FramesListEntryPoint {
+}

@@ -1,0 +1,7 @@
+package app.frame.host;
+
+/**
+ * Entry point of the fragment component for the Host screen; its injection is done in its base.
+ */
+public interface HostEntryPoint {
+}

@@ -1,0 +1,7 @@
+package app.language;
+
+/**
+ * Entry point of the fragment component for the SelectLanguage screen; its injection is done in its base.
+ */
+public interface SelectLanguageEntryPoint {
+}
