@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Google Mobile Ads (play-services-ads, not served here): the listener of a banner
+ * or native ad loader, with the callbacks the app overrides. The stand-in calls onAdLoaded when a
+ * banner loads; it has no clicks and no failures to report.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdClicked() {
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Stand-in for Google Mobile Ads (play-services-ads, not served here): loads native ads. Every
+ * load succeeds: the native ad listener gets a new NativeAd on the main thread.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
+public final class AdLoader {
+
+    private final NativeAd.OnNativeAdLoadedListener nativeAdListener;
+
+    private AdLoader(Builder builder) {
+        this.nativeAdListener = builder.nativeAdListener;
+    }
+
+    public void loadAd(AdRequest request) {
+        final NativeAd.OnNativeAdLoadedListener listener = nativeAdListener;
+        if (listener == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onNativeAdLoaded(new NativeAd() {
+                });
+            }
+        });
+    }
+
+    public static final class Builder {
+        private NativeAd.OnNativeAdLoadedListener nativeAdListener;
+
+        public Builder(Context context, String adUnitId) {
+        }
+
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+            this.nativeAdListener = listener;
+            return this;
+        }
+
+        public Builder withNativeAdOptions(NativeAdOptions options) {
+            return this;
+        }
+
+        /** The listener would hear of failures and clicks, and the stand-in has neither. */
+        public Builder withAdListener(AdListener listener) {
+            return this;
+        }
+
+        public AdLoader build() {
+            return new AdLoader(this);
+        }
+    }
+}
