@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/**
+ * Stands for androidx.fragment.app.FragmentViewModelLazyKt under the name the callers use: the
+ * view model lazy of fragment-ktx (producers in the order store, extras, factory), which is a
+ * ViewModelLazy.
+ * applyHeight is the app's own helper for ad frames.
+ */
+public final class ViewUtils {
+
+    private ViewUtils() {
+    }
+
+    public static <VM extends ViewModel> ViewModelLazy<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
+            Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer,
+            Function0<? extends ViewModelProvider.Factory> factoryProducer) {
+        return (ViewModelLazy<VM>) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer,
+                factoryProducer);
+    }
+
+    /** Gives the (ad) frame a fixed height in dp before an ad is loaded into it. */
+    public static void applyHeight(int heightDp, View view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightDp,
+                view.getResources().getDisplayMetrics());
+        view.setLayoutParams(params);
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Stands for androidx.lifecycle.ViewModelKt under the name the callers use: the view model's
+ * coroutine scope.
+ * saveCapturedBitmap is the app's own helper and is not here.
+ */
+public final class ViewModelScopeKt {
+
+    private ViewModelScopeKt() {
+    }
+
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}

@@ -1,0 +1,34 @@
+package contexts;
+
+import android.content.Context;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/**
+ * Stands for dagger.hilt.android.flags.FragmentGetContextFix under the name the callers use: read
+ * once with the fragment's context when Hilt's fragment context wrapper is made.
+ */
+public final class ContextChecks {
+
+    private ContextChecks() {
+    }
+
+    public static boolean isCompactLayout(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean isContextFixDisabled(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean isContextReady(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean isFixDisabled(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean isGetContextFixDisabled(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+}

@@ -1,0 +1,31 @@
+package f7;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Stands for kotlinx.coroutines.flow.FlowKt under the name the callers use.
+ */
+public final class L_2 {
+
+    private L_2() {
+    }
+
+    public static <T> Flow<T> n(Flow<? extends T> flow,
+            Function2<? super T, ? super Continuation<? super Unit>, ? extends Object> action) {
+        return FlowKt.onEach(flow, action);
+    }
+
+    public static <T> Job m(Flow<? extends T> flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+
+    public static <T> Flow<T> e(Flow<? extends T> flow, long timeoutMillis) {
+        return FlowKt.debounce(flow, timeoutMillis);
+    }
+}

@@ -1,0 +1,19 @@
+package viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Stands for androidx.lifecycle.ViewModelKt under the name the callers use: the view model's
+ * coroutine scope.
+ */
+public final class ViewModelScopes {
+
+    private ViewModelScopes() {
+    }
+
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}
