@@ -98,7 +98,7 @@ for aar in sorted(glob.glob(os.path.join(target, "aars", "*.aar"))):
             for jar in [n for n in names if n == "classes.jar" or (n.startswith("libs/") and n.endswith(".jar"))]:
                 with zipfile.ZipFile(z.open(jar)) as inner:
                     for entry in inner.namelist():
-                        if not entry.endswith("/") and not entry.startswith("META-INF/"):
+                        if not entry.endswith("/") and (not entry.startswith("META-INF/") or entry.endswith(".kotlin_module")):
                             inner.extract(entry, classes)
             os.makedirs(out)
             xml = {}

@@ -40,7 +40,7 @@ public abstract class HiltLoadingFragment extends Fragment implements GeneratedC
 
    @Override
    public void onAttach(Activity activity) {
-      this.G = true;
+      super.onAttach(activity);
       ContextWrapper wrapper = this.componentManager;
       boolean sameContext;
       // Reattaching to a different activity fails the check. The first attach, before any wrapper
@@ -97,6 +97,12 @@ public abstract class HiltLoadingFragment extends Fragment implements GeneratedC
       }
 
       return this.lazyComponentManager.generatedComponent();
+   }
+
+   @Override // GeneratedComponentManagerHolder
+   public final FragmentComponentManager componentManager() {
+      generatedComponent();
+      return this.lazyComponentManager;
    }
 
    @Override

@@ -1,7 +1,7 @@
 package ailoading;
 
 import app.pribevan.ErrorState;
-import loadstate.LoadState;
+import app.pribevan.ReturningScreenEntryPoint;
 import app.pribevan.ScreenStateSingletons;
 import app.pribevan.SuccessState;
 import app.ads.controller.CoroutineDispatchTask;
@@ -29,7 +29,7 @@ import lifecycleext.ViewModelScopeKt;
  * Coroutine body run once per emitted LoadState. create builds a fresh instance holding each
  * emitted value.
  */
-public final class LoadingStateCollector extends SuspendLambda implements Function2 {
+public final class LoadingStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object emittedState;
    public final AiLoadingFragment fragment;
 
@@ -47,7 +47,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
 
    @Override
    public Object invoke(Object p1, Object p2) {
-      return ((LoadingStateCollector)this.create((LoadState)p1, (Continuation)p2))
+      return ((LoadingStateCollector)this.create((ReturningScreenEntryPoint)p1, (Continuation)p2))
               .invokeSuspend(Unit.INSTANCE);
    }
 
@@ -55,7 +55,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
    @Override
    public Object invokeSuspend(Object result) {
       Preconditions.throwOnFailure(result);
-      LoadState loadState = (LoadState)this.emittedState;
+      ReturningScreenEntryPoint loadState = (ReturningScreenEntryPoint)this.emittedState;
       // LOADING is ignored. An error shows its message and relaunches LoadingEmitCoroutine.
       // Success is handed to the RESULT task. IDLE and other states do nothing, and the comparison
       // result is discarded.

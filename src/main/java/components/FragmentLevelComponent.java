@@ -20,6 +20,7 @@ import imagepicker.GeneratedInjector;
 import onboarding.OnBoardFragmentInjector;
 import onboarding.PermissionTakerFragmentInjector;
 import onboarding.SelectLanguageEntryPoint;
+import selectimage.SelectSingleScreenComponent;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -44,11 +45,15 @@ public interface FragmentLevelComponent extends FragmentComponent, DefaultViewMo
         PhotoEditorFragmentInjector,
         PreimiumScreen_GeneratedInjector,
         PribeVanScreenInjector,
-        app.pribevan.ReturningScreenEntryPoint,
+        app.alledor.imagegen.ScreenComponent,
+        inspirations.AllInspirationFragmentInjector,
         FragmentComponentEntryPoint,
         SettingFragmentInjector,
         GeneratedInjector,
         OnBoardFragmentInjector,
         PermissionTakerFragmentInjector,
-        SelectLanguageEntryPoint {
+        SelectLanguageEntryPoint,
+        app.frame.apply.ApplyFramesEntryPoint,
+        app.frame.picker.FramePickerEntryPoint,
+        SelectSingleScreenComponent {
 }

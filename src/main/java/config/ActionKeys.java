@@ -137,4 +137,115 @@ public final class ActionKeys {
     public static int topBannerId = 1;
     public static int topBannerRequestDelay = 0;
     public static String WEEK_TITLE = "1 Week";
+    public static int topBannerKeyA = 1;
+    public static int bottomBannerKeyA = 1;
+    public static int topBannerKeyB = 1;
+    public static int bottomBannerKeyB = 1;
+    public static int topBannerKeyC = 1;
+    public static int bottomBannerKeyC = 1;
+    public static int sharedBannerKey = 1;
+    public static String actionColor = "#1E88E5";
+
+    /**
+     * Brings the ad flags in line with the purchase state; the billing code calls it around the
+     * remote settings fetch, which may set the flags again. A purchased app shows no ads: every
+     * banner and native slot is hidden (0), every interstitial key and the app open and MAX flags
+     * are turned off. An app that is not purchased keeps the flags it has. Nothing here makes the
+     * app purchased.
+     */
+    public static void refreshState() {
+        adsEnabled = !isPurchased;
+        if (!isPurchased) {
+            return;
+        }
+        // Banner and native slots.
+        applyFramesBottomBannerId = 0;
+        applyFramesTopBannerId = 0;
+        BANNER_SECONDARY = 0;
+        BANNER_TYPE = 0;
+        bannerKey = 0;
+        bannerType = 0;
+        BOTTOM_BANNER_AD_ID = 0;
+        BOTTOM_BANNER_ID = 0;
+        BOTTOM_BANNER_PRIMARY = 0;
+        BOTTOM_NATIVE_AD_ID = 0;
+        BOTTOM_SELECT_BANNER_ID = 0;
+        bottomBannerId = 0;
+        exitBottomBannerId = 0;
+        exitNativeTopId = 0;
+        exitTopBannerId = 0;
+        framesBottomBanner = 0;
+        framesTopBanner = 0;
+        hostBottomBanner = 0;
+        permissionBottomBannerId = 0;
+        permissionTopBannerId = 0;
+        RETURN_BOTTOM_PRIMARY = 0;
+        RETURN_SECONDARY = 0;
+        RETURN_TOP_PRIMARY = 0;
+        selectBottomBannerId = 0;
+        selectTopBannerId = 0;
+        settingsBottomBannerId = 0;
+        settingsTopBannerId = 0;
+        TOP_BANNER_AD_ID = 0;
+        TOP_BANNER_ID = 0;
+        TOP_BANNER_PRIMARY = 0;
+        TOP_NATIVE_AD_ID = 0;
+        TOP_SELECT_BANNER_ID = 0;
+        topBannerId = 0;
+        topBannerKeyA = 0;
+        bottomBannerKeyA = 0;
+        topBannerKeyB = 0;
+        bottomBannerKeyB = 0;
+        topBannerKeyC = 0;
+        bottomBannerKeyC = 0;
+        // Interstitial keys.
+        ALL_GENERATED_SCREEN = 0;
+        allGeneratedKey = 0;
+        allInspirationKey = 0;
+        alternateDestination = 0;
+        creationKey = 0;
+        defaultKey = 0;
+        DISPATCH_KEY = 0;
+        EDITOR_PANEL = 0;
+        EMIT_EVENT = 0;
+        EMIT_FOURTH = 0;
+        EMIT_INNER = 0;
+        EMIT_SECOND = 0;
+        firstExitAction = 0;
+        firstItem = 0;
+        FLOW_EMIT = 0;
+        fourthExitAction = 0;
+        fourthItem = 0;
+        FRAME_MAKER_ACTION = 0;
+        framesListKey = 0;
+        generatorDestination = 0;
+        KEY_DIALOG_1 = 0;
+        KEY_DIALOG_2 = 0;
+        KEY_DIALOG_3 = 0;
+        navigationAction = 0;
+        OPEN_AD = 0;
+        PAGE_CHANGE = 0;
+        RECENT_CREATION = 0;
+        requestCode = 0;
+        RESULT = 0;
+        SAVED_PHOTO_ACTION = 0;
+        secondExitAction = 0;
+        secondItem = 0;
+        SELECT_IMAGES_ACTION = 0;
+        SHOW_AD_PROMPT = 0;
+        SINGLE_SCREEN_ACTION = 0;
+        START = 0;
+        thirdExitAction = 0;
+        thirdItem = 0;
+        // App open, MAX and reload flags.
+        appOpenAdFlag = 0;
+        appOpenEnabled = 0;
+        fallbackAppOpenAdFlag = 0;
+        resumeAppOpenEnabled = 0;
+        MAX_AD_ENABLED = 0;
+        reloadFlag = 0;
+        FLAG = 0;
+        AD_PLACEMENT = 0;
+        actionInterval = -1;
+    }
 }

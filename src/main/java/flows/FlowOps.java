@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Stands for kotlinx.coroutines.flow.FlowKt under the name the callers use.
- * throttle is the app's own helper and is not here.
+ * throttle is the app's own helper: FlowThrottle.kt.
  */
 public final class FlowOps {
 
@@ -24,5 +24,9 @@ public final class FlowOps {
 
     public static <T> Job launchIn(Flow<? extends T> flow, CoroutineScope scope) {
         return FlowKt.launchIn(flow, scope);
+    }
+
+    public static <T> Flow<T> throttle(Flow<T> flow, long periodMillis) {
+        return FlowThrottleKt.throttleFirst(flow, periodMillis);
     }
 }

@@ -1,26 +1,26 @@
 package ui;
 
-import databinding.RateDialogBinding;
+import app.ads.binding.RatingCardBinding;
 
-import lang.Signal;
+import kotlin.Unit;
 
-import fonts.FontItem;
-import fonts.FontSelectionListener;
+import app.collage.FontFamily;
+import app.collage.SelectionCallback;
 
 import ui.background.ColorItem;
 import ui.background.ColorViewHolder;
 import ui.background.DrawableItem;
 import ui.background.DrawableViewHolder;
-import pickers.PickerAdapter;
+import ui.background.SwatchAdapter;
 
-import adapters.FontAdapter;
+import app.adapters.FontHolder;
 
-import lists.TextItemAdapter;
+import app.frame.host.HostImageAdapter;
 
 import selection.SelectableAdapter;
 import selection.SelectableViewHolder;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
@@ -32,9 +32,8 @@ import android.view.View;
 
 import messages.MessageBar;
 
-import concurrent.Task;
-import concurrent.TaskKey;
-import concurrent.TaskScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
@@ -59,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
         final Object receiver = this.receiver;
         switch (kind) {
             case 0:
-                final Function1 onDiscardClick = (Function1) receiver;
+                final Function0 onDiscardClick = (Function0) receiver;
                 final ConfirmDialog dialog = (ConfirmDialog) argument;
                 j_2.f(onDiscardClick, "$onDiscardClick");
                 j_2.f(dialog, "this$0");
@@ -79,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.startActivityForResult(intent, 1001);
                 return;
             case 2:
-                final RateDialogBinding binding = (RateDialogBinding) receiver;
+                final RatingCardBinding binding = (RatingCardBinding) receiver;
                 final Context context = (Context) argument;
                 j_2.f(binding, "$binding");
                 j_2.f(context, "$context");
@@ -106,14 +105,14 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 3:
-                final FontAdapter fontAdapter = (FontAdapter) receiver;
-                final FontItem font = (FontItem) argument;
+                final FontHolder fontAdapter = (FontHolder) receiver;
+                final FontFamily font = (FontFamily) argument;
                 j_2.f(fontAdapter, "this$0");
                 j_2.f(font, "$font");
-                ((FontSelectionListener) fontAdapter.listener).onFontSelected(font);
+                ((SelectionCallback) fontAdapter.listener).onSelected(font);
                 return;
             case 4:
-                final PickerAdapter colorAdapter = (PickerAdapter) receiver;
+                final SwatchAdapter colorAdapter = (SwatchAdapter) receiver;
                 final ColorItem colorItem = (ColorItem) argument;
                 int colorViewType = ColorViewHolder.VIEW_TYPE;
                 j_2.f(colorAdapter, "this$0");
@@ -121,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                 colorAdapter.onItemClick.invoke(colorItem);
                 return;
             case 5:
-                final PickerAdapter drawableAdapter = (PickerAdapter) receiver;
+                final SwatchAdapter drawableAdapter = (SwatchAdapter) receiver;
                 final DrawableItem drawableItem = (DrawableItem) argument;
                 int drawableViewType = DrawableViewHolder.VIEW_TYPE;
                 j_2.f(drawableAdapter, "this$0");
@@ -129,7 +128,7 @@ public final class ClickHandler implements View.OnClickListener {
                 drawableAdapter.onItemClick.invoke(drawableItem);
                 return;
             case 6:
-                final TextItemAdapter textAdapter = (TextItemAdapter) receiver;
+                final HostImageAdapter textAdapter = (HostImageAdapter) receiver;
                 final String item = (String) argument;
                 j_2.f(textAdapter, "this$0");
                 j_2.f(item, "$item");
@@ -151,16 +150,16 @@ public final class ClickHandler implements View.OnClickListener {
                 selectableAdapter.notifyItemChanged(selectableAdapter.selectedPosition);
                 return;
             case 8:
-                final TaskScope scope = (TaskScope) receiver;
+                final ProducerScope scope = (ProducerScope) receiver;
                 final Function1 emitter = (Function1) argument;
                 j_2.f(scope, "$scope");
                 j_2.f(emitter, "$emitter");
                 // A null task means the scope's context has no task, and the signal is still
                 // emitted in that case.
-                Task task = (Task) scope.getContext().get(TaskKey.KEY);
+                Job task = (Job) scope.getCoroutineContext().get(Job.Key);
                 // Emit only while the scope's task is still active (or there is none).
                 if (task == null || task.isActive()) {
-                    emitter.invoke(Signal.INSTANCE);
+                    emitter.invoke(Unit.INSTANCE);
                     return;
                 }
                 return;

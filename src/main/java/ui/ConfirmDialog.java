@@ -1,8 +1,8 @@
 package ui;
 
-import databinding.ConfirmDialogBinding;
+import app.ads.binding.CardActionBinding;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.widget.Button;
@@ -18,15 +18,15 @@ public final class ConfirmDialog extends CenteredDialog {
         defaultIndex = 0;
     }
 
-    public ConfirmDialog(Context context, ConfirmDialogBinding binding, Function1 onDiscardClick) {
+    public ConfirmDialog(Context context, CardActionBinding binding, Function0 onDiscardClick) {
         super(context, binding.root);
         // The dialog cannot be closed with back or an outside tap, so only the buttons close it.
         setCancelable(false);
-        ((Button) binding.btnDiscard).setOnClickListener(new ClickHandler(onDiscardClick, 0, this));
-        ((Button) binding.btnCancel).setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 1));
+        ((Button) binding.label).setOnClickListener(new ClickHandler(onDiscardClick, 0, this));
+        ((Button) binding.progress).setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 1));
     }
 
-    public ConfirmDialog(Context context, ConfirmDialogBinding binding) {
+    public ConfirmDialog(Context context, CardActionBinding binding) {
         super(context, binding.root);
         j_2.f(context, "context");
         // This variant wires no buttons, so the caller must attach listeners or the non-cancelable

@@ -1,6 +1,6 @@
 package ui;
 
-import databinding.RateDialogBinding;
+import app.ads.binding.RatingCardBinding;
 
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -8,9 +8,9 @@ import android.widget.RatingBar;
 import com.google.android.gms.internal.play_billing.j_2;
 
 public final class RatingListener implements RatingBar.OnRatingBarChangeListener {
-    public final RateDialogBinding binding;
+    public final RatingCardBinding binding;
 
-    public RatingListener(RateDialogBinding binding) {
+    public RatingListener(RatingCardBinding binding) {
         this.binding = binding;
     }
 
@@ -18,13 +18,13 @@ public final class RatingListener implements RatingBar.OnRatingBarChangeListener
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         int index = ConfirmDialog.defaultIndex;
-        RateDialogBinding binding = this.binding;
+        RatingCardBinding binding = this.binding;
         j_2.f(binding, "$binding");
         // Only user changes swap the image, so setting the rating from code leaves the face
         // unchanged.
         if (fromUser) {
             int stars = (int) rating;
-            ImageView face = binding.imgViewFace;
+            ImageView face = binding.thumbnail;
             // Ratings of 2 and 3 match no branch, so whichever image is shown stays; fractional
             // ratings are truncated, so 3.5 counts as 3.
             if (stars == 0) {

@@ -23,12 +23,19 @@ import kotlin.reflect.KClass;
  * ViewModelLazy.
  * The parcel members stand for play-services-basement's SafeParcelWriter (writeNull false, as
  * the object header id is always 20293). setHeightDp and setFixedHeight are the app's own
- * helpers for ad frames; applySize, writeFieldHeader and pendingPageSwitch are not here.
+ * helpers for ad frames, and so is applySize; writeFieldHeader is not here, and pendingPageSwitch
+ * is the app's own flag.
  */
 public final class ViewUtils {
 
     private ViewUtils() {
     }
+
+    /**
+     * The app's own one-shot flag: set when the saved photo screen goes home to my creations; the
+     * home screen clears it and switches to that page.
+     */
+    public static boolean pendingPageSwitch;
 
     public static <VM extends ViewModel> ViewModelLazy<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
             Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer,
@@ -47,6 +54,11 @@ public final class ViewUtils {
 
     /** Gives the (ad) frame a fixed height in dp before an ad layout is inflated into it. */
     public static void setFixedHeight(int heightDp, View view) {
+        setHeightDp(heightDp, view);
+    }
+
+    /** Gives the (ad) frame a fixed height in dp before a MAX ad is loaded into it. */
+    public static void applySize(int heightDp, View view) {
         setHeightDp(heightDp, view);
     }
 

@@ -14,7 +14,8 @@ import kotlin.reflect.KClass;
  * Stands for androidx.fragment.app.FragmentViewModelLazyKt under the name the callers use: the
  * view model lazy of fragment-ktx (producers in the order store, extras, factory), which is a
  * ViewModelLazy.
- * clicks and prepareAdFrame are the app's own helpers and are not here.
+ * clicks is the app's own helper (app/coroutine/ViewClicks.kt); prepareAdFrame is the app's own
+ * helper for ad frames.
  */
 public final class ViewUtils {
 
@@ -33,5 +34,17 @@ public final class ViewUtils {
             Function0<? extends ViewModelProvider.Factory> factoryProducer) {
         return (ViewModelLazy<VM>) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer,
                 factoryProducer);
+    }
+
+    public static kotlinx.coroutines.flow.Flow<kotlin.Unit> clicks(android.view.View view) {
+        return app.coroutine.ViewClicksKt.clicks(view);
+    }
+
+    /** Gives the (ad) frame a fixed height in dp before a native ad layout is shown in it. */
+    public static void prepareAdFrame(int heightDp, android.view.View view) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.height = (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, heightDp,
+                view.getResources().getDisplayMetrics());
+        view.setLayoutParams(params);
     }
 }

@@ -12,30 +12,31 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.K_2;
 
 import app.ads.AppOpenAdManager;
 import callbacks.AdResultCallback;
-import colorprefs.PreferenceStore;
-import com.applovin.adview.AppLovinFullscreenActivity;
-import com.applovin.communicator.AppLovinCommunicatorMessage;
-import com.applovin.impl.communicator.MessagingServiceImpl;
-import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 import com.example.photocollagemakerandphotoeditro.app.CollageMakerApp;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.skydoves.colorpickerview.ColorPickerView;
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
+import config.ActionKeys;
+import kotlin.jvm.functions.Function0;
+/* The imports of the library cases below that stay outside the build.
+import androidx.fragment.app.g0_2;
+import androidx.lifecycle.K_2;
+import colorprefs.PreferenceStore;
+import com.applovin.adview.AppLovinFullscreenActivity;
+import com.applovin.communicator.AppLovinCommunicatorMessage;
+import com.applovin.impl.communicator.MessagingServiceImpl;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 import common.PrefsQueue;
 import common.SettleTracker;
-import config.ActionKeys;
 import drag.DragHelper;
 import endicon.ClearTextIconDelegate;
 import endicon.DropdownIconDelegate;
-import kotlin.jvm.functions.Function0;
 import jobs.JobRunner;
 import messaging.IntentRequest;
 import messaging.MessagingTask;
@@ -45,6 +46,7 @@ import recreate.RecreateCompat;
 import refs.ObjectHolder;
 import sync.Registrar;
 import tasks.CallbackTask;
+*/
 
 import java.lang.reflect.Method;
 import java.util.ArrayDeque;
@@ -68,6 +70,12 @@ public final class d_2 implements Runnable{
                 ((ComponentActivity)this.c).invalidateOptionsMenu();
                 break;
             }
+            /*
+             * Cases that R8 merged here from AndroidX, Material, AppLovin, Firebase and the colour
+             * picker: they reach those libraries' internals, which the served libraries keep
+             * private (AppLovin is not served), and the libraries run their own copies. No caller
+             * in the build constructs them; they stay here as written, outside the build.
+
             case 1: {
                 // The stored task runs at most once. The field is cleared after a run, so a later
                 // call does nothing.
@@ -157,10 +165,12 @@ public final class d_2 implements Runnable{
                 }
                 return;
             }
+            */
             case 5:
                 View decorView = (View) c;
                 ((InputMethodManager) decorView.getContext().getSystemService(Activity.INPUT_METHOD_SERVICE)).showSoftInput(decorView, 0);
                 break;
+            /* Library cases, outside the build (see above).
             case 6:
                 ObjectHolder seekBarActionListener = (ObjectHolder) this.c;
                 com.google.android.gms.internal.play_billing.j_2.f(seekBarActionListener, "$seekCancelLambda");
@@ -220,6 +230,7 @@ public final class d_2 implements Runnable{
                 MaxAdPlacer.c((MaxAdPlacer) this.c);
                 break;
             }
+            */
             case 16: {
                 CollageMakerApp th = (CollageMakerApp) c;
                 com.google.android.gms.internal.play_billing.j_2.f(th, "this$0");
@@ -264,6 +275,7 @@ public final class d_2 implements Runnable{
                 com.google.android.gms.internal.play_billing.j_2.f(myView, "$myView");
                 myView.setVisibility(View.VISIBLE);
                 break;
+            /* Library cases, outside the build (see above).
             case 18:
             {
                 JobRunner runner = ((JobRunner) this.c);
@@ -370,6 +382,7 @@ public final class d_2 implements Runnable{
                         }
                         break;
                     }
+            */
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.R
+import com.example.photocollagemakerandphotoeditro.R
 import app.selectimage.ImageModel
 import com.google.android.gms.internal.play_billing.K_2
 
@@ -32,8 +32,8 @@ class FolderImagesAdapter(context: Context?, val images: ArrayList<ImageModel?>?
             // Passing attachToRoot false is required in an adapter, because the ListView attaches
             // the row itself.
             convertView = inflater.inflate(R.layout.item_folder_images, parent, false)
-            holder.imageView = convertView.findViewById(R.id.imageView_selectImage)
-            holder.constraint = convertView.findViewById(R.id.constraint_root)
+            holder.imageView = convertView.requireViewById<ImageView>(R.id.imageView_selectImage)
+            holder.constraint = convertView.requireViewById<ConstraintLayout>(R.id.constraint_root)
             // The holder is stored in the tag so that recycled rows can skip the findViewById
             // lookups.
             convertView.tag = holder

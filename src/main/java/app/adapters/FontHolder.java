@@ -34,18 +34,18 @@ public final class FontHolder extends RecyclerView.Adapter {
    public final int mode;
 
    public FontHolder(ArrayList<ImageModel> images, ItemSelectionListener deleteListener) {
+      super();
       this.mode = 0;
       j_2.f(deleteListener, "onDeleteButtonClickListener");
-      super();
       // The list is kept as given, not copied.
       this.items = images;
       this.listener = deleteListener;
    }
 
    public FontHolder(List<FontFamily> fonts, SelectionCallback selectionListener) {
+      super();
       this.mode = 1;
       j_2.f(selectionListener, "listener");
-      super();
       this.items = fonts;
       this.listener = selectionListener;
    }
@@ -69,7 +69,7 @@ public final class FontHolder extends RecyclerView.Adapter {
             j_2.f(iconHolder, "holder");
             Context context = iconHolder.itemView.getContext();
             j_2.e(context, "getContext(...)");
-            String source = ((ImageModel)((ArrayList)this.items).get(position)).commentary;
+            String source = ((ImageModel)((ArrayList)this.items).get(position)).path;
             K_2.D(context, iconHolder.iconView, source);
             // The handler receives the position at bind time, so after items are removed or moved,
             // rows must be rebound or it refers to a stale index.

@@ -1,6 +1,7 @@
 package app.adjust;
 
 import android.content.res.ColorStateList;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +17,6 @@ import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewMode
 import com.google.android.gms.internal.play_billing.j_2;
 
 import kotlin.Pair;
-import common.LazyViewHolder;
 
 import app.ads.controller.ViewModelOwnerSupplier;
 
@@ -68,17 +68,16 @@ public final class AdjustFragment extends Fragment {
     public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate;
 
     static {
-        PropertyReference1Impl propertyReference = new PropertyReference1Impl(AdjustFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAdjustToolBinding;");
-        Reflection.instance.getClass();
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(AdjustFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAdjustToolBinding;", 0);
         delegatedProperties = new KProperty[]{propertyReference};
     }
 
     public AdjustFragment() {
         // The layout resource id this fragment inflates.
         super(2131558472);
-        LazyViewHolder adjustLazy = com.bumptech.glide.d_2.M(new LazySupplier(new FragmentLookup(1, this), 21));
+        Lazy adjustLazy = com.bumptech.glide.d_2.M(new LazySupplier(new FragmentLookup(1, this), 21));
         this.adjustViewModel$delegate = ViewUtils.viewModels(this, Reflection.kotlinClass(StateFlowViewModel.class), new StoreFactoryOwner(adjustLazy, 20), new StoreFactoryCreator(adjustLazy, 20), new StoreFactoryExtras(this, adjustLazy, 20));
-        LazyViewHolder lazy = com.bumptech.glide.d_2.M(new LazySupplier(new ViewModelOwnerSupplier(this, 14), 22));
+        Lazy lazy = com.bumptech.glide.d_2.M(new LazySupplier(new ViewModelOwnerSupplier(this, 14), 22));
         this.editorViewModel$delegate = ViewUtils.viewModels(this, Reflection.kotlinClass(PhotoEditorViewModelImp.class), new StoreFactoryOwner(lazy, 21), new StoreFactoryCreator(lazy, 21), new StoreFactoryExtras(this, lazy, 21));
         this.bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(16));
     }
@@ -88,7 +87,7 @@ public final class AdjustFragment extends Fragment {
     }
 
     public final FragmentAdjustToolBinding getBinding() {
-        return (FragmentAdjustToolBinding) this.bindingDelegate.a(this, delegatedProperties[0]);
+        return (FragmentAdjustToolBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     public final PhotoEditorViewModelImp getEditorViewModel() {
@@ -108,26 +107,26 @@ public final class AdjustFragment extends Fragment {
         for (Pair floatPair2 : (List<Pair>) list) {
             // Matching is by label text, so two tools sharing the same text would both be
             // highlighted.
-            boolean matches = j_2.b(((TextView) floatPair2.second).getText(), ((TextView) floatPair.second).getText());
-            Object label = floatPair2.second;
-            Object icon = floatPair2.first;
+            boolean matches = j_2.b(((TextView) floatPair2.getSecond()).getText(), ((TextView) floatPair.getSecond()).getText());
+            Object label = floatPair2.getSecond();
+            Object icon = floatPair2.getFirst();
             if (matches) {
                 ImageView imageView = (ImageView) icon;
                 // The return value is unused and does not affect the tint.
                 imageView.getImageTintList();
-                ((TextView) label).setTextColor(w().getColor(2131100462));
-                imageView.setImageTintList(ColorStateList.valueOf(w().getColor(2131100462)));
+                ((TextView) label).setTextColor(getResources().getColor(2131100462));
+                imageView.setImageTintList(ColorStateList.valueOf(getResources().getColor(2131100462)));
                 continue;
             }
             ImageView imageView2 = (ImageView) icon;
             imageView2.getImageTintList();
-            ((TextView) label).setTextColor(w().getColor(2131100415));
-            imageView2.setImageTintList(ColorStateList.valueOf(w().getColor(2131100415)));
+            ((TextView) label).setTextColor(getResources().getColor(2131100415));
+            imageView2.setImageTintList(ColorStateList.valueOf(getResources().getColor(2131100415)));
         }
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f(view, "view");
         // Brightness is the starting tool, whatever the adjust view model later emits.
         this.selectedTool = AdjustTool.brightness;
@@ -136,15 +135,15 @@ public final class AdjustFragment extends Fragment {
         // The vignette icon and label are set twice; the second pair repeats the first with the
         // same values.
         getBinding().vignetteIcon.setImageResource(2131233967);
-        getBinding().vignetteLabel.setText(x(2132017583));
+        getBinding().vignetteLabel.setText(getString(2132017583));
         getBinding().contrastIcon.setImageResource(2131233897);
-        getBinding().contrastLabel.setText(x(2132017312));
+        getBinding().contrastLabel.setText(getString(2132017312));
         getBinding().saturationIcon.setImageResource(2131233953);
-        getBinding().saturationLabel.setText(x(2132017546));
+        getBinding().saturationLabel.setText(getString(2132017546));
         getBinding().vignetteIcon.setImageResource(2131233967);
-        getBinding().vignetteLabel.setText(x(2132017583));
+        getBinding().vignetteLabel.setText(getString(2132017583));
         getBinding().highlightIcon.setImageResource(2131233912);
-        getBinding().highlightLabel.setText(x(2132017369));
+        getBinding().highlightLabel.setText(getString(2132017369));
         // Must be filled before the state collector starts, because its first emission calls
         // highlightTool.
         this.listOfViews = ListFactory.listOf(new Pair[]{new Pair(getBinding().brightnessIcon, getBinding().brightnessLabel), new Pair(getBinding().contrastIcon, getBinding().contrastLabel), new Pair(getBinding().saturationIcon, getBinding().saturationLabel), new Pair(getBinding().vignetteIcon, getBinding().vignetteLabel), new Pair(getBinding().highlightIcon, getBinding().highlightLabel)});

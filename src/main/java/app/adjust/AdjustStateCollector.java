@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs once for each state emitted by the adjust view model. It records the selected tool and
  * syncs the slider and its text with the stored value for that tool.
  */
-public final class AdjustStateCollector extends SuspendLambda implements Function2 {
+public final class AdjustStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value$0;
     public final AdjustFragment this$0;
 

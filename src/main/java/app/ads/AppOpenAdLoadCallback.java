@@ -5,7 +5,7 @@ import android.util.Log;
 import adload.LoadCallback;
 import adrequest.LoadFailure;
 
-import com.google.android.gms.internal.ads.S6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -28,7 +28,7 @@ public final class AppOpenAdLoadCallback extends LoadCallback {
 
     @Override
     public final void onLoaded(Object ad) {
-        S6_2 loadedAd = (S6_2) ad;
+        AppOpenAd loadedAd = (AppOpenAd) ad;
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.appOpenAd = loadedAd;
         appOpenAdManager.isLoadingAd = false;

@@ -1,6 +1,5 @@
 package app.ads;
 
-import adconfig.FlagRegistry;
 import adrequest.AdRequestSpec;
 import adrequest.RequestBuilder;
 
@@ -12,15 +11,18 @@ import app.main.AdUnitIds;
 import callbacks.FullScreenCallback;
 import com.example.photocollagemakerandphotoeditro.app.CollageMakerApp;
 import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SplashFragment;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import config.ActionKeys;
+import listeners.DefaultAdListener;
+/* The imports of AppOpenAd.load's inlined body below, outside the build with it.
+import adconfig.FlagRegistry;
 import com.google.android.gms.internal.ads.F8;
 import com.google.android.gms.internal.ads.K8;
-import com.google.android.gms.internal.ads.S6_2;
 import com.google.android.gms.internal.ads.b7_2;
 import com.google.android.gms.internal.ads.j9;
 import concurrency.BackgroundExecutors;
-import config.ActionKeys;
-import listeners.DefaultAdListener;
 import tasks.PendingAdLoad;
+*/
 import text.StringUtils;
 
 import java.util.Date;
@@ -30,7 +32,7 @@ import java.util.Date;
  */
 public final class AppOpenAdManager {
 
-    public S6_2 appOpenAd;
+    public AppOpenAd appOpenAd;
 
     public boolean isLoadingAd;
 
@@ -58,6 +60,9 @@ public final class AppOpenAdManager {
             AdRequestSpec request = new AdRequestSpec(requestBuilder);
             String adUnitId = AdUnitIds.nativeTestAdUnitId;
             AppOpenAdLoadCallback callback = new AppOpenAdLoadCallback(this);
+            /*
+             * Google Mobile Ads' AppOpenAd.load, inlined: its internals are not served, so the
+             * load call after it stands for it.
             // Must run on the main thread.
             com.bumptech.glide.c_2.h("#008 Must be called on the main UI thread.");
             K8.a(context);
@@ -71,6 +76,8 @@ public final class AppOpenAdManager {
                 }
             }
             new b7_2(context, adUnitId, request.settings, 3, callback).b();
+            */
+            AppOpenAd.load(context, adUnitId, request.settings, callback);
         }
     }
 
@@ -89,10 +96,10 @@ public final class AppOpenAdManager {
         } else if (this.appOpenAd != null && (new Date().getTime() - this.loadTime) < 14400000) {
             Log.d("MyApplication", "Will show ad.");
             final CollageMakerApp collageMakerApp = this.app;
-            S6_2 ad = this.appOpenAd;
+            AppOpenAd ad = this.appOpenAd;
             if (ad != null) {
                 FullScreenCallback fullScreenCallback = new FullScreenCallback(callback, this, activity, this.app, 2);
-                ad.b.b = fullScreenCallback;
+                ad.setFullScreenContentCallback(fullScreenCallback);
             }
             // Marked showing before the early return, so a suppressed show also blocks later
             // shows.
@@ -101,9 +108,9 @@ public final class AppOpenAdManager {
             if ((collageMakerApp.backgroundLauncher.isShowing || collageMakerApp.foregroundLauncher.isShowing) || StringUtils.contains(activity.getComponentName().getClassName(), "ScreenCapturePermissionTakerActivity", false) || StringUtils.contains(activity.getComponentName().getClassName(), "DeleteUriActivity", false)) {
                 return;
             }
-            S6_2 readyAd = this.appOpenAd;
+            AppOpenAd readyAd = this.appOpenAd;
             if (readyAd != null) {
-                readyAd.b(activity);
+                readyAd.show(activity);
             }
         } else {
             Log.d("MyApplication", "The app open ad is not ready yet.");

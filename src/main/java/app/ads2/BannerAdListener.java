@@ -1,6 +1,6 @@
 package app.ads2;
 
-import adsdk.AdBannerView;
+import com.google.android.gms.ads.AdView;
 import adsdk.AdEventListener;
 import adsdk.LoadFailure;
 
@@ -24,13 +24,13 @@ import config.ActionKeys;
  */
 public final class BannerAdListener extends AdEventListener {
     public final int variant;
-    public final AdBannerView view;
+    public final AdView view;
     public final boolean showFirst;
     public final BannerAdManager listener;
     public final Activity activity;
     public final FrameLayout container;
 
-    public BannerAdListener(AdBannerView view, boolean showFirst, BannerAdManager listener, Activity activity, FrameLayout container, int variant) {
+    public BannerAdListener(AdView view, boolean showFirst, BannerAdManager listener, Activity activity, FrameLayout container, int variant) {
         this.variant = variant;
         this.view = view;
         this.showFirst = showFirst;

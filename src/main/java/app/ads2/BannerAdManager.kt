@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
-import app.R
+import com.example.photocollagemakerandphotoeditro.R
 import app.ads.nativead.NativeAdCallback
 import app.ads.nativead.NativeAdManager
 import app.main.AdUnitIds
@@ -18,6 +18,11 @@ import N3.e_2
 import N3.f_2
 import N3.g_2
 import N3.i_2
+import N3.a
+import N3.b
+import N3.c
+import N3.d
+import N3.f
 
 /**
  * Each screen has two ad slots, primary and secondary. Each slot keeps its own banner view and its

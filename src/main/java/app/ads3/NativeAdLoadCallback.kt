@@ -14,6 +14,8 @@ import config.AdConfig
 import state.AdFlagState
 import callback.AdDisposable
 import callback.AdLoadCallback
+import app.ads.controller.a
+import com.example.photocollagemakerandphotoeditro.R
 
 /**
  * Receives native ad load results and places each ad into one frame. Variant 0 targets the owner's

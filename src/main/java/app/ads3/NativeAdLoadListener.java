@@ -39,7 +39,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
                 // The previous ad is destroyed through the loader before being dropped, so only
                 // one ad per slot stays live.
                 if (previous != null) {
-                    MaxNativeAdLoader loader = (MaxNativeAdLoader) controller.nativeAdLoader;
+                    MaxNativeAdLoader loader = (MaxNativeAdLoader) controller.target;
                     loader.destroy(previous);
                 }
                 // Stored before the view swap, so the controller points at the new ad even if
@@ -54,7 +54,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
                 AdLayoutController controller = (AdLayoutController) holder;
                 MaxAd previous = (MaxAd) controller.secondAd;
                 if (previous != null) {
-                    MaxNativeAdLoader loader = (MaxNativeAdLoader) controller.nativeAdLoader;
+                    MaxNativeAdLoader loader = (MaxNativeAdLoader) controller.target;
                     loader.destroy(previous);
                 }
                 controller.secondAd = ad;
@@ -66,7 +66,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
                 AdLayoutController controller = (AdLayoutController) holder;
                 MaxAd previous = (MaxAd) controller.secondAd;
                 if (previous != null) {
-                    MaxNativeAdLoader loader = (MaxNativeAdLoader) controller.nativeAdLoader;
+                    MaxNativeAdLoader loader = (MaxNativeAdLoader) controller.target;
                     loader.destroy(previous);
                 }
                 controller.secondAd = ad;

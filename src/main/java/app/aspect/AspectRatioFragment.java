@@ -11,9 +11,9 @@ import app.collage.frames.ViewBindingFactory;
 
 import app.flow.FlowOperators;
 
-import app.kotlin.LazyViewHolder;
+import kotlin.Lazy;
 
-import app.kotlin.jvm.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.kotlin.jvm.Reflection;
 
 import kotlin.reflect.KProperty;
@@ -28,6 +28,7 @@ import app.ui.ViewUtils;
 
 import app.viewbinding.ViewBindingDelegates;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -48,8 +49,7 @@ public final class AspectRatioFragment extends Fragment {
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(AspectRatioFragment.class, "binding",
-                "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAspectRatioToolBinding;");
-        Reflection.factory.getClass();
+                "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAspectRatioToolBinding;", 0);
         // getBinding reads index 0, so the binding property must stay first in this array.
         $$delegatedProperties = new KProperty[]{bindingProperty};
     }
@@ -61,9 +61,9 @@ public final class AspectRatioFragment extends Fragment {
         // separate factories.
         AspectRatioFragment aspectRatio = this;
         this.binding = ViewBindingDelegates.viewBinding(aspectRatio, new ViewBindingFactory(17));
-        LazyViewHolder editorLazy = com.bumptech.glide.d_2.M(new LazySupplier(new ViewModelOwnerSupplier(aspectRatio, 15), 23));
+        Lazy editorLazy = com.bumptech.glide.d_2.M(new LazySupplier(new ViewModelOwnerSupplier(aspectRatio, 15), 23));
         this.photoEditorViewModel = ViewUtils.createViewModelLazy(aspectRatio, Reflection.getOrCreateKotlinClass(PhotoEditorViewModelImp.class), new StoreFactoryOwner(editorLazy, 22), new StoreFactoryCreator(editorLazy, 22), new StoreFactoryExtras(aspectRatio, editorLazy, 22));
-        LazyViewHolder holderLazy = com.bumptech.glide.d_2.M(new LazySupplier(new FragmentLookup(2, aspectRatio), 24));
+        Lazy holderLazy = com.bumptech.glide.d_2.M(new LazySupplier(new FragmentLookup(2, aspectRatio), 24));
         this.sharedViewModel = ViewUtils.createViewModelLazy(aspectRatio, Reflection.getOrCreateKotlinClass(AspectRatioHolder.class), new StoreFactoryOwner(holderLazy, 23), new StoreFactoryCreator(holderLazy, 23), new StoreFactoryExtras(aspectRatio, holderLazy, 23));
     }
 
@@ -81,7 +81,7 @@ public final class AspectRatioFragment extends Fragment {
      */
     public final ImageStripBinding getBinding() {
         KProperty kProperty = $$delegatedProperties[0];
-        return (ImageStripBinding) this.binding.a(this, kProperty);
+        return (ImageStripBinding) this.binding.getValue(this, kProperty);
     }
 
     public final AspectRatioHolder getSharedViewModel() {
@@ -89,7 +89,7 @@ public final class AspectRatioFragment extends Fragment {
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f(view, "view");
         // Indexes 0 to 5 match the switch in ToolClickListener. firstImage gets 6, which falls to
         // its default, the original ratio.

@@ -13,7 +13,7 @@ import app.measurement.Preconditions;
 /**
  * Collects each ratio emitted by ratioFlow and resizes the layer of the photo editor view model.
  */
-public final class AspectRatioSizeCoroutine extends SuspendLambda implements Function2 {
+public final class AspectRatioSizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object aspectRatio;
     public final AspectRatioFragment fragment;
 

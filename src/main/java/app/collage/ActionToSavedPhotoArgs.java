@@ -3,14 +3,14 @@ package app.collage;
 import android.os.Bundle;
 
 import app.hashing.NavArgsHash;
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Navigation action arguments to the saved photo screen, carrying one required image string.
  */
-public final class ActionToSavedPhotoArgs implements NavArgs {
+public final class ActionToSavedPhotoArgs implements NavDirections {
    public final HashMap arguments = new HashMap();
 
    public ActionToSavedPhotoArgs(String selectedImage) {
@@ -25,7 +25,7 @@ public final class ActionToSavedPhotoArgs implements NavArgs {
    }
 
    @Override
-   public final Bundle toBundle() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       if (this.arguments.containsKey("selectedImage")) {
          String selectedImage = (String)this.arguments.get("selectedImage");

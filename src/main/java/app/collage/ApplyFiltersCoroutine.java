@@ -17,13 +17,18 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies one FilterSetting to every frame image in the screen's current PhotoGroup.
  */
-public final class ApplyFiltersCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyFiltersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CollageMakerScreen this$0;
 
     public ApplyFiltersCoroutine(CollageMakerScreen screen, Continuation continuation) {
         super(2, continuation);
         this.this$0 = screen;
+    }
+
+    /** The collector as the collage screen starts it. */
+    public ApplyFiltersCoroutine(CollageMakerScreen screen) {
+        this(screen, null);
     }
 
     @Override
@@ -47,7 +52,7 @@ public final class ApplyFiltersCoroutine extends SuspendLambda implements Functi
         // With no PhotoGroup, or a group whose items list is null, nothing is changed and the call
         // still completes normally.
         if (photoGroup != null) {
-            ArrayList arrayList = photoGroup.items;
+            ArrayList arrayList = photoGroup.frames;
             if (arrayList != null) {
                 for (CollageFrameImageView imageView : (ArrayList<CollageFrameImageView>) arrayList) {
                     imageView.setFilters(filterSetting);

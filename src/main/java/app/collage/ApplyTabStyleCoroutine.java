@@ -13,13 +13,18 @@ import kotlin.jvm.functions.Function2;
  * Records the chosen StyleTarget on the screen and moves the selection background to the matching
  * style button in the text panel.
  */
-public final class ApplyTabStyleCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyTabStyleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CollageMakerScreen this$0;
 
     public ApplyTabStyleCoroutine(CollageMakerScreen screen, Continuation continuation) {
         super(2, continuation);
         this.this$0 = screen;
+    }
+
+    /** The collector as the collage screen starts it. */
+    public ApplyTabStyleCoroutine(CollageMakerScreen screen) {
+        this(screen, null);
     }
 
     @Override
@@ -40,7 +45,7 @@ public final class ApplyTabStyleCoroutine extends SuspendLambda implements Funct
         StyleTarget style = (StyleTarget) this.L$0;
         // currentLayout is stored before the comparisons, so a target that matches none of the
         // branches is still recorded, with no visual change.
-        this.this$0.currentLayout = style;
+        this.this$0.currentColorChangeState = (CollageRequest) style;
         // Each branch clears the background of the buttons it does not select, so only one button
         // keeps the highlight drawable.
         if (j_2.b(style, ColorChangeTarget.TITLE)) {
@@ -53,7 +58,7 @@ public final class ApplyTabStyleCoroutine extends SuspendLambda implements Funct
             // In this branch styleTitle ends with no background and a plain text color instead of
             // a highlight.
             this.this$0.getViewBinding6().panel.styleTitle.setBackground(null);
-            this.this$0.getViewBinding6().panel.styleTitle.setTextColor(this.this$0.w().getColor(2131100405));
+            this.this$0.getViewBinding6().panel.styleTitle.setTextColor(this.this$0.getResources().getColor(2131100405));
         } else {
             if (j_2.b(style, ColorChangeTarget.SUBTITLE)) {
                 this.this$0.getViewBinding6().panel.styleTitle.setShadowLayer(0.0F, 0.0F, 0.0F, 2131100462);

@@ -31,13 +31,18 @@ import java.util.ArrayList;
  * Rebuilds the preview background from either a colour string or a drawable resource id; any other
  * value type changes nothing.
  */
-public final class BackgroundBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class BackgroundBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final CollageMakerScreen screen;
 
    public BackgroundBitmapCoroutine(CollageMakerScreen screen,Continuation completion) {
       super(2, completion);
       this.screen = screen;
+   }
+
+   /** The collector as the collage screen starts it. */
+   public BackgroundBitmapCoroutine(CollageMakerScreen screen) {
+      this(screen, null);
    }
 
    @Override
@@ -72,7 +77,7 @@ public final class BackgroundBitmapCoroutine extends SuspendLambda implements Fu
          float scale = settings.scale;
          // Bitmap size truncates toward zero, e.g. width 360 at scale 2.5 gives 900 pixels; a zero
          // or negative result makes createBitmap throw.
-         Bitmap bitmap = Bitmap.createBitmap((int)(settings.width * scale), (int)(scale * settings.height), Bitmap.Config.ARGB_8888);
+         Bitmap bitmap = Bitmap.createBitmap((int)(settings.viewWidth * scale), (int)(scale * settings.viewHeight), Bitmap.Config.ARGB_8888);
          j_2.e(bitmap, "createBitmap(...)");
          Canvas canvas = new Canvas(bitmap);
          Paint paint = new Paint();
@@ -90,15 +95,15 @@ public final class BackgroundBitmapCoroutine extends SuspendLambda implements Fu
             PhotoGroup settings = screen.settings;
             j_2.c(settings);
             float scale = settings.scale;
-            Bitmap bitmap = Bitmap.createBitmap((int)(settings.width * scale), (int)(scale * settings.height), Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap((int)(settings.viewWidth * scale), (int)(scale * settings.viewHeight), Bitmap.Config.ARGB_8888);
             j_2.e(bitmap, "createBitmap(...)");
             Canvas canvas = new Canvas(bitmap);
             ArrayList frames = settings.frames;
             j_2.c(frames);
             // Draws every frame's photo into its scaled slot on the collage canvas.
             for (CollageFrameImageView frame : (ArrayList<CollageFrameImageView>)frames) {
-               if (frame.getImage() != null) {
-                  Bitmap image = frame.getImage();
+               if (frame.getBitmap() != null) {
+                  Bitmap image = frame.getBitmap();
                   j_2.c(image);
                   if (!image.isRecycled()) {
                      // Frame bounds are scaled the same way as the canvas so each photo lands in

@@ -48,7 +48,13 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 
     /**
@@ -56,15 +62,15 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
      */
     public final void injectIfNeeded() {
         if (componentContext == null) {
-            Context context = super.s();
+            Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            contextInjected = ContextChecks.isFragmentGetContextFixDisabled(super.s());
+            contextInjected = ContextChecks.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void H(Activity activity) {
-        G = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // A second attach must bring the same activity, so a retained fragment that moves to a new
         // activity fails here.
@@ -81,10 +87,10 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         // Returns null before attach unless the context check flag was set, rather than building a
         // wrapper around no context.
-        if (super.s() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         injectIfNeeded();
@@ -92,8 +98,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!injected) {
             injected = true;
@@ -105,13 +111,13 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     }
 
     @Override
-    public final ViewModelProvider.Factory f() {
-        return com.bumptech.glide.d_2.E(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.d_2.E(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater O(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.O(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context, so they see the same component as the fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }

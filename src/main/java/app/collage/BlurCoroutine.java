@@ -14,13 +14,18 @@ import com.example.photocollagemakerandphotoeditro.ui.collagemaker.CollageMakerS
  * Applies a blur to the current background bitmap and remembers the value so a later background
  * rebuild can reuse it.
  */
-public final class BlurCoroutine extends SuspendLambda implements Function2 {
+public final class BlurCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int blurRadius;
    public final CollageMakerScreen screen;
 
    public BlurCoroutine(CollageMakerScreen screen, Continuation completion) {
       super(2, completion);
       this.screen = screen;
+   }
+
+   /** The collector as the collage screen starts it. */
+   public BlurCoroutine(CollageMakerScreen screen) {
+      this(screen, null);
    }
 
    @Override

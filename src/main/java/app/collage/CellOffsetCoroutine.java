@@ -18,13 +18,18 @@ import java.util.ArrayList;
  * Moves every collage frame by a (dx, dy) pair it receives, skipping the move while the screen has
  * no settings yet.
  */
-public final class CellOffsetCoroutine extends SuspendLambda implements Function2 {
+public final class CellOffsetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final CollageMakerScreen screen;
 
    public CellOffsetCoroutine(CollageMakerScreen screen, Continuation completion) {
       super(2, completion);
       this.screen = screen;
+   }
+
+   /** The collector as the collage screen starts it. */
+   public CellOffsetCoroutine(CollageMakerScreen screen) {
+      this(screen, null);
    }
 
    @Override

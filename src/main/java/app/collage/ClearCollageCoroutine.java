@@ -23,12 +23,17 @@ import app.lifecycle.ViewModelScopeKt;
  * Coroutine body that launches the view model's mode emit job and returns at once without waiting
  * for it.
  */
-public final class ClearCollageCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCollageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollageMakerScreen screen;
 
     public ClearCollageCoroutine(CollageMakerScreen screen, Continuation continuation) {
         super(2, continuation);
         this.screen = screen;
+    }
+
+    /** The collector as the collage screen starts it. */
+    public ClearCollageCoroutine(CollageMakerScreen screen) {
+        this(screen, null);
     }
 
     @Override

@@ -38,6 +38,11 @@ public final class CollageResultLambda extends Lambda
         this.screen = screen;
     }
 
+    /** The saved collage's uri, for the type 1 lambda. */
+    public final void onSaved(Uri uri) {
+        invoke(uri);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
@@ -68,7 +73,7 @@ public final class CollageResultLambda extends Lambda
                     this$0.getBinding().textLayout.tvTyped.setTextColor(Color.parseColor(color));
                 } else if (j_2.b(colorChangeState, ColorChangeTarget.TEXT_DEFAULT)) {
                     // TEXT_DEFAULT ignores the picked color and uses a fixed color resource.
-                    this$0.getBinding().textLayout.tvTyped.setTextColor(this$0.w().getColor(2131100405));
+                    this$0.getBinding().textLayout.tvTyped.setTextColor(this$0.getResources().getColor(2131100405));
                 } else if (j_2.b(colorChangeState, ColorChangeTarget.BACKGROUND)) {
                     this$0.getBinding().textLayout.tvTyped.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(color)));
                 } else if (j_2.b(colorChangeState, ColorChangeTarget.BACKGROUND_OTHER)) {

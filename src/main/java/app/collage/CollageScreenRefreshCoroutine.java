@@ -12,12 +12,17 @@ import com.example.photocollagemakerandphotoeditro.ui.collagemaker.CollageMakerS
  * Coroutine body that only asks the screen's presenter to refresh; it takes no input beyond the
  * Unit it is started with.
  */
-public final class CollageScreenRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class CollageScreenRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollageMakerScreen screen;
 
     public CollageScreenRefreshCoroutine(CollageMakerScreen screen, Continuation completion) {
         super(2, completion);
         this.screen = screen;
+    }
+
+    /** The collector as the collage screen starts it. */
+    public CollageScreenRefreshCoroutine(CollageMakerScreen screen) {
+        this(screen, null);
     }
 
     @Override

@@ -11,4 +11,15 @@ public final class ColorChangeTarget extends CollageRequest {
     public static final ColorChangeTarget SHADOW = new ColorChangeTarget();
     public static final ColorChangeTarget TEXT = new ColorChangeTarget();
 
+    /**
+     * The same targets as the text panel's style buttons name them, in the buttons' order: none,
+     * text, background, shadow, highlight. DEFAULT is the target the panel opens with.
+     */
+    public static final ColorChangeTarget TITLE = TEXT_DEFAULT;
+    public static final ColorChangeTarget SUBTITLE = TEXT;
+    public static final ColorChangeTarget BODY = BACKGROUND;
+    public static final ColorChangeTarget CAPTION = SHADOW;
+    public static final ColorChangeTarget FOOTER = BACKGROUND_OTHER;
+    public static final ColorChangeTarget DEFAULT = TEXT_DEFAULT;
+
 }

@@ -19,13 +19,18 @@ import java.util.List;
  * Builds the colour swatch list once the colour data arrives; a null list leaves the panel
  * untouched.
  */
-public final class ColorListCoroutine extends SuspendLambda implements Function2 {
+public final class ColorListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final CollageMakerScreen screen;
 
    public ColorListCoroutine(CollageMakerScreen screen,Continuation completion) {
       super(2, completion);
       this.screen = screen;
+   }
+
+   /** The collector as the collage screen starts it. */
+   public ColorListCoroutine(CollageMakerScreen screen) {
+      this(screen, null);
    }
 
    @Override
@@ -49,7 +54,7 @@ public final class ColorListCoroutine extends SuspendLambda implements Function2
          CollageMakerScreen screen = this.screen;
          screen.requireContext();
          // Orientation 0 is LinearLayoutManager.HORIZONTAL, so swatches scroll sideways.
-         LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+         LinearLayoutManager layoutManager = new LinearLayoutManager(screen.requireContext(), 0, false);
          screen.getViewBinding().colorPanel.colorList.setLayoutManager(layoutManager);
          // Clicking a swatch reports back to the screen through this callback.
          CollageResultLambda onColorClick = new CollageResultLambda(screen, 0);

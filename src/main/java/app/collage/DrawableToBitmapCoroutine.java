@@ -20,13 +20,18 @@ import com.google.android.gms.internal.play_billing.j_2;
 /**
  * Renders a sticker's drawable resource into a bitmap and adds it to the screen as a sticker.
  */
-public final class DrawableToBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class DrawableToBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final CollageMakerScreen screen;
 
    public DrawableToBitmapCoroutine(CollageMakerScreen screen, Continuation completion) {
       super(2, completion);
       this.screen = screen;
+   }
+
+   /** The collector as the collage screen starts it. */
+   public DrawableToBitmapCoroutine(CollageMakerScreen screen) {
+      this(screen, null);
    }
 
    @Override
@@ -46,7 +51,7 @@ public final class DrawableToBitmapCoroutine extends SuspendLambda implements Fu
       Preconditions.throwOnFailure(result);
       StickerData sticker = (StickerData)this.value;
       Context ctx = this.screen.requireContext();
-      int resId = sticker.stickerResId;
+      int resId = sticker.stickerResource;
       Object lock = DrawableLoaderContext.LOCK;
       Drawable d = DrawableLoader.loadDrawable(ctx, resId);
       Bitmap bitmap;

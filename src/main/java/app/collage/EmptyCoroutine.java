@@ -12,9 +12,14 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that accepts a FrameItem and does nothing with it; each run completes at once with
  * Unit.
  */
-public final class EmptyCoroutine extends SuspendLambda implements Function2 {
+public final class EmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public EmptyCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
+    }
+
+    /** The collector as the collage screen starts it. */
+    public EmptyCoroutine(int arity) {
+        this(arity, null);
     }
 
     @Override

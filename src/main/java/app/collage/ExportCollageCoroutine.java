@@ -23,12 +23,17 @@ import app.lifecycle.ViewModelScopeKt;
  * Coroutine body that launches the view model's dialog emit job and returns at once without
  * waiting for it.
  */
-public final class ExportCollageCoroutine extends SuspendLambda implements Function2 {
+public final class ExportCollageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollageMakerScreen screen;
 
     public ExportCollageCoroutine(CollageMakerScreen screen, Continuation continuation) {
         super(2, continuation);
         this.screen = screen;
+    }
+
+    /** The collector as the collage screen starts it. */
+    public ExportCollageCoroutine(CollageMakerScreen screen) {
+        this(screen, null);
     }
 
     @Override

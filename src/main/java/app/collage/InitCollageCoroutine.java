@@ -18,12 +18,17 @@ import app.presenter.coroutines.CollageResetJob;
  * Coroutine body bound to one screen; on each run it loads the text resources and then starts a
  * reset job in the view model's scope.
  */
-public final class InitCollageCoroutine extends SuspendLambda implements Function2 {
+public final class InitCollageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollageMakerScreen $tmp0_rcvr;
 
     public InitCollageCoroutine(CollageMakerScreen screen, Continuation continuation) {
         super(2, continuation);
         this.$tmp0_rcvr = screen;
+    }
+
+    /** The collector as the collage screen starts it. */
+    public InitCollageCoroutine(CollageMakerScreen screen) {
+        this(screen, null);
     }
 
     @Override

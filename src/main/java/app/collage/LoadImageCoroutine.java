@@ -19,13 +19,18 @@ import app.presenter.coroutines.CollageMakerEmitUriCoroutine;
 /**
  * Forwards each Uri this coroutine receives to the view model, which emits it from its own scope.
  */
-public final class LoadImageCoroutine extends SuspendLambda implements Function2 {
+public final class LoadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CollageMakerScreen this$0;
 
     public LoadImageCoroutine(CollageMakerScreen screen, Continuation continuation) {
         super(2, continuation);
         this.this$0 = screen;
+    }
+
+    /** The collector as the collage screen starts it. */
+    public LoadImageCoroutine(CollageMakerScreen screen) {
+        this(screen, null);
     }
 
     @Override

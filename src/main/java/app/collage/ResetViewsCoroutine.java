@@ -25,12 +25,17 @@ import app.lifecycle.ViewModelScopeKt;
  * Coroutine body that leaves edit mode on the active sticker, then asks the view model to emit
  * index 1.
  */
-public final class ResetViewsCoroutine extends SuspendLambda implements Function2 {
+public final class ResetViewsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollageMakerScreen screen;
 
     public ResetViewsCoroutine(CollageMakerScreen screen, Continuation continuation) {
         super(2, continuation);
         this.screen = screen;
+    }
+
+    /** The collector as the collage screen starts it. */
+    public ResetViewsCoroutine(CollageMakerScreen screen) {
+        this(screen, null);
     }
 
     @Override

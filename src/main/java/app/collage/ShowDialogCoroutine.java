@@ -14,13 +14,18 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps an incoming int to a confirmation dialog shown with the default configuration.
  */
-public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int I$0;
     public final CollageMakerScreen this$0;
 
     public ShowDialogCoroutine(CollageMakerScreen screen, Continuation continuation) {
         super(2, continuation);
         this.this$0 = screen;
+    }
+
+    /** The collector as the collage screen starts it. */
+    public ShowDialogCoroutine(CollageMakerScreen screen) {
+        this(screen, null);
     }
 
     @Override

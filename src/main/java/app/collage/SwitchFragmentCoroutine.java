@@ -5,7 +5,7 @@ import ui.background.BackgroundToolFragment;
 import com.example.photocollagemakerandphotoeditro.ui.collagemaker.CollageMakerScreen;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import editor.FilterToolFragment;
+import app.collage.editor.FilterTooFragment;
 
 import app.collage.frames2.CollageToolFragment;
 
@@ -21,13 +21,18 @@ import app.collage.sticker.StickerToolFragment;
 /**
  * Highlights the selected bottom tab and puts that tool's fragment in the shared container.
  */
-public final class SwitchFragmentCoroutine extends SuspendLambda implements Function2 {
+public final class SwitchFragmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CollageMakerScreen this$0;
 
     public SwitchFragmentCoroutine(CollageMakerScreen screen, Continuation continuation) {
         super(2, continuation);
         this.this$0 = screen;
+    }
+
+    /** The collector as the collage screen starts it. */
+    public SwitchFragmentCoroutine(CollageMakerScreen screen) {
+        this(screen, null);
     }
 
     @Override
@@ -60,7 +65,7 @@ public final class SwitchFragmentCoroutine extends SuspendLambda implements Func
             this$0.showFragment(this.this$0.getViewBinding6().fragmentContainer.getId(), this.this$0.getChildFragmentManager(), new BackgroundToolFragment());
         } else if (j_2.b(uiState, MenuState.FILTERS)) {
             collageMakerScreen.highlightSelectedItem(new Pair(collageMakerScreen.getViewBinding6().filterTab.icon, collageMakerScreen.getViewBinding6().filterTab.label));
-            this$0.showFragment(this.this$0.getViewBinding6().fragmentContainer.getId(), this.this$0.getChildFragmentManager(), new FilterToolFragment());
+            this$0.showFragment(this.this$0.getViewBinding6().fragmentContainer.getId(), this.this$0.getChildFragmentManager(), new FilterTooFragment());
         } else if (j_2.b(uiState, MenuState.STICKERS)) {
             collageMakerScreen.highlightSelectedItem(new Pair(collageMakerScreen.getViewBinding6().stickerTab.icon, collageMakerScreen.getViewBinding6().stickerTab.label));
             this$0.showFragment(this.this$0.getViewBinding6().fragmentContainer.getId(), this.this$0.getChildFragmentManager(), new StickerToolFragment());

@@ -17,13 +17,18 @@ import kotlin.jvm.functions.Function2;
  * Switches the text panel between three layouts: keyboard typing, the text editor container, and
  * the tools container.
  */
-public final class ToggleEditorCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleEditorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CollageMakerScreen this$0;
 
     public ToggleEditorCoroutine(CollageMakerScreen screen, Continuation continuation) {
         super(2, continuation);
         this.this$0 = screen;
+    }
+
+    /** The collector as the collage screen starts it. */
+    public ToggleEditorCoroutine(CollageMakerScreen screen) {
+        this(screen, null);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import app.sticker.EditModeController;
 import app.sticker.StickerActionListener;
-import app.sticker.StickerData;
+import sticker.StickerState;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class ViewEditListener implements StickerActionListener {
     @Override
     public final void removeView() {
         CollageMakerScreen this$0 = screen;
-        ArrayList arrayList = this$0.views;
+        ArrayList arrayList = this$0.mViews;
         if (arrayList == null) {
             j_2.d0("mViews");
             throw null;
@@ -48,6 +48,6 @@ public final class ViewEditListener implements StickerActionListener {
         this$0.getBinding().collageLayout.removeView(view);
         ArrayList stickerStates = CollageMakerScreen.stickerStates;
         j_2.c(stickerStates);
-        ((StickerData) stickerStates.get(index)).getClass();
+        ((StickerState) stickerStates.get(index)).getClass();
     }
 }

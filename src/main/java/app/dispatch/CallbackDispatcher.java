@@ -1,5 +1,6 @@
 package app.dispatch;
 
+/* The imports of the library roles below that stay outside the build.
 import transport.FailureListener;
 import transport.Logger;
 
@@ -11,16 +12,17 @@ import storage.StorageException;
 
 import callbacks.ResultCallback;
 
-import androidx.core.graphics.Insets;
-
-import android.database.sqlite.SQLiteDatabase;
-import android.view.View;
-
 import com.applovin.impl.adview.b_2;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.impl.tl;
 import com.applovin.impl.tr;
 import com.applovin.impl.vb;
+*/
+import androidx.core.graphics.Insets;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.example.photocollagemakerandphotoeditro.BlurTests;
@@ -28,20 +30,16 @@ import com.example.photocollagemakerandphotoeditro.MainActivity;
 import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SelectLanguageFragment;
 
 import androidx.core.view.WindowInsetsCompat;
-import windowinsets.WindowInsetsCompatImpl;
 import androidx.core.view.OnApplyWindowInsetsListener;
 
 import java.util.List;
 
-// Implements several callback interfaces; type selects the behaviour.
+// Implements several callback interfaces; type selects the behaviour. R8 merged in the roles of
+// ResultCallback, vb.b_2, listeners.Listener, FailureListener and Function too: those lead into
+// AppLovin's and Firebase's internals, which are not served, and stay outside the build below.
 public final class CallbackDispatcher
-        implements ResultCallback,
-                vb.b_2,
-                listeners.Listener,
-                OnApplyWindowInsetsListener,
-                AppLovinSdk.SdkInitializationListener,
-                FailureListener,
-                Function {
+        implements OnApplyWindowInsetsListener,
+                AppLovinSdk.SdkInitializationListener {
 
     /**
      * Selects which branch apply and onApplyWindowInsets take; set once at construction and never
@@ -53,15 +51,19 @@ public final class CallbackDispatcher
         this.type = type;
     }
 
+    /* The library roles, outside the build (see above).
+
     @Override
     public void a(Object res) {
         tr.b((b_2) res);
     }
 
+    */
     /**
      * Types 11 to 21 map a tl through a matching static converter, 27 and 28 always throw, and
      * every other type runs the transport-context query on a SQLiteDatabase.
      */
+    /*
     @Override
     public Object apply(Object x) {
         switch (type) {
@@ -118,15 +120,19 @@ public final class CallbackDispatcher
         }
     }
 
+    */
+
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration config) {
         int i = MainActivity.DEFAULT_INDEX;
     }
 
+    /* The library roles, outside the build (see above).
     @Override
     public void onFailure(Exception t) {
         // no-op
     }
+    */
 
     /**
      * Both branches pad the view by the same insets type mask 7 and hand the insets on unchanged,
@@ -134,7 +140,7 @@ public final class CallbackDispatcher
      */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        WindowInsetsCompatImpl insets = windowInsets.impl;
+        WindowInsetsCompat insets = windowInsets;
         switch (type) {
             case 22:
                 int i = BlurTests.DEFAULT_VALUE;

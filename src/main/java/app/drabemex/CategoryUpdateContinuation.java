@@ -2,7 +2,7 @@ package app.drabemex;
 
 import app.measurement.Preconditions;
 import app.collage.frames.FrameFilterJob;
-import app.collage.frames.FramesViewModel;
+import app.collage.frames.BillingViewModel;
 import app.scope.ViewModelScopes;
 
 import com.bumptech.glide.CoroutineLauncher;
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class CategoryUpdateContinuation extends SuspendLambda implements Function2 {
+public final class CategoryUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object items;
     public final FramesListFragment fragment;
@@ -54,7 +54,7 @@ public final class CategoryUpdateContinuation extends SuspendLambda implements F
             // This cast requires the adapter's listener to be a FramesListFragment.
             FramesListFragment listener = (FramesListFragment) categoryAdapter.listener;
             // load the frames of the first category
-            FramesViewModel viewModel = (FramesViewModel) listener.viewModelLazy.getValue();
+            BillingViewModel viewModel = (BillingViewModel) listener.categoryViewModel.getValue();
             CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0,
                     new FrameFilterJob(viewModel, categoryName, null), 3);
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * This coroutine body receives an int and navigates only when that value is 1.
  */
-public final class FrameListEmptyCollector extends SuspendLambda implements Function2 {
+public final class FrameListEmptyCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int value;
     public final FramesListFragment fragment;

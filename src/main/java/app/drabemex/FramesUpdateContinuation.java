@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import unnamed.FramesAdapter;
 
-public final class FramesUpdateContinuation extends SuspendLambda implements Function2 {
+public final class FramesUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object frames;
     public final FramesListFragment fragment;

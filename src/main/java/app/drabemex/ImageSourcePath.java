@@ -1,13 +1,13 @@
 package app.drabemex;
 
-import app.helpers.Helpers;
-import androidx.navigation.NavArgs;
+import hashing.NavArgsHash;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class ImageSourcePath implements NavArgs {
+public final class ImageSourcePath implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 
@@ -92,7 +92,7 @@ public final class ImageSourcePath implements NavArgs {
         }
         // j and i are the hashes of typeNavigation and frameUri, with 0 for a null value. The
         // first argument is (j + 31) * 31; for example, j = 0 gives 961.
-        return Helpers.combineHash((j + 31) * 31, i, 31, 0x7f0a0050);
+        return NavArgsHash.combine((j + 31) * 31, i, 31, 0x7f0a0050);
     }
 
     public final String toString() {

@@ -27,7 +27,7 @@ public final class ExitAppClickListener implements View.OnClickListener {
          case 0: {
             // This reads the binding property table without using it.
             KProperty[] properties = ExitAppScreen.bindingProperties;
-            screen.ratingDialog.show();
+            screen.dialog.show();
             return;
          }
          case 1: {
@@ -53,7 +53,7 @@ public final class ExitAppClickListener implements View.OnClickListener {
          }
          default: {
             KProperty[] properties = ExitAppScreen.bindingProperties;
-            screen.Y().finishAffinity();
+            screen.requireActivity().finishAffinity();
             return;
          }
       }

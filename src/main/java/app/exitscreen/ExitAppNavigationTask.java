@@ -17,7 +17,7 @@ import com.example.photocollagemakerandphotoeditro.ui.exitapp.ExitAppScreen;
 /**
  * Turns an emitted exit-action number into the matching action key and dispatcher.
  */
-public final class ExitAppNavigationTask extends SuspendLambda implements Function2 {
+public final class ExitAppNavigationTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final ExitAppScreen screen;
 

@@ -23,7 +23,7 @@ import com.example.photocollagemakerandphotoeditro.ui.exitapp.ExitAppScreen;
  * Coroutine body that launches the emitter work in the view-model scope, so it is cancelled with
  * the view model.
  */
-public final class ExitAppTaskThree extends SuspendLambda implements Function2 {
+public final class ExitAppTaskThree extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ExitAppScreen screen;
 
    public ExitAppTaskThree(ExitAppScreen exitAppScreen, Continuation continuation) {

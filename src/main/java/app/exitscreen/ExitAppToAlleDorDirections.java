@@ -1,6 +1,6 @@
 package app.exitscreen;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 
 import hashing.NavArgsHash;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments for the exit screen to AI art action, with the prompt defaulting to an
  * empty string.
  */
-public final class ExitAppToAlleDorDirections implements NavArgs {
+public final class ExitAppToAlleDorDirections implements NavDirections {
    public final HashMap arguments = new HashMap<>();
 
    public ExitAppToAlleDorDirections() {
@@ -66,7 +66,7 @@ public final class ExitAppToAlleDorDirections implements NavArgs {
    @Override
    public final int hashCode() {
       // The hash mixes the prompt with the action id, so equal objects hash alike.
-      return NavArgsHash.combineHash(31, this.getPrompt() != null ? this.getPrompt().hashCode() : 0, 31, 2131361866);
+      return NavArgsHash.combine(31, this.getPrompt() != null ? this.getPrompt().hashCode() : 0, 31, 2131361866);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.exitscreen;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 
 import hashing.NavArgsHash;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments for the exit screen to single-select action, with typeNavigation fixed to
  * "fromphotoeditor" and frameUri defaulting to empty.
  */
-public final class ExitAppToSelectSingleDirections implements NavArgs {
+public final class ExitAppToSelectSingleDirections implements NavDirections {
    public final HashMap arguments = new HashMap<>();
 
    public ExitAppToSelectSingleDirections() {
@@ -85,7 +85,7 @@ public final class ExitAppToSelectSingleDirections implements NavArgs {
    public final int hashCode() {
       // The hash folds typeNavigation, then frameUri, then the action id, so two instances hash
       // alike exactly when these values match.
-      return NavArgsHash.combineHash(((this.getTypeNavigation() != null ? this.getTypeNavigation().hashCode() : 0) + 31) * 31,
+      return NavArgsHash.combine(((this.getTypeNavigation() != null ? this.getTypeNavigation().hashCode() : 0) + 31) * 31,
             this.getFrameUri() != null ? this.getFrameUri().hashCode() : 0, 31, 2131361871);
    }
 

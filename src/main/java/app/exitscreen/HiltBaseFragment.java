@@ -37,7 +37,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 
    @Override
    public final void onAttach(Activity activity) {
-      G = true;
+      super.onAttach(activity);
       ContextWrapper componentManager = this.componentManager;
       // A retained fragment reattached to another activity would keep the old context wrapper, so
       // this is rejected.
@@ -67,8 +67,8 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
    }
 
    @Override
-   public final LayoutInflater O(Bundle bundle) {
-      LayoutInflater inflater = super.O(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get the wrapped context so they can find this fragment's component.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
@@ -89,28 +89,34 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
    }
 
    @Override
-   public final ViewModelProvider.Factory f() {
-      return com.bumptech.glide.d_2.E(this, super.f());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return com.bumptech.glide.d_2.E(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void injectIfNecessary() {
       if (this.componentManager == null) {
          // The wrapper is built once from the base context, and the fix flag is read at the same
          // time.
-         Context context = super.s();
+         Context context = super.getContext();
          this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-         this.disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.s());
+         this.disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Context s() {
+   public final Context getContext() {
       // When the fix is on and the fragment is detached, null is returned rather than a stale
       // wrapper.
-      if (super.s() == null && !this.disableGetContextFix) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
       this.injectIfNecessary();
       return this.componentManager;
    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentHolder;
+    }
 }

@@ -12,9 +12,9 @@ class DragGestureListener(
 ): GestureDetector.SimpleOnGestureListener() {
 	override fun onLongPress(event: MotionEvent) {
 		owner.gestureHandler?.let { photo ->
-			if((photo as PhotoGroup).items.count()>1) owner.photoItem.let { photoItem ->
+			if((photo as PhotoGroup).frames.count()>1) owner.photoItem.let { photoItem ->
 				// Создаем текстовую дату
-				owner.tag="x=${photoItem.offsetX},y=${photoItem.offsetY},path=${photoItem.path}"
+				owner.tag="x=${photoItem.bound.left},y=${photoItem.bound.top},path=${photoItem.imagePath}"
 				val item=ClipData.Item(owner.tag as CharSequence) 			// ...стандартный тип для меток данных
 				val dragData=ClipData(
 					owner.tag.toString(),						// Устанавливаем метку, это тот же текст

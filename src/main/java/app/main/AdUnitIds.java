@@ -14,6 +14,7 @@ public abstract class AdUnitIds {
     public static String rewardedAdUnitId = "ca-app-pub-0000000000000000/0000000000";
     public static String rewardedInterstitialAdUnitId = "ca-app-pub-0000000000000000/0000000000";
     public static String nativeTestAdUnitId = "ca-app-pub-0000000000000000/0000000000";
+    public static String maxBannerAdUnitId = "YOUR_AD_UNIT_ID";
 
     public static String analyticsKey = "YOUR_AD_UNIT_ID";
     public static String sdkKey = "YOUR_AD_UNIT_ID";

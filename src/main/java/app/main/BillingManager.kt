@@ -21,10 +21,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import listeners.AcknowledgeListener
+import android.content.Context
 
 class BillingManager(val activity: Activity) : ProductDetailsResponseListener {
 
+    @JvmField
     val logger = BillingLogger(activity, 0)
+
+    /** The context that the purchase messages are shown in. */
+    val context: Context get() = activity
 
     val subscriptionIds = listOf("one_weekly","one_month","three_month")
     val lifetimeOfferIds = listOf("lifetime_offer")
@@ -33,9 +38,13 @@ class BillingManager(val activity: Activity) : ProductDetailsResponseListener {
     val lifetimeOffIds = listOf("lifetime_off")
 
 
+    @JvmField
     var monthDetails: ProductDetails? = null
+    @JvmField
     var weeklyDetails: ProductDetails? = null
+    @JvmField
     var threeMonthDetails: ProductDetails? = null
+    @JvmField
     var lifetimeOfferDetails: ProductDetails? = null
 
     var monthOffDetails: ProductDetails? = null
@@ -43,6 +52,7 @@ class BillingManager(val activity: Activity) : ProductDetailsResponseListener {
     var threeMonthOffDetails: ProductDetails? = null
     var lifetimeOffDetails: ProductDetails? = null
 
+    @JvmField
     val billingClient = BillingClient.newBuilder(activity)
         .setListener { result, p2 ->
             logger.log("purchasesUpdatedListener:${result.responseCode}")
@@ -62,7 +72,7 @@ class BillingManager(val activity: Activity) : ProductDetailsResponseListener {
         .build()
 
 
-    fun startConnection(launch: (BillingResult?) -> Unit) {
+    fun startConnection(launch: (Boolean) -> Any?) {
         this.billingClient.startConnection(SubscriptionChecker(this, launch))
     }
 
@@ -88,6 +98,7 @@ class BillingManager(val activity: Activity) : ProductDetailsResponseListener {
     }
 
 
+    @JvmName("launchSubscription")
     fun launchPurchaseFlow(screen: FragmentActivity, productDetails: ProductDetails) {
         val builder = BillingFlowParams.ProductDetailsParams.newBuilder()
         builder.setProductDetails(productDetails)
@@ -102,6 +113,7 @@ class BillingManager(val activity: Activity) : ProductDetailsResponseListener {
 
     }
 
+    @JvmName("launchPurchase")
     fun launchPurchaseFlowQuietly(screen: FragmentActivity, productDetails: ProductDetails) {
         productDetails.oneTimePurchaseOfferDetails
         val builder = BillingFlowParams.ProductDetailsParams.newBuilder()

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
-import com.applovin.mediation.nativeAds.DialogClickListener;
+import ui.DialogClickListener;
 import com.bumptech.glide.SupportUtils;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;

@@ -7,8 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import billing.BillingResult;
-import billing.PurchasesResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
 import callbacks.PurchaseCallback;
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +42,7 @@ public final class PurchaseListener implements PurchasesResponseListener {
             ParameterChecks.checkNotNullParameter(list, "subsList");
             // A response code other than 0 always reports false to the consumer, whatever the list
             // holds.
-            if (billingResult.responseCode == 0) {
+            if (billingResult.getResponseCode() == 0) {
                 if (!((Collection) list).isEmpty()) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
@@ -65,7 +65,7 @@ public final class PurchaseListener implements PurchasesResponseListener {
             ParameterChecks.checkNotNullParameter(consumer, "$hasSubs");
             ParameterChecks.checkNotNullParameter(billingResult, "billingResult1");
             ParameterChecks.checkNotNullParameter(list, "list");
-            if (billingResult.responseCode == 0) {
+            if (billingResult.getResponseCode() == 0) {
                 if (!((Collection) list).isEmpty()) {
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.play_billing.ParameterChecks;
 
 import app.measurement.Preconditions;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -3,15 +3,16 @@ package app.main;
 import com.bumptech.glide.SupportUtils;
 import com.google.android.gms.internal.play_billing.ParameterChecks;
 
-import query.PurchasesQuery;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import app.coroutine.Dispatchers;
 
-import billing.BillingClient;
-import billing.BillingResult;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import kotlin.jvm.functions.Function1;
 
-public final class SubscriptionChecker {
+public final class SubscriptionChecker implements BillingClientStateListener {
 
     public final BillingManager billingViewModel;
     public final Function1 callback;
@@ -24,16 +25,16 @@ public final class SubscriptionChecker {
     /**
      * Only response code 0 starts work; any other code leaves the callback uninvoked.
      */
-    public void onBillingResult(BillingResult BillingResult) {
+    @Override
+    public void onBillingSetupFinished(BillingResult BillingResult) {
         ParameterChecks.checkNotNullParameter(BillingResult, "billingResult");
-        if(BillingResult.responseCode == 0){
+        if(BillingResult.getResponseCode() == 0){
             BillingManager billingManager = billingViewModel;
             // Product details are fetched on the IO dispatcher while the subscription query runs
             // in parallel.
             SupportUtils.launch(Dispatchers.IO, null, 0, new QueryProductsCoroutine(billingManager, null), 3);
             BillingClient BillingClient = billingManager.billingClient;
-            PurchasesQuery params = new PurchasesQuery();
-            params.productType = "subs";
+            QueryPurchasesParams params = QueryPurchasesParams.newBuilder().setProductType("subs").build();
             // Type 1 makes the listener fall back to in-app purchases when no subscription is
             // active.
             BillingClient.queryPurchasesAsync(params, new PurchaseListener(billingManager, callback, 1));

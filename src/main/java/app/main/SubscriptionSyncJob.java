@@ -4,24 +4,23 @@ import app.measurement.Preconditions;
 
 import kotlin.coroutines.Continuation;
 
-import billing.BillingClient;
-import billing.BillingListenerAdapter;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import products.ProductRequest;
 
 /**
  * Coroutine body that asks the billing client for details of both product requests, with the
  * manager receiving both responses.
  */
-public final class SubscriptionSyncJob extends SuspendLambda implements Function2 {
+public final class SubscriptionSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ProductRequest first;
-    public final ProductRequest second;
+    public final QueryProductDetailsParams.Builder first;
+    public final QueryProductDetailsParams.Builder second;
     public final BillingManager viewModel;
 
-    public SubscriptionSyncJob(BillingManager billingManager, ProductRequest firstRequest, ProductRequest secondRequest, Continuation continuation2){
+    public SubscriptionSyncJob(BillingManager billingManager, QueryProductDetailsParams.Builder firstRequest, QueryProductDetailsParams.Builder secondRequest, Continuation continuation2){
         super(2, continuation2);
         viewModel = billingManager;
         first = firstRequest;
@@ -51,9 +50,9 @@ public final class SubscriptionSyncJob extends SuspendLambda implements Function
         // getClass is a null check; a null request throws before any query is sent, and a null
         // second request throws after the first was sent.
         first.getClass();
-        BillingClient.queryProductDetailsAsync(new BillingListenerAdapter(first), billingManager);
+        BillingClient.queryProductDetailsAsync(first.build(), billingManager);
         second.getClass();
-        BillingClient.queryProductDetailsAsync(new BillingListenerAdapter(second), billingManager);
+        BillingClient.queryProductDetailsAsync(second.build(), billingManager);
         return Unit.INSTANCE;
     }
 

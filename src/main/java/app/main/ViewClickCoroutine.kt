@@ -2,7 +2,6 @@
 
 package app.main
 
-import app.ads.controller.ViewModelOwnerSupplier
 import ui.ClickHandler
 
 import android.view.View
@@ -42,11 +41,11 @@ internal class ViewClickCoroutine(val view: View, completion: Continuation<Any?>
         } else {
             result.getOrThrow()
             val producer = scope as ProducerScope<Unit>
-            val sender = ReturningScreenEntryPoint(producer)
+            val sender: (Unit) -> Unit = { producer.trySend(it) }
             val clickListener = ClickHandler(producer, 8, sender)
             view.setOnClickListener(clickListener)
 
-            val moveToNext = ViewModelOwnerSupplier(view, 21)
+            val moveToNext = { view.setOnClickListener(null) }
             label = 1
 
             if (suspend { producer.awaitClose(moveToNext) }

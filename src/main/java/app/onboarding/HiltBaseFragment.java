@@ -38,10 +38,10 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     }
 
     @Override
-    public final void H(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean z = true;
         // Sets the framework's called flag, which the superclass call would set otherwise.
-        this.G = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentProvider;
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
@@ -60,8 +60,8 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!this.injector) {
             this.injector = true;
@@ -72,14 +72,20 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     }
 
     @Override
-    public final LayoutInflater O(Bundle bundle) {
-        LayoutInflater inflater = super.O(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapped context so views inflated here can resolve the
         // fragment's Hilt component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the component manager once, guarded by double-checked locking.
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
@@ -93,24 +99,24 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     }
 
     @Override
-    public final ViewModelProvider.Factory f() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default factory wrapped through Hilt so injected view models can be created.
-        return com.bumptech.glide.d_2.E(this, super.f());
+        return com.bumptech.glide.d_2.E(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         if (this.componentProvider == null) {
-            this.componentProvider = FragmentComponentManager.createContextWrapper(super.s(), this);
+            this.componentProvider = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the getContext fix is off; s() uses it to keep returning the wrapper
             // after detach.
-            this.componentInjected = ContextChecks.isGetContextFixDisabled(super.s());
+            this.componentInjected = ContextChecks.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         // Returns null only when no base context exists and the fix is not disabled.
-        if (super.s() == null && !this.componentInjected) {
+        if (super.getContext() == null && !this.componentInjected) {
             return null;
         }
         injectIfNeeded();

@@ -1,11 +1,15 @@
 package app.onboarding
 
 import config.ActionKeys
+import kotlin.coroutines.Continuation
 import com.example.photocollagemakerandphotoeditro.app.CollageMakerApp
 import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.OnBoardFragment
 
-class OnBoardAdLoader(private val fragment: OnBoardFragment) {
-    suspend operator fun invoke() = with(fragment) {
+class OnBoardAdLoader(
+    private val fragment: OnBoardFragment,
+    completion: Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) = with(fragment) {
         val appInstance = requireActivity().applicationContext as CollageMakerApp
         // Callbacks: id 0 goes to the main screen and id 3 shows a second ad. Id 4 falls to the
         // else branch, which also goes to the main screen.

@@ -17,7 +17,7 @@ import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.OnBoardFragm
 /**
  * Marks onboarding as finished in shared preferences, then navigates.
  */
-public final class OnBoardFinishCoroutine extends SuspendLambda implements Function2 {
+public final class OnBoardFinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnBoardFragment fragment;
 
     public OnBoardFinishCoroutine(OnBoardFragment onBoardFragment, Continuation continuation2) {

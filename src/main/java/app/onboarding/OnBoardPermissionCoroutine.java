@@ -18,7 +18,7 @@ import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.OnBoardFragm
 /**
  * Runs the permission lambda only while the fragment is added and still has a context.
  */
-public final class OnBoardPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class OnBoardPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnBoardFragment fragment;
 
     public OnBoardPermissionCoroutine(OnBoardFragment onBoardFragment, Continuation continuation2) {

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Navigation action from onboarding to the host screen; doesNavigateToMyCreation is always false.
  */
-public final class OnBoardToHostscreenAction implements NavArgs {
+public final class OnBoardToHostscreenAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public OnBoardToHostscreenAction() {
@@ -19,7 +19,7 @@ public final class OnBoardToHostscreenAction implements NavArgs {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("doesNavigateToMyCreation")) {
             bundle.putBoolean("doesNavigateToMyCreation", ((Boolean) this.arguments.get("doesNavigateToMyCreation")).booleanValue());

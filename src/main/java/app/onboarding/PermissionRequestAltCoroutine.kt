@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2
 /**
  * Same shape as PermissionRequestCoroutine, but every ad outcome is ignored.
  */
-class PermissionRequestAltCoroutine constructor(
+internal class PermissionRequestAltCoroutine constructor(
     val onAction: PermissionTakerFragment,
-    completion: Continuation<Any?>,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2
  * Suspend lambda built by hand; create copies it with a new continuation so each launch runs on
  * its own instance.
  */
-class PermissionRequestCoroutine constructor(
+internal class PermissionRequestCoroutine constructor(
     val onAction: PermissionTakerFragment,
-    completion: Continuation<Any?>,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**

@@ -2,7 +2,6 @@ package app.onboarding
 
 import com.example.photocollagemakerandphotoeditro.app.CollageMakerApp
 import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.PermissionTakerFragment
-import kotlin.jvm.functions.Function0
 
 /**
  * Callback whose behaviour is picked by v; one class serves every ad outcome so an instance can be

@@ -16,7 +16,7 @@ import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.PermissionTa
  * Coroutine that sends the permission screen's view model the navigate code -1 and takes no other
  * step.
  */
-public final class PermissionTakerNavigateCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionTakerNavigateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionTakerFragment fragment;
 
     public PermissionTakerNavigateCoroutine(PermissionTakerFragment permissionTakerFragment, Continuation continuation2) {

@@ -4,7 +4,6 @@ import app.ads.controller.ViewModelOwnerSupplier;
 
 import config.ActionKeys;
 
-import app.kotlin.base.Result;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -19,9 +18,9 @@ import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SelectLangua
 
 /**
  * One-argument coroutine that makes the request with ActionKeys.requestCode and returns the
- * outcome wrapped in a Result.
+ * outcome (Unit, or the failure).
  */
-public final class SelectLanguageAdsCoroutine extends SuspendLambda implements Function1 {
+public final class SelectLanguageAdsCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final SelectLanguageFragment fragment;
 
     public SelectLanguageAdsCoroutine(SelectLanguageFragment selectLanguageFragment, Continuation continuation2) {
@@ -51,6 +50,6 @@ public final class SelectLanguageAdsCoroutine extends SuspendLambda implements F
             // Failures are caught and returned inside the Result instead of being thrown.
             obj2 = Preconditions.createFailure(th);
         }
-        return new Result(obj2);
+        return obj2;
     }
 }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.navigation.NavArgsFactory;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Reads the language screen's arguments; isFromOnBoard is required, with no default.
  */
-public final class SelectLanguageFragmentArgs implements NavArgsFactory {
+public final class SelectLanguageFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static SelectLanguageFragmentArgs fromBundle(Bundle bundle) {

@@ -22,7 +22,7 @@ import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SelectLangua
 /**
  * Starts the delayed collector for language selection, which later runs the ads coroutine.
  */
-public final class SelectLanguageLoadCoroutine extends SuspendLambda implements Function2 {
+public final class SelectLanguageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectLanguageFragment fragment;
 
     public SelectLanguageLoadCoroutine(SelectLanguageFragment selectLanguageFragment, Continuation continuation2) {

@@ -15,7 +15,7 @@ import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SelectLangua
 /**
  * Makes the request with code 1, using the instance8 lambda, whose toggle leaves the flag alone.
  */
-public final class SelectLanguageRequestCoroutine extends SuspendLambda implements Function2 {
+public final class SelectLanguageRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectLanguageFragment fragment;
 
     public SelectLanguageRequestCoroutine(SelectLanguageFragment selectLanguageFragment, Continuation continuation2) {

@@ -24,7 +24,7 @@ import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SplashFragme
  * Coroutine body that waits on the splash view model before launching the banner coroutine,
  * instead of loading ads directly.
  */
-public final class SplashAdsCoroutine extends SuspendLambda implements Function2 {
+public final class SplashAdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashFragment fragment;
 
     public SplashAdsCoroutine(SplashFragment splashFragment, Continuation continuation2) {

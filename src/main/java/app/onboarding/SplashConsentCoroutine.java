@@ -22,7 +22,7 @@ import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SplashFragme
  * Runs for each Boolean passed in; true starts config emission, false goes straight to the next
  * screen.
  */
-public final class SplashConsentCoroutine extends SuspendLambda implements Function2 {
+public final class SplashConsentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
     public final SplashFragment fragment;
 

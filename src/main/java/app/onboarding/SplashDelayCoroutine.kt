@@ -11,21 +11,23 @@ import androidx.lifecycle.viewModelScope
  * After a half-second pause, picks emitter mode 0 for users who never finished onboarding and 1
  * for those who did.
  */
-internal suspend fun splashDelay( onAction: SplashFragment) {
-    delay(500)
+class SplashDelayCoroutine(private val onAction: SplashFragment) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        delay(500)
 
-    // A missing "Finished" key counts as false, so a fresh install takes mode 0.
-    if (!onAction.requireContext().applicationContext
-            .getSharedPreferences("onBoarding", Context.MODE_PRIVATE)
-            .getBoolean("Finished", false)
-    ) {
-        val imp = onAction.viewModel
-        imp.viewModelScope.launch(block = SplashErrorEmitter(0, imp, null))
+        // A missing "Finished" key counts as false, so a fresh install takes mode 0.
+        if (!onAction.requireContext().applicationContext
+                .getSharedPreferences("onBoarding", Context.MODE_PRIVATE)
+                .getBoolean("Finished", false)
+        ) {
+            val imp = onAction.viewModel
+            imp.viewModelScope.launch(block = SplashErrorEmitter(0, imp, null))
 
-    } else {
+        } else {
 
-        val imp = onAction.viewModel
-        imp.viewModelScope.launch(block = SplashErrorEmitter(1, imp, null))
+            val imp = onAction.viewModel
+            imp.viewModelScope.launch(block = SplashErrorEmitter(1, imp, null))
 
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.ads.binding.SplashBinding;
+import com.example.photocollagemakerandphotoeditro.databinding.SplashBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +32,7 @@ public final class SplashFragmentBinder extends Lambda implements Function1 {
         Fragment fragment = (Fragment) obj;
         // Null check on the fragment argument, labelled "fragment" in the failure message.
         com.google.android.gms.internal.play_billing.j_2.f(fragment, "fragment");
-        View view = fragment.b0();
+        View view = fragment.requireView();
         // Each lookup first stores its ID in i, so the exception at the end can name the first
         // view that was missing.
         int i = 2131362034;
@@ -90,7 +90,7 @@ public final class SplashFragmentBinder extends Lambda implements Function1 {
                                                                         // them go into the binding; the guidelines, images,
                                                                         // layout and other text views are looked up only to
                                                                         // check they are there.
-                                                                        return new SplashBinding(frameLayout, frameLayout2, button, progressBar, textView4);
+                                                                        return new SplashBinding(root, frameLayout, frameLayout2, button, progressBar, textView4);
                                                                     }
                                                                 }
                                                             }

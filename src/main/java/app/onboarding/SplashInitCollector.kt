@@ -1,6 +1,7 @@
 package app.onboarding
 
 import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SplashFragment
+import splash.SplashScreenTarget
 
 class SplashInitCollector(private val fragment: SplashFragment) {
     /**

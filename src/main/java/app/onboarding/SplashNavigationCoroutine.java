@@ -24,7 +24,7 @@ import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SplashFragme
  * Starts the billing reset signal in the billing view model's scope, tying its lifetime to that
  * view model rather than the fragment.
  */
-public final class SplashNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class SplashNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashFragment fragment;
 
     public SplashNavigationCoroutine(SplashFragment splashFragment, Continuation continuation2) {

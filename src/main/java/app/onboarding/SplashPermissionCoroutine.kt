@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2
 /**
  * Hand-built suspend lambda for the splash fragment ad; create makes a new instance per launch.
  */
-class SplashPermissionCoroutine constructor(
+internal class SplashPermissionCoroutine constructor(
     val onAction: SplashFragment,
-    completion: Continuation<Any?>,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val create = create(p1 as Unit, p2 as Continuation<*>)

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2
  * Retry variant that shows an activity ad instead of a fragment ad, with SplashCallbacks codes 3,
  * 4 and 5.
  */
-class SplashPermissionRetryCoroutine constructor(
+internal class SplashPermissionRetryCoroutine constructor(
     val onAction: SplashFragment,
-    completion: Continuation<Any?>,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {

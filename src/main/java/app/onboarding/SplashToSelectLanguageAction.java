@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Navigation action from splash to language selection; it always passes isFromOnBoard=true.
  */
-public final class SplashToSelectLanguageAction implements NavArgs {
+public final class SplashToSelectLanguageAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public SplashToSelectLanguageAction() {
@@ -18,7 +18,7 @@ public final class SplashToSelectLanguageAction implements NavArgs {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("isFromOnBoard")) {
             bundle.putBoolean("isFromOnBoard", ((Boolean) this.arguments.get("isFromOnBoard")).booleanValue());

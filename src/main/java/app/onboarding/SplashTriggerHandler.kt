@@ -21,6 +21,7 @@ import com.google.android.ump.UserMessagingPlatform
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import splash.SplashScreenTarget
 import ui.ConfirmDialog
 import ui.DialogClickListener
 
@@ -62,7 +63,7 @@ class SplashTriggerHandler(private val fragment: SplashFragment) {
                 (layoutInflater.inflate(
                     R.layout.dialog_new, null, false
                 ) as CardView).apply {
-                    findViewById<Button>(R.id.ok_button).setOnClickListener(
+                    findViewById<Button>(R.id.ok_button)!!.setOnClickListener(
                         DialogClickListener(requireContext(), 0)
                     )
                 }).apply { setCancelable(false) }
@@ -72,7 +73,7 @@ class SplashTriggerHandler(private val fragment: SplashFragment) {
                 (layoutInflater.inflate(
                     R.layout.dialog_no_network, null, false
                 ) as CardView).apply {
-                    findViewById<Button>(R.id.ok_button).setOnClickListener(
+                    findViewById<Button>(R.id.ok_button)!!.setOnClickListener(
                         DialogClickListener(requireContext(), 1)
                     )
                 }).apply { setCancelable(true) }
@@ -83,9 +84,9 @@ class SplashTriggerHandler(private val fragment: SplashFragment) {
             billingViewModel.launchBilling(requireActivity())
             // Every BILLING trigger adds another collector. All of them stop when the view is
             // destroyed.
-            billingViewModel.purchasesState.onEach {
-                SplashPurchaseStateCollector(fragment)(it)
-            }.launchIn(viewLifecycleOwner.lifecycleScope)
+            billingViewModel.purchasesState.onEach(
+                SplashConsentCoroutine(fragment, null) as suspend (Any?) -> Unit
+            ).launchIn(viewLifecycleOwner.lifecycleScope)
         } else if (triggerState == SplashScreenTarget.NETWORK) {
             // Network check — advance only on a cellular, Wi-Fi or ethernet connection
             val connectivityManager =

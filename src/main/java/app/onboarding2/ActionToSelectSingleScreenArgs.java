@@ -2,8 +2,8 @@ package app.onboarding2;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavArgs;
-import app.util.NavArgsHash;
+import androidx.navigation.NavDirections;
+import hashing.NavArgsHash;
 
 import com.example.photocollagemakerandphotoeditro.R;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the select-single-screen action, with defaults set in the constructor.
  */
-public final class ActionToSelectSingleScreenArgs implements NavArgs {
+public final class ActionToSelectSingleScreenArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionToSelectSingleScreenArgs() {
@@ -24,7 +24,7 @@ public final class ActionToSelectSingleScreenArgs implements NavArgs {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("typeNavigation")) {
             String typeNavigation = (String) arguments.get("typeNavigation");

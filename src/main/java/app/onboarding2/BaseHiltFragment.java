@@ -68,6 +68,12 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile so a second thread sees the fully
         // built manager without taking the lock.

@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import app.util.NavArgsHash;
+import hashing.NavArgsHash;
 
 /**
  * Value holder for one onboarding pager page.

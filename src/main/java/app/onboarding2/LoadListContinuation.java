@@ -15,7 +15,7 @@ import com.example.photocollagemakerandphotoeditro.ui.returingscreen.ReturningSc
 /**
  * Suspend step that asks the view model to launch its show-prompt job.
  */
-public final class LoadListContinuation extends SuspendLambda implements Function2 {
+public final class LoadListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReturningScreenFragment fragment;
 
     public LoadListContinuation(ReturningScreenFragment returningScreenFragment, Continuation continuation) {

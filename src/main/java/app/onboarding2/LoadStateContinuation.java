@@ -15,7 +15,7 @@ import com.example.photocollagemakerandphotoeditro.ui.returingscreen.ReturningSc
 /**
  * Suspend step that asks the view model to launch its show-message coroutine.
  */
-public final class LoadStateContinuation extends SuspendLambda implements Function2 {
+public final class LoadStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReturningScreenFragment fragment;
 
     public LoadStateContinuation(ReturningScreenFragment returningScreenFragment, Continuation continuation) {

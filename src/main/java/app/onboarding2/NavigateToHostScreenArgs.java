@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 
 import com.example.photocollagemakerandphotoeditro.R;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the host screen; the my-creation flag defaults to false.
  */
-public final class NavigateToHostScreenArgs implements NavArgs {
+public final class NavigateToHostScreenArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public NavigateToHostScreenArgs() {
@@ -20,7 +20,7 @@ public final class NavigateToHostScreenArgs implements NavArgs {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("doesNavigateToMyCreation")) {
             // The unboxing cast would throw if a null were ever stored under this key.

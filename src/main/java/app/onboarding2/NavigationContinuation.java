@@ -12,7 +12,7 @@ import com.example.photocollagemakerandphotoeditro.ui.returingscreen.ReturningSc
 /**
  * Reacts to the selected item number emitted by the view model and runs the matching action.
  */
-public final class NavigationContinuation extends SuspendLambda implements Function2 {
+public final class NavigationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ReturningScreenFragment fragment;
 

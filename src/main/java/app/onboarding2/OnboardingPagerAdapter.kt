@@ -37,10 +37,10 @@ class OnboardingPagerAdapter(
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(2131558531, null)
         
-        val imageView = view.findViewById<ImageView>(R.id.iv_on_boarding)
-        val tvSectionName = view.findViewById<TextView>(R.id.tv_section_name)
-        val tvSectionDes = view.findViewById<TextView>(R.id.tv_section_des)
-        val startButton = view.findViewById<AppCompatButton>(R.id.btn_onboarding)
+        val imageView = view.findViewById<ImageView>(R.id.iv_on_boarding)!!
+        val tvSectionName = view.findViewById<TextView>(R.id.tv_section_name)!!
+        val tvSectionDes = view.findViewById<TextView>(R.id.tv_section_des)!!
+        val startButton = view.findViewById<AppCompatButton>(R.id.btn_onboarding)!!
 
         // Set data to views
         tvSectionName.text = slides[position].title
@@ -58,7 +58,7 @@ class OnboardingPagerAdapter(
         return view
     }
 
-    override fun destroyItem(container: ViewGroup, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         (container as ViewPager).removeView(`object` as View)
     }
 

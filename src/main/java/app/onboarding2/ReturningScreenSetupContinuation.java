@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.measurement.Preconditions;
-import app.scheduling.DefaultDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.ui.MultiLambda;
 
 import com.example.photocollagemakerandphotoeditro.ui.returingscreen.ReturningScreenFragment;
@@ -19,7 +19,7 @@ import com.example.photocollagemakerandphotoeditro.ui.returingscreen.ReturningSc
  * One-shot setup step for the returning screen: builds the pager adapter and starts the
  * auto-advance job.
  */
-public final class ReturningScreenSetupContinuation extends SuspendLambda implements Function2 {
+public final class ReturningScreenSetupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReturningScreenFragment fragment;
 
     public ReturningScreenSetupContinuation(ReturningScreenFragment returningScreenFragment, Continuation continuation) {
@@ -50,7 +50,7 @@ public final class ReturningScreenSetupContinuation extends SuspendLambda implem
         MultiLambda multiLambda = new MultiLambda(returningScreenFragment, 20);
         returningScreenFragment.adapter = new OnboardingPagerAdapter(context, multiLambda);
         returningScreenFragment.getBinding().viewPager.setAdapter(returningScreenFragment.adapter);
-        DefaultDispatchers defaultDispatchers = AppDispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatchers = AppDispatchers.defaultDispatcher;
         // The auto-advance job runs in a separate IO scope, not a lifecycle scope. It is kept in
         // autoScrollJob so it can be cancelled; without that it keeps running after the view is
         // gone.

@@ -35,7 +35,7 @@ import kotlin.reflect.KProperty;
  * Restores the editor from the last entry of the layer list. An empty list changes nothing, and
  * earlier entries are ignored.
  */
-public final class ApplyFiltersCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyFiltersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final PhotoEditorFragment fragment;
 
@@ -68,27 +68,27 @@ public final class ApplyFiltersCoroutine extends SuspendLambda implements Functi
             EditedPhotoState editedPhotoState = (EditedPhotoState) CollectionUtils.last(arrayList);
             // The saved undo bitmap, when present, is shown in the preview first.
             if (editedPhotoState.getUndoBitmap() != null) {
-                FragmentActivity activity = fragment.Y();
-                com.bumptech.glide.b_2.b(activity).c(activity).n(editedPhotoState.getUndoBitmap()).z(fragment.getBinding().previewImage);
+                FragmentActivity activity = fragment.requireActivity();
+                com.bumptech.glide.Glide.with(activity).load(editedPhotoState.getUndoBitmap()).into(fragment.getBinding().previewImage);
             }
             ImageAdjustments adjustmentsState = editedPhotoState.adjustments;
             if (adjustmentsState != null) {
                 // Controls not yet created are skipped.
                 Dispatcher brightnessControl = fragment.brightnessControl;
                 if (brightnessControl != null) {
-                    brightnessControl.update(adjustmentsState.contrast);
+                    brightnessControl.update(adjustmentsState.contrastValue);
                 }
                 Dispatcher contrastControl = fragment.contrastControl;
                 if (contrastControl != null) {
-                    contrastControl.update(adjustmentsState.brightness);
+                    contrastControl.update(adjustmentsState.brightnessValue);
                 }
                 Dispatcher saturationControl = fragment.saturationControl;
                 if (saturationControl != null) {
-                    saturationControl.update(adjustmentsState.saturation);
+                    saturationControl.update(adjustmentsState.saturationValue);
                 }
                 Dispatcher highlightControl = fragment.highlightControl;
                 if (highlightControl != null) {
-                    highlightControl.update(adjustmentsState.highlight);
+                    highlightControl.update(adjustmentsState.highlightValue);
                 }
                 Dispatcher vignetteControl = fragment.vignetteControl;
                 if (vignetteControl != null) {

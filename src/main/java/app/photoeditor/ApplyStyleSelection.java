@@ -3,7 +3,6 @@ package app.photoeditor;
 import app.measurement.Preconditions;
 
 import app.collage.ColorChangeTarget;
-import collage.ColorChangeTargets;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +13,7 @@ import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFra
 import com.google.android.gms.internal.play_billing.j_2;
 
 /** Stores the selected color target, highlights its option and updates the preview text. */
-public final class ApplyStyleSelection extends SuspendLambda implements Function2 {
+public final class ApplyStyleSelection extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhotoEditorFragment fragment;
     public Object selectedStyle;
@@ -50,7 +49,7 @@ public final class ApplyStyleSelection extends SuspendLambda implements Function
 
         // Exactly one option gets the highlight background and the others are cleared, so at most
         // one option looks selected.
-        if (j_2.b(fragment.selectedTarget, ColorChangeTargets.first)) {
+        if (j_2.b(fragment.selectedTarget, ColorChangeTarget.TEXT_DEFAULT)) {
             // A zero radius and offsets turn the preview shadow off; the color argument has no
             // visible effect then.
             fragment.getBinding().colorLayout.previewText.setShadowLayer(0.0F, 0.0F, 0.0F, 2131100462);
@@ -62,9 +61,9 @@ public final class ApplyStyleSelection extends SuspendLambda implements Function
             fragment.getBinding().colorLayout.previewText.setBackground(null);
             // Only the first target sets the preview text color; the other branches leave whatever
             // color it already has.
-            fragment.getBinding().colorLayout.previewText.setTextColor(fragment.w().getColor(2131100405));
+            fragment.getBinding().colorLayout.previewText.setTextColor(fragment.getResources().getColor(2131100405));
         } else {
-            if (j_2.b(fragment.selectedTarget, ColorChangeTargets.second)) {
+            if (j_2.b(fragment.selectedTarget, ColorChangeTarget.BACKGROUND)) {
                 fragment.getBinding().colorLayout.previewText.setShadowLayer(0.0F, 0.0F, 0.0F, 2131100462);
                 // The second and third targets give the preview text its own background, which the
                 // first, fourth and fifth targets clear.
@@ -75,7 +74,7 @@ public final class ApplyStyleSelection extends SuspendLambda implements Function
                 fragment.getBinding().colorLayout.fourthOption.setBackground(null);
                 fragment.getBinding().colorLayout.fifthOption.setBackground(null);
             } else {
-                if (j_2.b(fragment.selectedTarget, ColorChangeTargets.third)) {
+                if (j_2.b(fragment.selectedTarget, ColorChangeTarget.BACKGROUND_OTHER)) {
                     fragment.getBinding().colorLayout.previewText.setShadowLayer(0.0F, 0.0F, 0.0F, 2131100462);
                     fragment.getBinding().colorLayout.previewText.setBackgroundResource(2131234133);
                     fragment.getBinding().colorLayout.firstOption.setBackground(null);
@@ -84,7 +83,7 @@ public final class ApplyStyleSelection extends SuspendLambda implements Function
                     fragment.getBinding().colorLayout.fourthOption.setBackground(null);
                     fragment.getBinding().colorLayout.fifthOption.setBackground(null);
                 } else {
-                    if (j_2.b(fragment.selectedTarget, ColorChangeTargets.fourth)) {
+                    if (j_2.b(fragment.selectedTarget, ColorChangeTarget.SHADOW)) {
                         // The fourth target does not reset the shadow layer, so a shadow set
                         // earlier on the preview text stays.
                         fragment.getBinding().colorLayout.previewText.setBackground(null);
@@ -94,7 +93,7 @@ public final class ApplyStyleSelection extends SuspendLambda implements Function
                         fragment.getBinding().colorLayout.fourthOption.setBackgroundResource(2131234156);
                         fragment.getBinding().colorLayout.fifthOption.setBackground(null);
                     } else {
-                        if (j_2.b(fragment.selectedTarget, ColorChangeTargets.fifth)) {
+                        if (j_2.b(fragment.selectedTarget, ColorChangeTarget.TEXT)) {
                             fragment.getBinding().colorLayout.previewText.setShadowLayer(0.0F, 0.0F, 0.0F, 2131100462);
                             fragment.getBinding().colorLayout.previewText.setBackground(null);
                             fragment.getBinding().colorLayout.firstOption.setBackground(null);

@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
  * Applies a crop aspect ratio given as a pair of numbers, each truncated to an int. A first value
  * of zero means a free ratio.
  */
-public final class AspectRatioCoroutine extends SuspendLambda implements Function2 {
+public final class AspectRatioCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object ratio;
     public final PhotoEditorFragment fragment;
 
@@ -48,15 +48,15 @@ public final class AspectRatioCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result1) {
         Preconditions.throwOnFailure(result1);
         Pair floatPair = (Pair) ratio;
-        int intValue = ((Number) floatPair.first).intValue();
+        int intValue = ((Number) floatPair.getFirst()).intValue();
         PhotoEditorFragment photoEditorFragment = fragment;
         // Only the first value decides: (16, 9) fixes 16:9, (4.5, 3) fixes 4:3, and (0.5, 1)
         // truncates to zero and unlocks the ratio.
         if (intValue != 0) {
             KProperty[] properties = PhotoEditorFragment.delegatedProperties;
             CropImageView cropImageView = photoEditorFragment.getBinding().cropImageView;
-            int intValue2 = ((Number) floatPair.first).intValue();
-            int intValue3 = ((Number) floatPair.second).intValue();
+            int intValue2 = ((Number) floatPair.getFirst()).intValue();
+            int intValue3 = ((Number) floatPair.getSecond()).intValue();
             CropOverlayView cropOverlayView = cropImageView.cropOverlayView;
             // Both ratio parts are set before fixed mode is switched on.
             cropOverlayView.setAspectRatioX(intValue2);

@@ -17,7 +17,7 @@ import app.kotlin.viewmodel.ViewModelHelpers;
 import app.presenter.coroutines.PhotoEditorSaveContinuation;
 import ui.background.ColorItem;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
 import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp;
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
@@ -43,27 +43,27 @@ public final class BitmapResultCallback extends Lambda implements Function1 {
       case 2: {
          // Indices 2 and 3 clear the cached bitmaps before replacing the original, so no cached
          // result outlives its source.
-         LruCache cache = fragment.originalCache;
+         LruCache cache = fragment.orignalCache;
          cache.evictAll();
          PhotoEditorFragment.setOriginalBitmap(fragment, bitmap);
          return;
       }
       case 3: {
-         LruCache cache = fragment.originalCache;
+         LruCache cache = fragment.orignalCache;
          cache.evictAll();
          PhotoEditorFragment.setOriginalBitmap(fragment, bitmap);
          return;
       }
       case 4: {
-         FragmentActivity activity = fragment.Y();
+         FragmentActivity activity = fragment.requireActivity();
          // All remaining indices show the bitmap in the photo view through Glide, bound to the
          // fragment's activity.
-         b_2.b(activity).c(activity).n(bitmap).z(fragment.getBinding().photoView);
+         Glide.with(activity).load(bitmap).into(fragment.getBinding().imgEdited);
          return;
       }
       default: {
-         FragmentActivity activity = fragment.Y();
-         b_2.b(activity).c(activity).n(bitmap).z(fragment.getBinding().photoView);
+         FragmentActivity activity = fragment.requireActivity();
+         Glide.with(activity).load(bitmap).into(fragment.getBinding().imgEdited);
       }
       }
    }
@@ -76,7 +76,7 @@ public final class BitmapResultCallback extends Lambda implements Function1 {
       switch(index) {
       case 0: {
          ColorItem item = (ColorItem)value;
-         CollageRequest state = fragment.currentColorChangeState;
+         CollageRequest state = fragment.selectedTarget;
          // Only the current colour target changes; a target matching none of the cases ignores the
          // colour.
          boolean isText = state.equals(ColorChangeTarget.TEXT);
@@ -84,12 +84,12 @@ public final class BitmapResultCallback extends Lambda implements Function1 {
          if (isText) {
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
             fragment.getBinding().textEditor.tvTyped.setTextColor(Color.parseColor(color));
-         } else if (state.equals(ColorChangeTarget.DEFAULT_TEXT)) {
+         } else if (state.equals(ColorChangeTarget.TEXT_DEFAULT)) {
             // DEFAULT_TEXT ignores the picked colour and uses a colour resource.
-            fragment.getBinding().textEditor.tvTyped.setTextColor(fragment.w().getColor(2131100405));
+            fragment.getBinding().textEditor.tvTyped.setTextColor(fragment.getResources().getColor(2131100405));
          } else if (state.equals(ColorChangeTarget.BACKGROUND)) {
             fragment.getBinding().textEditor.tvTyped.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(color)));
-         } else if (state.equals(ColorChangeTarget.HIGHLIGHT)) {
+         } else if (state.equals(ColorChangeTarget.BACKGROUND_OTHER)) {
             fragment.getBinding().textEditor.tvTyped.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(color)));
          } else if (state.equals(ColorChangeTarget.SHADOW)) {
             // Shadow uses a fixed radius of 3 with an offset of 2 by 1.7, and only its colour

@@ -1,8 +1,8 @@
 package app.photoeditor;
 
-import app.collage.view.CollageView;
-import app.collage.view.EditModeController;
-import app.collage.view.ViewListener;
+import sticker.StickerState;
+import app.sticker.EditModeController;
+import app.sticker.StickerActionListener;
 import app.measurement.ResultUtils;
 
 import com.example.photocollagemakerandphotoeditro.ui.collagemaker.CollageMakerScreen;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Keeps the fragment's single active edit view and removes a view on delete.
  */
-public final class CollageViewListener implements ViewListener {
+public final class CollageViewListener implements StickerActionListener {
    public final PhotoEditorFragment fragment;
    public final EditModeController view;
    public final int index;
@@ -26,7 +26,7 @@ public final class CollageViewListener implements ViewListener {
 
    // Failures are wrapped into a result and otherwise ignored
    @Override
-   public final void setActiveView(EditModeController view) {
+   public final void setSelected(EditModeController view) {
       PhotoEditorFragment fragment = this.fragment;
       try {
          EditModeController current = fragment.editMode;
@@ -44,7 +44,7 @@ public final class CollageViewListener implements ViewListener {
    }
 
    @Override
-   public final void onDelete() {
+   public final void removeView() {
       PhotoEditorFragment fragment = this.fragment;
       EditModeController view = this.view;
       int index = this.index;
@@ -55,7 +55,7 @@ public final class CollageViewListener implements ViewListener {
          views.remove(view);
          fragment.getBinding().stickerView.removeView(view);
          ArrayList states = CollageMakerScreen.stickerStates;
-         ((CollageView)states.get(index)).getClass();
+         ((StickerState)states.get(index)).getClass();
       } catch (Throwable e) {
          ResultUtils.createFailure(e);
       }

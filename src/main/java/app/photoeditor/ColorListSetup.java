@@ -19,7 +19,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 import java.util.List;
 
 /** Fills the color list with a new adapter built from the received colors. */
-public final class ColorListSetup extends SuspendLambda implements Function2 {
+public final class ColorListSetup extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhotoEditorFragment fragment;
     public Object colors;
@@ -57,10 +57,9 @@ public final class ColorListSetup extends SuspendLambda implements Function2 {
             PhotoEditorFragment fragment = this.fragment;
             KProperty[] kPropertyArray = PhotoEditorFragment.delegatedProperties;
 
-            fragment.Z();
 
             // Orientation 0 is horizontal, so the swatches scroll sideways.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.requireContext(), 0, false);
 
             fragment.getBinding().colorLayout.colorList.setLayoutManager(layoutManager);
 

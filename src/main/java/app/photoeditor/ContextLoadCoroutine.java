@@ -2,11 +2,10 @@ package app.photoeditor;
 
 import android.content.Context;
 
-import app.compat.CompatLock;
-import app.compat.ContextResources;
-import app.coroutine.Scope;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.kotlin.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.measurement.ResultUtils;
@@ -14,7 +13,7 @@ import app.measurement.ResultUtils;
 /**
  * Suspend block that loads from ContextResources using the stored context and size.
  */
-public final class ContextLoadCoroutine extends SuspendBlock implements Function2 {
+public final class ContextLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final int size;
 
@@ -32,14 +31,13 @@ public final class ContextLoadCoroutine extends SuspendBlock implements Function
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ContextLoadCoroutine)this.create((Scope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ContextLoadCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows a failure handed in on resume before any loading starts.
       ResultUtils.throwOnFailure(result);
-      Object lock = CompatLock.LOCK;
-      return ContextResources.load(this.context, this.size);
+      return ContextCompat.getDrawable(this.context, this.size);
    }
 }

@@ -7,14 +7,14 @@ import app.presenter.coroutines.PhotoEditorIndexContinuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import editing.EditModeController;
+import app.sticker.EditModeController;
 import viewmodel.ViewModelScopeKt;
 
 import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp;
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
 
 /** Takes the current view out of edit mode and launches a job in the view model's scope. */
-public final class ExitEditModeAction extends SuspendLambda implements Function2 {
+public final class ExitEditModeAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhotoEditorFragment fragment;
 
@@ -41,7 +41,7 @@ public final class ExitEditModeAction extends SuspendLambda implements Function2
         // error.
         Preconditions.throwOnFailure(result);
 
-        EditModeController editModeController = this.fragment.editModeController;
+        EditModeController editModeController = this.fragment.editMode;
         // The controller may not exist yet; leaving edit mode is skipped in that case, but the
         // view model job still launches.
         if (editModeController != null) {

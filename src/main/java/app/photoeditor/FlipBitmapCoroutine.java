@@ -25,7 +25,7 @@ import kotlin.reflect.KProperty;
  * Mirrors the current bitmap. alternate flips it top to bottom, original flips it left to right,
  * and any other FlipType leaves the image unchanged.
  */
-public final class FlipBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class FlipBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flipRequest;
     public final PhotoEditorFragment fragment;
 

@@ -3,7 +3,7 @@ package app.photoeditor;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -50,16 +50,16 @@ public final class FragmentLookup extends Lambda implements Function0 {
             case 4: {
                 // Store and factory come from the activity, not the fragment, so view models
                 // obtained through them are shared with other fragments of that activity.
-                androidx.fragment.app.FragmentActivity activity = fragment.Y();
+                androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 String message = "requireActivity().viewModelStore";
-                f0_2 viewModelStore = activity.k();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 j_2.e(viewModelStore, message);
                 return viewModelStore;
             }
             case 5: {
-                androidx.fragment.app.FragmentActivity activity = fragment.Y();
+                androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 String message = "requireActivity().defaultViewModelProviderFactory";
-                ViewModelProvider.Factory factory = activity.f();
+                ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
                 j_2.e(factory, message);
                 return factory;
             }
@@ -67,11 +67,11 @@ public final class FragmentLookup extends Lambda implements Function0 {
                 return fragment;
             }
             case 7: {
-                Bundle bundle = fragment.h;
+                Bundle bundle = fragment.getArguments();
                 // Arguments are required; a fragment created without a bundle fails here with an
                 // IllegalStateException naming the fragment instead of returning null.
                 if (bundle == null) {
-                    throw new IllegalStateException(androidx.activity.result.e_2.k("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }
@@ -79,9 +79,9 @@ public final class FragmentLookup extends Lambda implements Function0 {
                 return fragment;
             }
             case 9: {
-                Bundle bundle = fragment.h;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(androidx.activity.result.e_2.k("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }
@@ -98,16 +98,16 @@ public final class FragmentLookup extends Lambda implements Function0 {
                 return fragment;
             }
             case 14: {
-                androidx.fragment.app.FragmentActivity activity = fragment.Y();
+                androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 String message = "requireActivity().viewModelStore";
-                f0_2 viewModelStore = activity.k();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 j_2.e(viewModelStore, message);
                 return viewModelStore;
             }
             case 15: {
-                androidx.fragment.app.FragmentActivity activity = fragment.Y();
+                androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 String message = "requireActivity().defaultViewModelProviderFactory";
-                ViewModelProvider.Factory factory = activity.f();
+                ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
                 j_2.e(factory, message);
                 return factory;
             }
@@ -127,23 +127,23 @@ public final class FragmentLookup extends Lambda implements Function0 {
         fragment = this.fragment;
         switch (selector = this.selector) {
             case 7: {
-                Bundle bundle = fragment.h;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(androidx.activity.result.e_2.k("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }
             case 9: {
-                Bundle bundle = fragment.h;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(androidx.activity.result.e_2.k("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }
             default: {
-                Bundle bundle = fragment.h;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(androidx.activity.result.e_2.k("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.play_billing.Strings;
  * Coroutine body that records one editor action as a new undo state and then closes the tool
  * screen.
  */
-public final class HandleEditorActionContinuation extends SuspendLambda implements Function2 {
+public final class HandleEditorActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhotoEditorFragment fragment;
     public Object result;

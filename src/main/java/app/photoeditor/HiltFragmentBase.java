@@ -89,6 +89,12 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         return componentManagerImpl.generatedComponent();
     }
 
+    @Override // GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManagerImpl;
+    }
+
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());

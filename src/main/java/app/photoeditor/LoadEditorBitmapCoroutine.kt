@@ -15,6 +15,6 @@ class LoadEditorBitmapCoroutine(fragment: PhotoEditorFragment) {
      * in the collector's coroutine.
      */
     public suspend operator fun invoke(data: StickerData) {
-        this.fragment.addSticker(this.fragment.loadBitmap(this.fragment.requireContext(), data.stickerResource));
+        this.fragment.addSticker(DrawableToBitmapCoroutine(this.fragment.requireContext(), data.stickerResource)());
     }
 }

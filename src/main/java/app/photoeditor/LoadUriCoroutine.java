@@ -25,7 +25,7 @@ import viewmodel.ViewModelScopes;
  * Runs once per emitted Uri. invoke builds a fresh instance holding that Uri, runs its body
  * immediately and returns Unit.
  */
-public final class LoadUriCoroutine extends SuspendLambda implements Function2 {
+public final class LoadUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uri;
     public final PhotoEditorFragment fragment;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Maps a step number to a panel action: step 1 selects action 3, step 2 selects action 4, and any
  * other step does nothing.
  */
-public final class PanelVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class PanelVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int step;
     public final PhotoEditorFragment fragment;
 
@@ -51,9 +51,9 @@ public final class PanelVisibilityCoroutine extends SuspendLambda implements Fun
         int step2 = step;
         PhotoEditorFragment photoEditorFragment = fragment;
         if (step2 == 1) {
-            com.bumptech.glide.d_2.Y(ActionKeys.EDITOR_PANEL, photoEditorFragment, new PanelAction(photoEditorFragment, 3));
+            com.bumptech.glide.d_2.Y(ActionKeys.EDITOR_PANEL, photoEditorFragment, new FragmentActionCallback(photoEditorFragment, 3));
         } else if (step2 == 2) {
-            com.bumptech.glide.d_2.Y(ActionKeys.EDITOR_PANEL, photoEditorFragment, new PanelAction(photoEditorFragment, 4));
+            com.bumptech.glide.d_2.Y(ActionKeys.EDITOR_PANEL, photoEditorFragment, new FragmentActionCallback(photoEditorFragment, 4));
         }
         return Unit.INSTANCE;
     }

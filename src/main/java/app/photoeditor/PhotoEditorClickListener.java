@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.collage.ColorChangeTarget;
 import app.collage.EditAction;
 import app.collections.ListFactory;
-import app.kotlin.types.ValuePair;
+import kotlin.Pair;
 import app.kotlin.viewmodel.ViewModelHelpers;
-import app.presenter.coroutines.PhotoEditorEmitterA;
-import app.presenter.coroutines.PhotoEditorEmitterB;
-import app.presenter.coroutines.PhotoEditorEmitterC;
+import app.presenter.coroutines.PhotoEditorThirdTabEmitter;
+import app.presenter.coroutines.PhotoEditorSecondTabEmitter;
+import app.presenter.coroutines.PhotoEditorFourthTabEmitter;
 import app.presenter.coroutines.PhotoEditorExportJob;
 import app.presenter.coroutines.PhotoEditorInitEmitter;
 import app.util.StringUtils;
@@ -58,21 +58,21 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
          fragment.getViewModel().setColorChangeState(ColorChangeTarget.SHADOW);
          return;
       case 3:
-         fragment.getViewModel().setColorChangeState(ColorChangeTarget.HIGHLIGHT);
+         fragment.getViewModel().setColorChangeState(ColorChangeTarget.BACKGROUND_OTHER);
          return;
       case 4: {
          PhotoEditorViewModelImp viewModel = fragment.getViewModel();
-         viewModel.setEditAction(EditAction.ALIGN_CENTER);
+         viewModel.setEditAction(EditAction.TEXT);
          return;
       }
       case 5: {
          PhotoEditorViewModelImp viewModel = fragment.getViewModel();
-         viewModel.setEditAction(EditAction.ALIGN_RIGHT);
+         viewModel.setEditAction(EditAction.KEYBOARD);
          return;
       }
       case 6: {
          PhotoEditorViewModelImp viewModel = fragment.getViewModel();
-         viewModel.setEditAction(EditAction.ALIGN_LEFT);
+         viewModel.setEditAction(EditAction.ROOT);
          return;
       }
       case 7: {
@@ -122,38 +122,38 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
          return;
       }
       case 10: {
-         fragment.selectTool(new ValuePair(fragment.getBinding().emitterBTool.icon, fragment.getBinding().emitterBTool.label));
+         fragment.selectTool(new Pair(fragment.getBinding().emitterBTool.icon, fragment.getBinding().emitterBTool.label));
          PhotoEditorViewModelImp viewModel = fragment.getViewModel();
-         c_2.O(ViewModelHelpers.scopeOf(viewModel), null, 0, new PhotoEditorEmitterB(viewModel, null), 3);
+         c_2.O(ViewModelHelpers.scopeOf(viewModel), null, 0, new PhotoEditorSecondTabEmitter(viewModel, null), 3);
          return;
       }
       case 11: {
-         fragment.selectTool(new ValuePair(fragment.getBinding().exportTool.icon, fragment.getBinding().exportTool.label));
+         fragment.selectTool(new Pair(fragment.getBinding().exportTool.icon, fragment.getBinding().exportTool.label));
          PhotoEditorViewModelImp viewModel = fragment.getViewModel();
          c_2.O(ViewModelHelpers.scopeOf(viewModel), null, 0, new PhotoEditorExportJob(viewModel, null), 3);
          return;
       }
       case 12: {
-         fragment.selectTool(new ValuePair(fragment.getBinding().emitterCTool.icon, fragment.getBinding().emitterCTool.label));
+         fragment.selectTool(new Pair(fragment.getBinding().emitterCTool.icon, fragment.getBinding().emitterCTool.label));
          PhotoEditorViewModelImp viewModel = fragment.getViewModel();
-         c_2.O(ViewModelHelpers.scopeOf(viewModel), null, 0, new PhotoEditorEmitterC(viewModel, null), 3);
+         c_2.O(ViewModelHelpers.scopeOf(viewModel), null, 0, new PhotoEditorFourthTabEmitter(viewModel, null), 3);
          return;
       }
       case 13: {
          // Ids 13 and 15 do the same thing: both select the init tool and start the init emitter.
-         fragment.selectTool(new ValuePair(fragment.getBinding().initTool.icon, fragment.getBinding().initTool.label));
+         fragment.selectTool(new Pair(fragment.getBinding().initTool.icon, fragment.getBinding().initTool.label));
          PhotoEditorViewModelImp viewModel = fragment.getViewModel();
          c_2.O(ViewModelHelpers.scopeOf(viewModel), null, 0, new PhotoEditorInitEmitter(viewModel, null), 3);
          return;
       }
       case 14: {
-         fragment.selectTool(new ValuePair(fragment.getBinding().emitterATool.icon, fragment.getBinding().emitterATool.label));
+         fragment.selectTool(new Pair(fragment.getBinding().emitterATool.icon, fragment.getBinding().emitterATool.label));
          PhotoEditorViewModelImp viewModel = fragment.getViewModel();
-         c_2.O(ViewModelHelpers.scopeOf(viewModel), null, 0, new PhotoEditorEmitterA(viewModel, null), 3);
+         c_2.O(ViewModelHelpers.scopeOf(viewModel), null, 0, new PhotoEditorThirdTabEmitter(viewModel, null), 3);
          return;
       }
       case 15: {
-         fragment.selectTool(new ValuePair(fragment.getBinding().initTool.icon, fragment.getBinding().initTool.label));
+         fragment.selectTool(new Pair(fragment.getBinding().initTool.icon, fragment.getBinding().initTool.label));
          PhotoEditorViewModelImp viewModel = fragment.getViewModel();
          c_2.O(ViewModelHelpers.scopeOf(viewModel), null, 0, new PhotoEditorInitEmitter(viewModel, null), 3);
          return;
@@ -220,7 +220,7 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
          return;
       }
       case 18:
-         fragment.getViewModel().setColorChangeState(ColorChangeTarget.DEFAULT_TEXT);
+         fragment.getViewModel().setColorChangeState(ColorChangeTarget.TEXT_DEFAULT);
          return;
       // Any id not listed above behaves like 9 and opens the exit dialog.
       default: {

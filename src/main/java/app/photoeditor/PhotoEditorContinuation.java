@@ -1,14 +1,14 @@
 package app.photoeditor;
 
 import kotlin.coroutines.Continuation;
-import app.kotlin.coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
 
 /**
  * Resume frame for the fragment's loadBitmap.
  */
-public final class PhotoEditorContinuation extends ContinuationFrame {
+public final class PhotoEditorContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final PhotoEditorFragment fragment;

@@ -10,7 +10,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import request.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
 
@@ -19,7 +20,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 /**
  * Loads the fragment's selected image as a bitmap, sized to half of the given bitmap.
  */
-public final class SelectedImageLoader extends SuspendLambda implements Function2 {
+public final class SelectedImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhotoEditorFragment fragment;
     public final Bitmap bitmap;
@@ -61,19 +62,23 @@ public final class SelectedImageLoader extends SuspendLambda implements Function
         Preconditions.throwOnFailure(result);
 
         PhotoEditorFragment fragment = this.fragment;
-        androidx.fragment.app.FragmentActivity activity = fragment.Y();
-        ImageOptions builder = com.bumptech.glide.b_2.b(activity).c(activity).l();
+        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
+        RequestBuilder builder = Glide.with(activity).asBitmap();
         Bitmap bitmap = this.bitmap;
 
         // The target size is half of each dimension with integer division; a 1081x721 bitmap
         // requests 540x360.
-        com.bumptech.glide.n_2 requestBuilder = (com.bumptech.glide.n_2) builder.override(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        RequestBuilder requestBuilder = (RequestBuilder) builder.override(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
         // The selected image must be a non-null string in the fragment arguments; the check below
         // throws before Uri.parse sees null.
         String selectedImage = ((PhotoEditorFragmentArgs) fragment.args.getValue()).getSelectedImage();
         j_2.e(selectedImage, "getSelectedImage(...)");
         // get() blocks the calling thread until the load finishes, so this body must run off the
         // main thread.
-        return requestBuilder.A(Uri.parse(selectedImage)).C().get();
+        try {
+            return requestBuilder.load(Uri.parse(selectedImage)).submit().get();
+        } catch (java.util.concurrent.ExecutionException | InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
 
 /** Loads the received bitmap into the preview image. */
-public final class SetPreviewBitmap extends SuspendLambda implements Function2 {
+public final class SetPreviewBitmap extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhotoEditorFragment fragment;
     public Object bitmap;
@@ -44,16 +44,16 @@ public final class SetPreviewBitmap extends SuspendLambda implements Function2 {
         Preconditions.throwOnFailure(result);
         Bitmap bitmap = (Bitmap) this.bitmap;
         PhotoEditorFragment fragment = this.fragment;
-        androidx.fragment.app.FragmentActivity activity = fragment.Y();
+        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
 
         // The load is tied to the activity's lifecycle, so it is dropped when the activity is
         // destroyed.
-        com.bumptech.glide.b_2.b(activity)
-                .c(activity).n(bitmap).z(fragment.getBinding().previewImage);
+        com.bumptech.glide.Glide.with(activity)
+                .load(bitmap).into(fragment.getBinding().previewImage);
 
         // Runs after the preview load has been requested, not after it completes, since the load
         // above is asynchronous.
-        fragment.r().T();
+        fragment.getChildFragmentManager().popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
 
 /** Shows the controls and the preview again and hides the source image. */
-public final class ShowEditorControls extends SuspendLambda implements Function2 {
+public final class ShowEditorControls extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhotoEditorFragment fragment;
 

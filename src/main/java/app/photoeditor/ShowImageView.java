@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
 
 /** Hides the controls and the preview, and shows the source image with its bitmap. */
-public final class ShowImageView extends SuspendLambda implements Function2 {
+public final class ShowImageView extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhotoEditorFragment fragment;
 

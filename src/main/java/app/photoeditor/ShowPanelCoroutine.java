@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import app.adjust.AdjustFragment;
 import app.collage.editor.PhotoEditorFragment2;
 import app.collage.sticker.StickerToolFragment2;
-import app.crop.CropToolFragment;
+import app.aspect.AspectRatioFragment;
 import kotlin.coroutines.Continuation;
 import app.measurement.Preconditions;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * sticker fragments into the container. The fifth only shows the bottom panel, and other tabs
  * change nothing.
  */
-public final class ShowPanelCoroutine extends SuspendLambda implements Function2 {
+public final class ShowPanelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final PhotoEditorFragment fragment;
 
@@ -70,7 +70,7 @@ public final class ShowPanelCoroutine extends SuspendLambda implements Function2
             int id = photoEditorFragment.getBinding().fragmentContainer.getId();
             FragmentManager supportFragmentManager = photoEditorFragment.getChildFragmentManager();
             j_2.e(supportFragmentManager, "getChildFragmentManager(...)");
-            photoEditorFragment.replaceFragment(id, supportFragmentManager, new CropToolFragment());
+            photoEditorFragment.replaceFragment(id, supportFragmentManager, new AspectRatioFragment());
         } else if (j_2.b(editorTab, FilterTab.thirdTab)) {
             int id = photoEditorFragment.getBinding().fragmentContainer.getId();
             FragmentManager supportFragmentManager = photoEditorFragment.getChildFragmentManager();

@@ -20,7 +20,7 @@ import java.util.List;
  * Coroutine body that copies an ImageAdjustments value onto the sliders and then re-renders the
  * image with it.
  */
-public final class SyncAdjustmentsContinuation extends SuspendLambda implements Function2 {
+public final class SyncAdjustmentsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhotoEditorFragment fragment;
     public Object result;
@@ -40,19 +40,19 @@ public final class SyncAdjustmentsContinuation extends SuspendLambda implements 
         // when present.
         AdjustmentSlider contrastSlider = fragment.contrastSlider;
         if (contrastSlider != null) {
-            contrastSlider.setValue(adjustments.contrast);
+            contrastSlider.setValue(adjustments.contrastValue);
         }
         AdjustmentSlider brightnessSlider = fragment.brightnessSlider;
         if (brightnessSlider != null) {
-            brightnessSlider.setValue(adjustments.brightness);
+            brightnessSlider.setValue(adjustments.brightnessValue);
         }
         AdjustmentSlider saturationSlider = fragment.saturationSlider;
         if (saturationSlider != null) {
-            saturationSlider.setValue(adjustments.saturation);
+            saturationSlider.setValue(adjustments.saturationValue);
         }
         AdjustmentSlider highlightSlider = fragment.highlightSlider;
         if (highlightSlider != null) {
-            highlightSlider.setValue(adjustments.highlight);
+            highlightSlider.setValue(adjustments.highlightValue);
         }
         AdjustmentSlider vignetteSlider = fragment.vignetteSlider;
         if (vignetteSlider != null) {
@@ -64,7 +64,7 @@ public final class SyncAdjustmentsContinuation extends SuspendLambda implements 
         BitmapResultCallback callback = new BitmapResultCallback(fragment, 5);
         // Adjustments always start from the newest saved state's undo bitmap, not from the image
         // currently shown.
-        Bitmap bitmap = ((EditedPhotoState) CollectionUtils.last((List) fragment.getViewModel().editedStates.getValue())).getUndoBitmap();
+        Bitmap bitmap = ((EditedPhotoState) CollectionUtils.last((List) fragment.getViewModel().layersState.getValue())).getUndoBitmap();
         Strings.checkNotNull(bitmap);
 
         fragment.applyAdjustments(adjustments, bitmap, callback);

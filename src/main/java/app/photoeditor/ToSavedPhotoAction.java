@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
-import app.util.NavArgsHash;
+import hashing.NavArgsHash;
 
 /**
  * Navigation from the editor to the saved-photo screen, carrying the image path as

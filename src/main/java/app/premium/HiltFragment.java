@@ -19,7 +19,7 @@ import contexts.ContextChecks;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import di.FragmentCImpl;
+import app.ads.ActivityCImpl;
 
 import navigation.Navigator;
 import android.content.ContextWrapper;
@@ -51,13 +51,13 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
             // Set before injection runs, so a second onAttach call does not inject again.
             this.injected = true;
             PreimiumScreen_GeneratedInjector injector = (PreimiumScreen_GeneratedInjector) generatedComponent();
-            ((PreimiumScreen) this).navigator = (Navigator) ((FragmentCImpl) injector).singletonCImpl.navigatorProvider.get();
+            ((PreimiumScreen) this).navigator = (Navigator) ((ActivityCImpl) injector).singletonCImpl.providerFactory.get();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment attached to a new activity would keep a wrapper from the old one;
         // this check fails in that case.
@@ -92,6 +92,12 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
             }
         }
         return this.componentManager.generatedComponent();
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -2,7 +2,7 @@ package app.premium;
 
 import app.ads.binding.StatsRowBinding;
 
-import products.PlanDetails;
+import com.android.billingclient.api.ProductDetails;
 
 import kotlin.Unit;
 
@@ -16,7 +16,6 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import app.main.BillingManager;
 
-import subscription.SubscriptionPlan;
 
 public final class PlanClickListener implements View.OnClickListener {
     // 0-3 select a plan, 4 buys the selected plan, any other value launches PremiumNavigator.
@@ -44,13 +43,13 @@ public final class PlanClickListener implements View.OnClickListener {
                 preimiumScreen.selectPlan(linearLayout);
                 BillingManager billingManager = this.screen.billingManager;
                 j_2.c(billingManager);
-                PlanDetails planDetails = billingManager.weeklyDetails;
+                ProductDetails planDetails = billingManager.weeklyDetails;
                 // If the plan details are not loaded yet, the click only selects the plan and
                 // launches nothing.
                 if (planDetails != null) {
                     BillingManager billingManager2 = this.screen.billingManager;
                     j_2.c(billingManager2);
-                    billingManager2.launchSubscription(this.screen.Y(), planDetails);
+                    billingManager2.launchSubscription(this.screen.requireActivity(), planDetails);
                     return;
                 }
                 return;
@@ -65,11 +64,11 @@ public final class PlanClickListener implements View.OnClickListener {
                 preimiumScreen2.selectPlan(linearLayout2);
                 BillingManager billingManager3 = this.screen.billingManager;
                 j_2.c(billingManager3);
-                PlanDetails planDetails2 = billingManager3.monthlyDetails;
+                ProductDetails planDetails2 = billingManager3.monthDetails;
                 if (planDetails2 != null) {
                     BillingManager billingManager4 = this.screen.billingManager;
                     j_2.c(billingManager4);
-                    billingManager4.launchSubscription(this.screen.Y(), planDetails2);
+                    billingManager4.launchSubscription(this.screen.requireActivity(), planDetails2);
                     return;
                 }
                 return;
@@ -84,11 +83,11 @@ public final class PlanClickListener implements View.OnClickListener {
                 preimiumScreen3.selectPlan(linearLayout3);
                 BillingManager billingManager5 = this.screen.billingManager;
                 j_2.c(billingManager5);
-                PlanDetails planDetails3 = billingManager5.threeMonthDetails;
+                ProductDetails planDetails3 = billingManager5.threeMonthDetails;
                 if (planDetails3 != null) {
                     BillingManager billingManager6 = this.screen.billingManager;
                     j_2.c(billingManager6);
-                    billingManager6.launchSubscription(this.screen.Y(), planDetails3);
+                    billingManager6.launchSubscription(this.screen.requireActivity(), planDetails3);
                     return;
                 }
                 return;
@@ -103,14 +102,14 @@ public final class PlanClickListener implements View.OnClickListener {
                 preimiumScreen4.selectPlan(linearLayout4);
                 BillingManager billingManager7 = this.screen.billingManager;
                 j_2.c(billingManager7);
-                PlanDetails planDetails4 = billingManager7.lifetimeDetails;
+                ProductDetails planDetails4 = billingManager7.lifetimeOfferDetails;
                 Unit unit;
                 if (planDetails4 != null) {
                     BillingManager billingManager8 = this.screen.billingManager;
                     j_2.c(billingManager8);
                     // Lifetime uses launchPurchase, not launchSubscription, because it is a
                     // one-time product.
-                    billingManager8.launchPurchase(this.screen.Y(), planDetails4);
+                    billingManager8.launchPurchase(this.screen.requireActivity(), planDetails4);
                     unit = Unit.INSTANCE;
                 } else {
                     unit = null;
@@ -118,7 +117,7 @@ public final class PlanClickListener implements View.OnClickListener {
                 // unit stays null only when lifetime details are missing, and then a toast is
                 // shown.
                 if (unit == null) {
-                    Toast.makeText(this.screen.Y(), "", 0).show();
+                    Toast.makeText(this.screen.requireActivity(), "", 0).show();
                     return;
                 }
                 return;
@@ -131,11 +130,11 @@ public final class PlanClickListener implements View.OnClickListener {
                 if (ordinal == 0) {
                     BillingManager billingManager9 = this.screen.billingManager;
                     j_2.c(billingManager9);
-                    PlanDetails planDetails5 = billingManager9.weeklyDetails;
+                    ProductDetails planDetails5 = billingManager9.weeklyDetails;
                     if (planDetails5 != null) {
                         BillingManager billingManager10 = this.screen.billingManager;
                         j_2.c(billingManager10);
-                        billingManager10.launchSubscription(this.screen.Y(), planDetails5);
+                        billingManager10.launchSubscription(this.screen.requireActivity(), planDetails5);
                         return;
                     }
                     return;
@@ -147,33 +146,33 @@ public final class PlanClickListener implements View.OnClickListener {
                         }
                         BillingManager billingManager11 = this.screen.billingManager;
                         j_2.c(billingManager11);
-                        PlanDetails planDetails6 = billingManager11.lifetimeDetails;
+                        ProductDetails planDetails6 = billingManager11.lifetimeOfferDetails;
                         if (planDetails6 != null) {
                             BillingManager billingManager12 = this.screen.billingManager;
                             j_2.c(billingManager12);
-                            billingManager12.launchPurchase(this.screen.Y(), planDetails6);
+                            billingManager12.launchPurchase(this.screen.requireActivity(), planDetails6);
                             return;
                         }
                         return;
                     }
                     BillingManager billingManager13 = this.screen.billingManager;
                     j_2.c(billingManager13);
-                    PlanDetails planDetails7 = billingManager13.threeMonthDetails;
+                    ProductDetails planDetails7 = billingManager13.threeMonthDetails;
                     if (planDetails7 != null) {
                         BillingManager billingManager14 = this.screen.billingManager;
                         j_2.c(billingManager14);
-                        billingManager14.launchSubscription(this.screen.Y(), planDetails7);
+                        billingManager14.launchSubscription(this.screen.requireActivity(), planDetails7);
                         return;
                     }
                     return;
                 } else {
                     BillingManager billingManager15 = this.screen.billingManager;
                     j_2.c(billingManager15);
-                    PlanDetails planDetails8 = billingManager15.monthlyDetails;
+                    ProductDetails planDetails8 = billingManager15.monthDetails;
                     if (planDetails8 != null) {
                         BillingManager billingManager16 = this.screen.billingManager;
                         j_2.c(billingManager16);
-                        billingManager16.launchSubscription(this.screen.Y(), planDetails8);
+                        billingManager16.launchSubscription(this.screen.requireActivity(), planDetails8);
                         return;
                     }
                     return;
@@ -182,8 +181,8 @@ public final class PlanClickListener implements View.OnClickListener {
                 KProperty[] kPropertyArr6 = PreimiumScreen.delegatedProperties;
                 j_2.f(this.screen, "this$0");
                 // Starts PremiumNavigator on the screen's scope, which is built from
-                // this.screen.z().
-                com.bumptech.glide.c_2.O(com.bumptech.glide.d_2.F(this.screen.z()), null, 0, new PremiumNavigator(this.screen, null), 3);
+                // this.screen.getViewLifecycleOwner().
+                com.bumptech.glide.c_2.O(com.bumptech.glide.d_2.F(this.screen.getViewLifecycleOwner()), null, 0, new PremiumNavigator(this.screen, null), 3);
                 return;
         }
     }

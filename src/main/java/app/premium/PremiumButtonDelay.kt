@@ -10,5 +10,12 @@ import kotlinx.coroutines.delay
  */
 suspend fun PreimiumScreen.showPremiumButtonAfterDelay(){
     delay(3000L)
-    getBinding.root.visibility = View.VISIBLE
+    binding.root.visibility = View.VISIBLE
+}
+
+/**
+ * The screen's delayed step, as the screen starts it.
+ */
+class PremiumButtonDelay(private val screen: PreimiumScreen) {
+    suspend operator fun invoke() = screen.showPremiumButtonAfterDelay()
 }

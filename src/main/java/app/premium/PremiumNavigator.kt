@@ -1,6 +1,8 @@
 package app.premium
 
 import navigation.Navigator
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.example.photocollagemakerandphotoeditro.ui.premium.PreimiumScreen
 
 /**
@@ -9,4 +11,11 @@ import com.example.photocollagemakerandphotoeditro.ui.premium.PreimiumScreen
 suspend fun PreimiumScreen.navigateToPremium(){
     val navigator: Navigator = this.navigator
     navigator.navigate()
+}
+
+/**
+ * The coroutine body that the plan buttons' listener launches.
+ */
+class PremiumNavigator(private val screen: PreimiumScreen, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = screen.navigateToPremium()
 }

@@ -3,7 +3,7 @@ package app.pribevan;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import app.util.HashCodes;
+import hashing.NavArgsHash;
 
 import java.util.HashMap;
 
@@ -102,7 +102,7 @@ public final class ActionToAiLoadingFragment implements NavDirections {
     @Override
     public int hashCode() {
         // Starts at (htmlHash + 31) * 31 before combining with the prompt hash and the action id.
-        return HashCodes.combine(((getHtml() != null ? getHtml().hashCode() : 0) + 31) * 31,
+        return NavArgsHash.combine(((getHtml() != null ? getHtml().hashCode() : 0) + 31) * 31,
                 getPrompt() != null ? getPrompt().hashCode() : 0, 31, 2131361847);
     }
 

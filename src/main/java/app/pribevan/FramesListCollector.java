@@ -16,7 +16,7 @@ import unnamed.FramesAdapter;
 /**
  * Collects the frames list and shows at most its first four entries.
  */
-public final class FramesListCollector extends SuspendLambda implements Function2 {
+public final class FramesListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object frames;
     public final PribeVanScreen screen;
 

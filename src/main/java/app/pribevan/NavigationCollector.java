@@ -13,7 +13,7 @@ import com.example.photocollagemakerandphotoeditro.ui.pribevan.PribeVanScreen;
  * Collects a step number and navigates: 1 to the generator destination with a refresh, 2 to the
  * alternate destination with the error dialog; other values do nothing.
  */
-public final class NavigationCollector extends SuspendLambda implements Function2 {
+public final class NavigationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int step;
     public final PribeVanScreen screen;
 

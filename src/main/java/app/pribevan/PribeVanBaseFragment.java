@@ -45,12 +45,18 @@ public abstract class PribeVanBaseFragment extends Fragment implements Generated
             }
         }
 
-        return generatedComponentManager.d();
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override // GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.generatedComponentManager;
     }
 
     @Override
-    public final void H(Activity activity) {
-        this.G = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity;
         // Reattaching to a different activity is refused, since the wrapped context would point at
@@ -68,23 +74,23 @@ public abstract class PribeVanBaseFragment extends Fragment implements Generated
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.injectIfNeeded();
         this.injectFragment();
     }
 
     @Override
-    public final LayoutInflater O(Bundle bundle) {
-        final LayoutInflater inflater = super.O(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context so inflated views see the component
         // context.
         return inflater.cloneInContext((Context) (FragmentComponentManager.createContextWrapper(inflater, this)));
     }
 
     @Override
-    public final ViewModelProvider.Factory f() {
-        return d_2.E(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d_2.E(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -102,19 +108,19 @@ public abstract class PribeVanBaseFragment extends Fragment implements Generated
     public final void injectIfNeeded() {
         // Created only once; later calls keep the first wrapper and the first validity result.
         if (this.componentManager == null) {
-            Context localContext = super.s();
+            Context localContext = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(localContext, this);
-            contextValid = ContextChecks.isValid(super.s());
+            contextValid = ContextChecks.isValid(super.getContext());
         }
 
 
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         // Returns null only when the base has no context and none was ever valid; otherwise the
         // wrapper is returned.
-        if (super.s() == null && !this.contextValid) {
+        if (super.getContext() == null && !this.contextValid) {
             return null;
         } else {
             this.injectIfNeeded();

@@ -10,7 +10,7 @@ import com.example.photocollagemakerandphotoeditro.ui.pribevan.PribeVanScreen;
 /**
  * Shows the prompt's length against a fixed limit of 500, for example "42/500".
  */
-public final class PromptLengthCollector extends SuspendLambda implements Function2 {
+public final class PromptLengthCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object text;
     public final PribeVanScreen screen;
 

@@ -14,7 +14,7 @@ import com.example.photocollagemakerandphotoeditro.ui.pribevan.PribeVanScreen;
  * Each emitted prompt triggers navigation to the generator destination, passing the prompt to a
  * dispatch task with code 6.
  */
-public final class PromptNavigationCollector extends SuspendLambda implements Function2 {
+public final class PromptNavigationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prompt;
     public final PribeVanScreen screen;
 

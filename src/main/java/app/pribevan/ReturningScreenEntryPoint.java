@@ -1,7 +1,8 @@
 package app.pribevan;
 
 /**
- * Entry point of the fragment component for the ReturningScreen screen; its injection is done in its base.
+ * The loading screen's state (LoadingViewModelImp.state): the idle and loading singletons, an
+ * error, or a success holding the image addresses.
  */
-public interface ReturningScreenEntryPoint {
+public abstract class ReturningScreenEntryPoint {
 }

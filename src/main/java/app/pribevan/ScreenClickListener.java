@@ -43,19 +43,19 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 1:
                 // Codes 1–4, 12 and default all show the same string resource with a short
                 // duration.
-                Toast.makeText(screen.Z(), screen.x(2132017292), 0).show();
+                Toast.makeText(screen.requireContext(), screen.getString(2132017292), 0).show();
                 return;
 
             case 2:
-                Toast.makeText(screen.Z(), screen.x(2132017292), 0).show();
+                Toast.makeText(screen.requireContext(), screen.getString(2132017292), 0).show();
                 return;
 
             case 3:
-                Toast.makeText(screen.Z(), screen.x(2132017292), 0).show();
+                Toast.makeText(screen.requireContext(), screen.getString(2132017292), 0).show();
                 return;
 
             case 4:
-                Toast.makeText(screen.Z(), screen.x(2132017292), 0).show();
+                Toast.makeText(screen.requireContext(), screen.getString(2132017292), 0).show();
                 return;
 
             case 5:
@@ -86,9 +86,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                 {
                     // The query is built from the view model's stored prompt and style, not from
                     // the edit text checked below; a style of ANIME yields "...+in+ANIME+style".
-                    String html = "https://deepdreamgenerator.com/search?t=text&q=" + screen.getViewModel().generationInfo.prompt
-                            + "+in+" + screen.getViewModel().generationInfo.style.name() + "+style";
-                    Editable text = screen.getViewBinding().etPrompt.getText();
+                    String html = "https://deepdreamgenerator.com/search?t=text&q=" + screen.getViewModel().uiState.prompt
+                            + "+in+" + screen.getViewModel().uiState.style.name() + "+style";
+                    Editable text = screen.getViewBinding2().promptEditText.getText();
                     // A blank prompt field never launches the request; it only shows a toast.
                     if (!TextChecks.isBlank(text)) {
                         PribeVanViewModelImp viewModel = screen.getViewModel();
@@ -96,7 +96,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         // cancelled with the view model.
                         c_2.O(ViewModelScopes.viewModelScope(viewModel), null, 0, new SendPromptFlowRunner(viewModel, html, null), 3);
                     } else {
-                        Toast.makeText(screen.Z(), screen.x(2132017531), 0).show();
+                        Toast.makeText(screen.requireContext(), screen.getString(2132017531), 0).show();
                     }
                     return;
                 }
@@ -107,7 +107,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     c_2.O(ViewModelScopes.viewModelScope(viewModel), null, 0, new PribeVanMessageJob(viewModel, null), 3);
                     // The field is cleared after the job is queued, so the job cannot rely on
                     // reading the field.
-                    screen.getViewBinding().etPrompt.setText("");
+                    screen.getViewBinding2().promptEditText.setText("");
                     return;
                 }
 
@@ -127,11 +127,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
 
             case 12:
-                Toast.makeText(screen.Z(), screen.x(2132017292), 0).show();
+                Toast.makeText(screen.requireContext(), screen.getString(2132017292), 0).show();
                 return;
 
             default:
-                Toast.makeText(screen.Z(), screen.x(2132017292), 0).show();
+                Toast.makeText(screen.requireContext(), screen.getString(2132017292), 0).show();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.pribevan;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.kotlin.jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.lifecycle.ViewModelScopes;
 import app.presenter.coroutines.PribeVanRefreshJob;
 import app.presenter.coroutines.ShowErrorDialogRunner;
@@ -13,7 +13,7 @@ import com.example.photocollagemakerandphotoeditro.ui.pribevan.PribeVanScreen;
 /**
  * Deferred action run after navigating; mode 0 refreshes, any other mode shows the error dialog.
  */
-public final class ScreenLaunchAction extends LambdaBase implements Function0 {
+public final class ScreenLaunchAction extends Lambda implements Function0 {
     public final int mode;
     public final PribeVanScreen screen;
 

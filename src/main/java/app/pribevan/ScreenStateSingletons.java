@@ -6,4 +6,6 @@ package app.pribevan;
 public final class ScreenStateSingletons extends ReturningScreenEntryPoint {
     public static final ScreenStateSingletons idle = new ScreenStateSingletons();
     public static final ScreenStateSingletons loading = new ScreenStateSingletons();
+    public static final ScreenStateSingletons IDLE = idle;
+    public static final ScreenStateSingletons LOADING = loading;
 }

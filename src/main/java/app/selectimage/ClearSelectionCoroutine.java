@@ -1,5 +1,9 @@
 package app.selectimage;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.example.photocollagemakerandphotoeditro.presenter.SelectImagesViewModelImp;
 import com.example.photocollagemakerandphotoeditro.ui.selectimage.SelectSingleScreen;
 
@@ -7,7 +11,7 @@ import app.presenter.coroutines.SelectImagesCountEmitter;
 
 import java.util.ArrayList;
 
-public final class ClearSelectionCoroutine extends M6.h_2 implements R6.e_2 {
+public final class ClearSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
     public final SelectSingleScreen screen;
 
@@ -17,22 +21,22 @@ public final class ClearSelectionCoroutine extends M6.h_2 implements R6.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ClearSelectionCoroutine clearSelectionCoroutine = new ClearSelectionCoroutine(this.screen, continuation);
         clearSelectionCoroutine.list = value;
         return clearSelectionCoroutine;
     }
 
     @Override
-    public final Object g(Object value, Object continuation) {
-        ClearSelectionCoroutine clearSelectionCoroutine = (ClearSelectionCoroutine) c((ArrayList) value, (kotlin.coroutines.Continuation) continuation);
-        I6.k_2 unit = I6.k_2.a;
-        clearSelectionCoroutine.m(unit);
+    public final Object invoke(Object value, Object continuation) {
+        ClearSelectionCoroutine clearSelectionCoroutine = (ClearSelectionCoroutine) create((ArrayList) value, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        clearSelectionCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         C4.t0_2.u(result);
         ArrayList arrayList = (ArrayList) this.list;
         int screenPosition = SelectSingleScreen.initialPosition;

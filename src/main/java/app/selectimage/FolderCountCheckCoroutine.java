@@ -1,12 +1,16 @@
 package app.selectimage;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.widget.Toast;
 
 import com.example.photocollagemakerandphotoeditro.ui.selectimage.SelectImagesScreen;
 
 import app.ads.binding.AdRelativeBinding;
 
-public final class FolderCountCheckCoroutine extends M6.h_2 implements R6.e_2 {
+public final class FolderCountCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectImagesScreen screen;
 
     public FolderCountCheckCoroutine(SelectImagesScreen selectImagesScreen, kotlin.coroutines.Continuation continuation) {
@@ -15,20 +19,20 @@ public final class FolderCountCheckCoroutine extends M6.h_2 implements R6.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new FolderCountCheckCoroutine(this.screen, continuation);
     }
 
     @Override
-    public final Object g(Object value, Object continuation) {
-        FolderCountCheckCoroutine folderCountCheckCoroutine = (FolderCountCheckCoroutine) c((I6.k_2) value, (kotlin.coroutines.Continuation) continuation);
-        I6.k_2 unit = I6.k_2.a;
-        folderCountCheckCoroutine.m(unit);
+    public final Object invoke(Object value, Object continuation) {
+        FolderCountCheckCoroutine folderCountCheckCoroutine = (FolderCountCheckCoroutine) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        folderCountCheckCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         C4.t0_2.u(result);
         SelectImagesScreen selectImagesScreen = this.screen;
         AdRelativeBinding adRelativeBinding = selectImagesScreen.binding;
@@ -39,8 +43,8 @@ public final class FolderCountCheckCoroutine extends M6.h_2 implements R6.e_2 {
             // Reports choice 1 to the view model only when at least two images are counted.
             selectImagesScreen.getViewModel().onItemSelected(1);
         } else {
-            Toast.makeText(selectImagesScreen.Z(), selectImagesScreen.x(2132017527), 0).show();
+            Toast.makeText(selectImagesScreen.requireContext(), selectImagesScreen.getString(2132017527), 0).show();
         }
-        return I6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Coroutine body that fills the folder spinner from a list of ImageFolder values; each call of
  * create makes a fresh instance holding its own list.
  */
-public final class FolderSpinnerSetup extends SuspendLambda implements Function2 {
+public final class FolderSpinnerSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SelectSingleScreen screen;
 
@@ -52,7 +52,7 @@ public final class FolderSpinnerSetup extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         final ArrayList arrayList = (ArrayList) this.value;
         SelectSingleScreen selectSingleScreen = this.screen;
-        FragmentActivity activity = selectSingleScreen.Y();
+        FragmentActivity activity = selectSingleScreen.requireActivity();
         // The name list keeps the folder order, so spinner position n matches folder n in the list
         // handed to the selection listener.
         ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList));
@@ -68,7 +68,7 @@ public final class FolderSpinnerSetup extends SuspendLambda implements Function2
         SelectSingleBinding selectSingleBinding2 = selectSingleScreen.binding;
         // The listener gets the original folder list, not the names, so a selection can be mapped
         // back to its ImageFolder by position.
-        selectSingleBinding2.folderSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(arrayList, selectSingleScreen, 1));
+        selectSingleBinding2.folderSpinner.setOnItemSelectedListener(new FolderSpinnerListener(arrayList, selectSingleScreen, 1));
         return Unit.INSTANCE;
     }
 }

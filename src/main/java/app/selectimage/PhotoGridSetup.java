@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Coroutine body that binds a list of image path strings to the photo grid and then hides the
  * progress bar.
  */
-public final class PhotoGridSetup extends SuspendLambda implements Function2 {
+public final class PhotoGridSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SelectSingleScreen screen;
 
@@ -49,7 +49,7 @@ public final class PhotoGridSetup extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ArrayList<String> arrayList = (ArrayList) this.value;
+        ArrayList<ImageModel> arrayList = (ArrayList) this.value;
         SelectSingleScreen selectSingleScreen = this.screen;
         SelectSingleBinding selectSingleBinding = selectSingleScreen.binding;
         SelectSingleBinding selectSingleBinding2 = selectSingleScreen.binding;

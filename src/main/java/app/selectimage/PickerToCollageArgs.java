@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 // Navigation action from the photo picker to the collage maker screen, carrying the selected images info
-public final class PickerToCollageArgs implements E0.F_2 {
+public final class PickerToCollageArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     public PickerToCollageArgs(int imageCount, String selectedImages, int imagesInTemplate) {
@@ -32,7 +32,7 @@ public final class PickerToCollageArgs implements E0.F_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("imageCount")) {
             bundle.putInt("imageCount", ((Integer) this.arguments.get("imageCount")).intValue());
@@ -47,7 +47,7 @@ public final class PickerToCollageArgs implements E0.F_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361899;
     }
 
@@ -75,11 +75,11 @@ public final class PickerToCollageArgs implements E0.F_2 {
     public final int hashCode() {
         // Folds the three arguments and the action id with factor 31, starting from imageCount
         // plus 31.
-        return ((((((getImageCount() + 31) * 31) + (getSelectedImages() != null ? getSelectedImages().hashCode() : 0)) * 31) + getImagesInTemplate()) * 31) + b();
+        return ((((((getImageCount() + 31) * 31) + (getSelectedImages() != null ? getSelectedImages().hashCode() : 0)) * 31) + getImagesInTemplate()) * 31) + getActionId();
     }
 
     @Override
     public final String toString() {
-        return "ActionPhotoPickerToCollageMakerScreen(actionId=" + b() + "){imageCount=" + getImageCount() + ", selectedImages=" + getSelectedImages() + ", imagesInTemplate=" + getImagesInTemplate() + "}";
+        return "ActionPhotoPickerToCollageMakerScreen(actionId=" + getActionId() + "){imageCount=" + getImageCount() + ", selectedImages=" + getSelectedImages() + ", imagesInTemplate=" + getImagesInTemplate() + "}";
     }
 }

@@ -1,5 +1,9 @@
 package app.selectimage;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
@@ -12,7 +16,7 @@ import app.ads.binding.AdRelativeBinding;
 import java.util.ArrayList;
 
 // Initializes and sets up the folder spinner
-public final class PopulateFolderSpinnerCoroutine extends M6.h_2 implements R6.e_2 {
+public final class PopulateFolderSpinnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object folders;
     public final SelectImagesScreen screen;
 
@@ -22,28 +26,28 @@ public final class PopulateFolderSpinnerCoroutine extends M6.h_2 implements R6.e
     }
 
     @Override
-    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         PopulateFolderSpinnerCoroutine populateFolderSpinnerCoroutine = new PopulateFolderSpinnerCoroutine(this.screen, continuation);
         populateFolderSpinnerCoroutine.folders = value;
         return populateFolderSpinnerCoroutine;
     }
 
     @Override
-    public final Object g(Object value, Object continuation) {
-        PopulateFolderSpinnerCoroutine populateFolderSpinnerCoroutine = (PopulateFolderSpinnerCoroutine) c((ArrayList) value, (kotlin.coroutines.Continuation) continuation);
-        I6.k_2 unit = I6.k_2.a;
-        populateFolderSpinnerCoroutine.m(unit);
+    public final Object invoke(Object value, Object continuation) {
+        PopulateFolderSpinnerCoroutine populateFolderSpinnerCoroutine = (PopulateFolderSpinnerCoroutine) create((ArrayList) value, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        populateFolderSpinnerCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         C4.t0_2.u(result);
         ArrayList<ImageFolder> list = (ArrayList) this.folders;
         SelectImagesScreen selectImagesScreen = this.screen;
         selectImagesScreen.getClass();
         com.google.android.gms.internal.play_billing.j_2.f(list, "listOfFolders");
-        FragmentActivity activity = selectImagesScreen.Y();
+        FragmentActivity activity = selectImagesScreen.requireActivity();
         // Spinner entries are the folder names in list order, so a spinner position is also a
         // folder index.
         ArrayList arrayList = new ArrayList(J6.i_2.R(list));
@@ -60,6 +64,6 @@ public final class PopulateFolderSpinnerCoroutine extends M6.h_2 implements R6.e
         AdRelativeBinding adRelativeBinding2 = selectImagesScreen.binding;
         com.google.android.gms.internal.play_billing.j_2.c(adRelativeBinding2);
         ((Spinner) adRelativeBinding2.foldersSpinner).setOnItemSelectedListener(new FolderSpinnerListener(list, selectImagesScreen, 0));
-        return I6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

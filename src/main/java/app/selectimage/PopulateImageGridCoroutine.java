@@ -1,5 +1,9 @@
 package app.selectimage;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.widget.GridView;
 import android.widget.ProgressBar;
@@ -13,7 +17,7 @@ import app.listeners.ItemClickListener;
 import java.util.ArrayList;
 
 // Executes a coroutine to populate the image grid
-public final class PopulateImageGridCoroutine extends M6.h_2 implements R6.e_2 {
+public final class PopulateImageGridCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object images;
     public final SelectImagesScreen screen;
 
@@ -23,22 +27,22 @@ public final class PopulateImageGridCoroutine extends M6.h_2 implements R6.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         PopulateImageGridCoroutine populateImageGridCoroutine = new PopulateImageGridCoroutine(this.screen, continuation);
         populateImageGridCoroutine.images = value;
         return populateImageGridCoroutine;
     }
 
     @Override
-    public final Object g(Object value, Object continuation) {
-        PopulateImageGridCoroutine populateImageGridCoroutine = (PopulateImageGridCoroutine) c((ArrayList) value, (kotlin.coroutines.Continuation) continuation);
-        I6.k_2 unit = I6.k_2.a;
-        populateImageGridCoroutine.m(unit);
+    public final Object invoke(Object value, Object continuation) {
+        PopulateImageGridCoroutine populateImageGridCoroutine = (PopulateImageGridCoroutine) create((ArrayList) value, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        populateImageGridCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         C4.t0_2.u(result);
         ArrayList list = (ArrayList) this.images;
         SelectImagesScreen selectImagesScreen = this.screen;
@@ -66,6 +70,6 @@ public final class PopulateImageGridCoroutine extends M6.h_2 implements R6.e_2 {
         AdRelativeBinding adRelativeBinding4 = selectImagesScreen.binding;
         com.google.android.gms.internal.play_billing.j_2.c(adRelativeBinding4);
         ((ProgressBar) adRelativeBinding4.progressBar).setVisibility(8);
-        return I6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,14 @@
 package app.selectimage;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.example.photocollagemakerandphotoeditro.ui.selectimage.SelectImagesScreen;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -8,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 // Serializes the paths of a list of ImageModel to JSON and stores the result on the screen
-public final class SaveSelectionCoroutine extends M6.h_2 implements R6.e_2 {
+public final class SaveSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectImagesScreen screen;
     public final ArrayList list;
 
@@ -19,22 +27,22 @@ public final class SaveSelectionCoroutine extends M6.h_2 implements R6.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SaveSelectionCoroutine(this.screen, this.list, continuation);
     }
 
     @Override
-    public final Object g(Object value, Object continuation) {
-        SaveSelectionCoroutine saveSelectionCoroutine = (SaveSelectionCoroutine) c((c7.y_2) value, (kotlin.coroutines.Continuation) continuation);
-        I6.k_2 unit = I6.k_2.a;
-        saveSelectionCoroutine.m(unit);
+    public final Object invoke(Object value, Object continuation) {
+        SaveSelectionCoroutine saveSelectionCoroutine = (SaveSelectionCoroutine) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        saveSelectionCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         C4.t0_2.u(result);
-        g6.m_2 serializer = new g6.m_2();
+        Gson serializer = new Gson();
         ArrayList arrayList = this.list;
         // Presized to the input size; the JSON holds only paths, in list order, without selection
         // flags.
@@ -50,20 +58,20 @@ public final class SaveSelectionCoroutine extends M6.h_2 implements R6.e_2 {
             if (false) {
                 throw (IOException) null;
             }
-            m6.b_2 jsonWriter = new m6.b_2(stringWriter);
+            JsonWriter jsonWriter = new JsonWriter(stringWriter);
             // Turns off this flag on the writer before serializing; its effect is set by that
             // writer class.
-            jsonWriter.j = false;
-            serializer.d(paths, cls, jsonWriter);
+            jsonWriter.setLenient(false);
+            serializer.toJson(paths, cls, jsonWriter);
         } catch (IOException e) {
             // IOException is rethrown wrapped, not swallowed, so the coroutine fails.
-            throw new com.bumptech.glide.j_2(e);
+            throw new JsonIOException(e);
         }
         String json = stringWriter.toString();
         SelectImagesScreen selectImagesScreen = this.screen;
         selectImagesScreen.getClass();
         // Overwrites any earlier selection; SelectImagesNextAction reads this value.
         selectImagesScreen.lastSelection = json;
-        return I6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.selectimage;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import app.presenter.coroutines.SelectImagesEmitCoroutine;
 import app.presenter.coroutines.SelectImagesEmitSizedNameCoroutine;
 
@@ -10,7 +14,7 @@ import com.example.photocollagemakerandphotoeditro.presenter.SelectImagesViewMod
 import com.example.photocollagemakerandphotoeditro.ui.selectimage.SelectImagesScreen;
 
 // Runs one of the two view-model actions of SelectImagesScreen, chosen by mode
-public final class SelectImagesNextAction extends S6.i_2 implements R6.a_2 {
+public final class SelectImagesNextAction extends Lambda implements Function0 {
     public final int mode;
     public final SelectImagesScreen screen;
 
@@ -31,7 +35,7 @@ public final class SelectImagesNextAction extends S6.i_2 implements R6.a_2 {
             case 0:
                 int screenPosition = SelectImagesScreen.initialPosition;
                 SelectImagesViewModelImp viewModel = selectImagesScreen.getViewModel();
-                Context context = selectImagesScreen.Z();
+                Context context = selectImagesScreen.requireContext();
                 String selectedJson = selectImagesScreen.lastSelection;
                 // lastSelection is filled by SaveSelectionCoroutine; if it never ran, this throws
                 // before the count check.
@@ -63,7 +67,7 @@ public final class SelectImagesNextAction extends S6.i_2 implements R6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both branches fall through, so every mode reaches dispatch.
         switch (this.mode) {
             case 0:
@@ -72,6 +76,6 @@ public final class SelectImagesNextAction extends S6.i_2 implements R6.a_2 {
                 break;
         }
         dispatch();
-        return I6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

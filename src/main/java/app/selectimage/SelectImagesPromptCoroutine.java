@@ -1,11 +1,15 @@
 package app.selectimage;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import config.ActionKeys;
 
 import com.example.photocollagemakerandphotoeditro.ui.selectimage.SelectImagesScreen;
 
 // Runs the screen's action for the collected value: 1 and 2 pick the action mode
-public final class SelectImagesPromptCoroutine extends M6.h_2 implements R6.e_2 {
+public final class SelectImagesPromptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SelectImagesScreen screen;
 
@@ -15,7 +19,7 @@ public final class SelectImagesPromptCoroutine extends M6.h_2 implements R6.e_2 
     }
 
     @Override
-    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SelectImagesPromptCoroutine selectImagesPromptCoroutine = new SelectImagesPromptCoroutine(this.screen, continuation);
         // The collected value must be a Number; only 1 and 2 have an effect.
         selectImagesPromptCoroutine.label = ((Number) value).intValue();
@@ -23,15 +27,15 @@ public final class SelectImagesPromptCoroutine extends M6.h_2 implements R6.e_2 
     }
 
     @Override
-    public final Object g(Object value, Object continuation) {
-        SelectImagesPromptCoroutine selectImagesPromptCoroutine = (SelectImagesPromptCoroutine) c(Integer.valueOf(((Number) value).intValue()), (kotlin.coroutines.Continuation) continuation);
-        I6.k_2 unit = I6.k_2.a;
-        selectImagesPromptCoroutine.m(unit);
+    public final Object invoke(Object value, Object continuation) {
+        SelectImagesPromptCoroutine selectImagesPromptCoroutine = (SelectImagesPromptCoroutine) create(Integer.valueOf(((Number) value).intValue()), (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        selectImagesPromptCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failed result before any work is done.
         C4.t0_2.u(result);
         int value = this.label;
@@ -42,6 +46,6 @@ public final class SelectImagesPromptCoroutine extends M6.h_2 implements R6.e_2 
         } else if (value == 2) {
             com.bumptech.glide.d_2.Y(ActionKeys.SELECT_IMAGES_ACTION, selectImagesScreen, new SelectImagesNextAction(selectImagesScreen, 1));
         }
-        return I6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import com.example.photocollagemakerandphotoeditro.ui.selectimage.SelectImagesSc
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Updates the adapters on the caller's context, then suspends until saveSelectionCoroutine
@@ -22,15 +24,25 @@ suspend fun SelectImagesScreen.selectedImagesUpdate(list: ArrayList<ImageModel>)
     }
 
     // Cập nhật danh sách vào adapter đã chọn
-    mSelectedPhotoAdapter.list = list
+    selectedPhotoAdapter.items = list
     // The whole list is replaced, so a full refresh is used instead of item-level notifications.
-    mSelectedPhotoAdapter.notifyDataSetChanged()
+    selectedPhotoAdapter.notifyDataSetChanged()
 
     // Cập nhật adapter ảnh của thư mục
-    folderImagesAdapter.notifyDataSetChanged()
+    imagePickerHelper.notifyDataSetChanged()
 
     // Tiếp tục xử lý danh sách đã chọn trên dispatcher H_2.b
     withContext(H_2.b) {
-        saveSelectionCoroutine(list)
+        SaveSelectionCoroutine(this@selectedImagesUpdate, list, null).invokeSuspend(Unit)
     }
+}
+
+/**
+ * The update as the select images screen collects it: run for each selected photos list.
+ */
+class SelectedImagesUpdate(
+    private val screen: SelectImagesScreen,
+    completion: Continuation<*>?
+) : suspend (ArrayList<ImageModel>) -> Unit {
+    override suspend fun invoke(list: ArrayList<ImageModel>) = screen.selectedImagesUpdate(list)
 }

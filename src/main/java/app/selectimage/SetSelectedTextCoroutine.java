@@ -1,10 +1,14 @@
 package app.selectimage;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.example.photocollagemakerandphotoeditro.ui.selectimage.SelectImagesScreen;
 
 import app.ads.binding.AdRelativeBinding;
 
-public final class SetSelectedTextCoroutine extends M6.h_2 implements R6.e_2 {
+public final class SetSelectedTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object text;
     public final SelectImagesScreen screen;
 
@@ -14,28 +18,28 @@ public final class SetSelectedTextCoroutine extends M6.h_2 implements R6.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SetSelectedTextCoroutine setSelectedTextCoroutine = new SetSelectedTextCoroutine(this.screen, continuation);
         setSelectedTextCoroutine.text = value;
         return setSelectedTextCoroutine;
     }
 
     @Override
-    public final Object g(Object value, Object continuation) {
-        SetSelectedTextCoroutine setSelectedTextCoroutine = (SetSelectedTextCoroutine) c((String) value, (kotlin.coroutines.Continuation) continuation);
-        I6.k_2 unit = I6.k_2.a;
-        setSelectedTextCoroutine.m(unit);
+    public final Object invoke(Object value, Object continuation) {
+        SetSelectedTextCoroutine setSelectedTextCoroutine = (SetSelectedTextCoroutine) create((String) value, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        setSelectedTextCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         C4.t0_2.u(result);
         String str = (String) this.text;
         AdRelativeBinding adRelativeBinding = this.screen.binding;
         com.google.android.gms.internal.play_billing.j_2.c(adRelativeBinding);
         // Stores the text as given; FolderCountCheckCoroutine later parses it as an integer.
         adRelativeBinding.countText.setText(str);
-        return I6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

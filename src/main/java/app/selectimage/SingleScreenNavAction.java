@@ -2,13 +2,18 @@ package app.selectimage;
 
 import com.example.photocollagemakerandphotoeditro.ui.selectimage.SelectSingleScreen;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 // Launches one of two coroutines on the screen's lifecycle scope, chosen by mode
-public final class SingleScreenNavAction extends S6.i_2 implements R6.a_2 {
+public final class SingleScreenNavAction extends Lambda implements Function0 {
     public final int mode;
     public final SelectSingleScreen screen;
-    public final S6.t_2 callback;
+    public final Ref.ObjectRef callback;
 
-    public SingleScreenNavAction(SelectSingleScreen selectSingleScreen, S6.t_2 callback, int mode) {
+    public SingleScreenNavAction(SelectSingleScreen selectSingleScreen, Ref.ObjectRef callback, int mode) {
         super(0);
         this.mode = mode;
         this.screen = selectSingleScreen;
@@ -20,7 +25,7 @@ public final class SingleScreenNavAction extends S6.i_2 implements R6.a_2 {
      */
     public final void dispatch() {
         int mode = this.mode;
-        S6.t_2 callback = this.callback;
+        Ref.ObjectRef callback = this.callback;
         SelectSingleScreen selectSingleScreen = this.screen;
         switch (mode) {
             case 0:
@@ -33,7 +38,7 @@ public final class SingleScreenNavAction extends S6.i_2 implements R6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 break;
@@ -41,6 +46,6 @@ public final class SingleScreenNavAction extends S6.i_2 implements R6.a_2 {
                 break;
         }
         dispatch();
-        return I6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,12 @@ import com.example.photocollagemakerandphotoeditro.ui.selectimage.SelectSingleSc
 
 import app.ads.controller.ViewModelOwnerSupplier;
 
-public final class SingleScreenNavCoroutine extends M6.h_2 implements R6.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SingleScreenNavCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SelectSingleScreen screen;
 
@@ -16,27 +21,27 @@ public final class SingleScreenNavCoroutine extends M6.h_2 implements R6.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SingleScreenNavCoroutine singleScreenNavCoroutine = new SingleScreenNavCoroutine(this.screen, continuation);
         singleScreenNavCoroutine.label = ((Number) value).intValue();
         return singleScreenNavCoroutine;
     }
 
     @Override
-    public final Object g(Object value, Object continuation) {
-        SingleScreenNavCoroutine singleScreenNavCoroutine = (SingleScreenNavCoroutine) c(Integer.valueOf(((Number) value).intValue()), (kotlin.coroutines.Continuation) continuation);
-        I6.k_2 unit = I6.k_2.a;
-        singleScreenNavCoroutine.m(unit);
+    public final Object invoke(Object value, Object continuation) {
+        SingleScreenNavCoroutine singleScreenNavCoroutine = (SingleScreenNavCoroutine) create(Integer.valueOf(((Number) value).intValue()), (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        singleScreenNavCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
-        C4.t0_2.u(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Only value 2 triggers navigation; other values are ignored.
         if (this.label == 2) {
             com.bumptech.glide.d_2.Y(ActionKeys.SINGLE_SCREEN_ACTION, this.screen, new ViewModelOwnerSupplier(this.screen, 17));
         }
-        return I6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the move to language selection; isFromOnBoard defaults to false.
  */
-public final class SelectLanguageFragmentArgs implements NavArgs {
+public final class SelectLanguageFragmentArgs implements NavDirections {
     public final HashMap arguments;
 
     public SelectLanguageFragmentArgs() {
@@ -20,7 +20,7 @@ public final class SelectLanguageFragmentArgs implements NavArgs {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         // The key is always present from the constructor, so this check never skips the value.

@@ -45,14 +45,14 @@ public final class SettingClickListener implements View.OnClickListener {
             case 1:
                 KProperty[] delegates2 = SettingFragment.bindingDelegates;
                 j_2.f(settingFragment, "this$0");
-                settingFragment.e0(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/2024/06/privacy-policy.html")));
+                settingFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/2024/06/privacy-policy.html")));
                 return;
             case 2:
                 KProperty[] delegates3 = SettingFragment.bindingDelegates;
                 j_2.f(settingFragment, "this$0");
                 // The share text comes from a string resource and must not be null, which the
                 // check on the next line enforces.
-                String shareText = settingFragment.x(2132017282);
+                String shareText = settingFragment.getString(2132017282);
                 j_2.e(shareText, "getString(...)");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
@@ -60,8 +60,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 Intent chooser = Intent.createChooser(intent, "Share via");
                 // The chooser opens only if some activity can handle the SEND intent; otherwise
                 // the click silently does nothing.
-                if (intent.resolveActivity(settingFragment.Y().getPackageManager()) != null) {
-                    settingFragment.e0(chooser);
+                if (intent.resolveActivity(settingFragment.requireActivity().getPackageManager()) != null) {
+                    settingFragment.startActivity(chooser);
                     return;
                 }
                 return;

@@ -40,8 +40,8 @@ public abstract class SettingFragmentBase extends Fragment implements GeneratedC
     public boolean injected = false;
 
     @Override
-    public final void H(Activity activity) {
-        this.G = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper componentManager = this.componentManager;
         // A re-attach is allowed only with the same activity the existing manager was built from;
         // any other context throws here.
@@ -60,8 +60,8 @@ public abstract class SettingFragmentBase extends Fragment implements GeneratedC
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
 
         if (!injected) {
@@ -74,8 +74,8 @@ public abstract class SettingFragmentBase extends Fragment implements GeneratedC
     }
 
     @Override
-    public final LayoutInflater O(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.O(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Child views inflate through a context wrapping the component manager, so they reach the
         // fragment's component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -93,32 +93,38 @@ public abstract class SettingFragmentBase extends Fragment implements GeneratedC
             }
         }
 
-        return generatedComponent.d();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory f() {
-        return com.bumptech.glide.d_2.E(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.d_2.E(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.s(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
             // Recorded once, alongside the manager; s() reads it to decide whether to return null
             // before attach.
-            contextInjected = ContextChecks.isDirectBoot(super.s());
+            contextInjected = ContextChecks.isDirectBoot(super.getContext());
         }
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         // Before attach, with no direct-boot flag, null is returned rather than a manager built on
         // a null context.
-        if (super.s() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         inject();
         return componentManager;
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return generatedComponent;
     }
 }

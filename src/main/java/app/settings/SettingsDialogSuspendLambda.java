@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps a selected item number to a dialog key and its dispatch callback.
  */
-public final class SettingsDialogSuspendLambda extends SuspendLambda implements Function2 {
+public final class SettingsDialogSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int item;
     public final SettingFragment fragment;
 

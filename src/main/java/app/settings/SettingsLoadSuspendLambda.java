@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot coroutine body that asks the settings view model to launch the dialog-show job in its
  * own scope.
  */
-public final class SettingsLoadSuspendLambda extends SuspendLambda implements Function2 {
+public final class SettingsLoadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingFragment fragment;
 
     public SettingsLoadSuspendLambda(SettingFragment settingFragment, Continuation continuation2) {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot coroutine body that starts the show-dialog runner in the settings view model scope.
  */
-public final class ShowDialogSuspendLambda extends SuspendLambda implements Function2 {
+public final class ShowDialogSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingFragment fragment;
 
     public ShowDialogSuspendLambda(SettingFragment settingFragment, Continuation continuation2) {

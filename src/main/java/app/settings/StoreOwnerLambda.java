@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -21,20 +21,20 @@ public final class StoreOwnerLambda extends Lambda implements Function0 {
         this.owner = function0;
     }
 
-    public final g0_2 getViewModelStore() {
+    public final ViewModelStoreOwner getViewModelStore() {
         switch (this.type) {
             case 0:
                 // Every branch casts the owner's result, so an owner that does not return a g_2
                 // throws ClassCastException.
-                return (g0_2) this.owner.invoke();
+                return (ViewModelStoreOwner) this.owner.invoke();
             case 1:
-                return (g0_2) this.owner.invoke();
+                return (ViewModelStoreOwner) this.owner.invoke();
             case 2:
-                return (g0_2) this.owner.invoke();
+                return (ViewModelStoreOwner) this.owner.invoke();
             case 3:
-                return (g0_2) this.owner.invoke();
+                return (ViewModelStoreOwner) this.owner.invoke();
             default:
-                return (g0_2) this.owner.invoke();
+                return (ViewModelStoreOwner) this.owner.invoke();
         }
     }
 

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot coroutine body that launches the submit-settings request in the settings view model
  * scope.
  */
-public final class SubmitSettingsSuspendLambda extends SuspendLambda implements Function2 {
+public final class SubmitSettingsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingFragment fragment;
 
     public SubmitSettingsSuspendLambda(SettingFragment settingFragment, Continuation continuation2) {

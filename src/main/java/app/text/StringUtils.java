@@ -5,7 +5,6 @@ import kotlin.text.StringsKt;
 
 /**
  * Stands for kotlin.text.StringsKt under the name the callers use.
- * replace is not here (the text it replaces is not known).
  */
 public final class StringUtils {
 
@@ -14,6 +13,10 @@ public final class StringUtils {
 
     public static List<String> split(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
     }
 
     public static CharSequence trim(CharSequence text) {

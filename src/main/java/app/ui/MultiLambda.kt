@@ -1,6 +1,6 @@
 package app.ui
 
-import actions.DeferredAction
+import app.ads.controller.CoroutineDispatchTask as DeferredAction
 import ads.AdCallbacks
 
 import checks.TypeCheck
@@ -12,12 +12,13 @@ import completion.CompletionHandle
 import config.ActionKeys
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 
 import app.collage.frames.BillingViewModel
 import app.collage.frames.BooleanSignalEmitter
 import app.collage.frames.CreationFragment
 
-import frames.FrameModel
+import app.drabemex.FilePair
 
 import app.main.BillingManager
 import helpers.checkIfFragmentAttached
@@ -25,7 +26,7 @@ import helpers.checkIfFragmentAttached
 import app.pribevan.InspirationInfo
 
 import nav.LinkPattern
-import androidx.navigation.NavArgs
+import nav.NavArgs
 import nav.RouteController
 import nav.StackEntry
 
@@ -79,8 +80,8 @@ class MultiLambda(private val target: Any, private val kind: Int) : Lambda<Any?>
             12 -> {
                 val screen = target as PribeVanScreen
                 // This must run before the click so that generation reads the new prompt.
-                screen.binding.promptInput.setText(item.prompt)
-                screen.binding.generateButton.callOnClick()
+                screen.getViewBinding2().promptEditText.setText(item.prompt)
+                screen.getViewBinding2().button8.callOnClick()
             }
             else -> {
                 val fragment = target as AllInspirationFragment
@@ -94,7 +95,7 @@ class MultiLambda(private val target: Any, private val kind: Int) : Lambda<Any?>
         when (kind) {
             11 -> {
                 val creation = target as CreationFragment
-                KeyedActions.run(ActionKeys.creationKey, creation, DeferredAction(creation, 5, text))
+                KeyedActions.run(ActionKeys.creationKey, creation, DeferredAction(creation, 11, text))
             }
             else -> {
                 val screen = target as AllGeneratedScreen
@@ -118,7 +119,7 @@ class MultiLambda(private val target: Any, private val kind: Int) : Lambda<Any?>
                     FileStore.activeFiles.remove(store.file().absolutePath)
                 }
             }
-            25 -> (target as Continuation).resume(Unit)
+            25 -> (target as Continuation<Unit>).resume(Unit)
             26 -> (target as CompletionHandle).complete()
             else -> (target as CancellationTokenSource).cancel()
         }
@@ -209,7 +210,7 @@ class MultiLambda(private val target: Any, private val kind: Int) : Lambda<Any?>
             16 -> {
                 val uri = arg as Uri
                 val applyFramesScreen = target as ApplyFramesScreen
-                val viewModel: ApplyFramesViewModelImp = applyFramesScreen.viewModel
+                val viewModel: ApplyFramesViewModelImp = applyFramesScreen.getViewModel()
                 viewModel.viewModelScope.launch(
                     block = ApplyFramesUriContinuation(
                         viewModel,
@@ -220,7 +221,7 @@ class MultiLambda(private val target: Any, private val kind: Int) : Lambda<Any?>
                 Unit
             }
             17 -> {
-                val frame = arg as FrameModel
+                val frame = arg as FilePair
                 val framesListFragment = target as FramesListFragment
                 KeyedActions.run(
                     ActionKeys.framesListKey,
@@ -232,8 +233,8 @@ class MultiLambda(private val target: Any, private val kind: Int) : Lambda<Any?>
             18 -> {
                 val onBoardFragment: Fragment = target as OnBoardFragment
                 val app = onBoardFragment.requireContext().applicationContext as CollageMakerApp
-                app.showAd(
-                    1, onBoardFragment.requireContext(),
+                app.showActivityAd(
+                    1, onBoardFragment.requireActivity(),
                     AdCallbacks.onShown, AdCallbacks.onFailed, true,
                     AdCallbacks.onClosed
                 )
@@ -249,6 +250,11 @@ class MultiLambda(private val target: Any, private val kind: Int) : Lambda<Any?>
             }
             21 -> {
                 onBooleanResult(arg as Boolean)
+                Unit
+            }
+            // Kind 27 is an onboarding slide's button: it does what the screen's next button does.
+            27 -> {
+                (target as OnBoardFragment).binding.nextButton.performClick()
                 Unit
             }
             // This guards against a collection printing itself, which would recurse without end
@@ -309,7 +315,7 @@ class MultiLambda(private val target: Any, private val kind: Int) : Lambda<Any?>
         when (kind) {
             15 -> {
                 val fragment = target as CollageToolFragment
-                fragment.viewModel.selectedPosition = position
+                fragment.getViewModel().pageIndex = position
             }
             else -> when (position) {
                 0 -> {

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
  * Stands for androidx.fragment.app.FragmentViewModelLazyKt under the name the callers use: the
  * view model lazy of fragment-ktx (producers in the order store, extras, factory), which is a
  * ViewModelLazy.
- * clicks is the app's own helper and is not here.
+ * clicks is the app's own helper (app.coroutine's View.clicks).
  */
 public final class ViewUtils {
 
@@ -26,5 +26,9 @@ public final class ViewUtils {
             Function0<? extends ViewModelProvider.Factory> factoryProducer) {
         return (ViewModelLazy<VM>) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer,
                 factoryProducer);
+    }
+
+    public static kotlinx.coroutines.flow.Flow<kotlin.Unit> clicks(android.view.View view) {
+        return app.coroutine.ViewClicksKt.clicks(view);
     }
 }

@@ -1,5 +1,6 @@
 package ui.background;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,7 +60,7 @@ public final class BackgroundToolFragment extends BaseToolFragment {
     }
 
     public final FragmentBackgroundToolBinding getBinding() {
-        return (FragmentBackgroundToolBinding) this.bindingDelegate.a(this, propertyRefs[0]);
+        return (FragmentBackgroundToolBinding) this.bindingDelegate.getValue(this, propertyRefs[0]);
     }
 
     public final ResourceProvider getToolViewModel() {
@@ -71,7 +72,7 @@ public final class BackgroundToolFragment extends BaseToolFragment {
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f(view, "view");
         // The blur range is 0 to 25, and blurProgress emissions are shown on this scale.
         getBinding().blurSeekBar.setMax(25);
@@ -97,19 +98,19 @@ public final class BackgroundToolFragment extends BaseToolFragment {
         TextView textView4 = getBinding().btnBlur;
         j_2.e(textView4, "btnBlur");
         // Clicks are throttled to 50 ms so that rapid taps do not start repeated work.
-        FlowOps.launchIn(FlowOps.onEach(FlowOps.throttle(ViewUtils.clicks(textView4), 50L), new BlurSelectCoroutine(this, null)), com.bumptech.glide.d_2.F(z()));
+        FlowOps.launchIn(FlowOps.onEach(FlowOps.throttle(ViewUtils.clicks(textView4), 50L), new BlurSelectCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
         TextView textView5 = getBinding().btnColor;
         j_2.e(textView5, "btnColor");
-        FlowOps.launchIn(FlowOps.onEach(FlowOps.throttle(ViewUtils.clicks(textView5), 50L), new ColorSelectCoroutine(this, null)), com.bumptech.glide.d_2.F(z()));
+        FlowOps.launchIn(FlowOps.onEach(FlowOps.throttle(ViewUtils.clicks(textView5), 50L), new ColorSelectCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
         TextView textView6 = getBinding().btnPattern;
         j_2.e(textView6, "btnPattern");
-        FlowOps.launchIn(FlowOps.onEach(FlowOps.throttle(ViewUtils.clicks(textView6), 50L), new PatternSelectCoroutine(this, null)), com.bumptech.glide.d_2.F(z()));
+        FlowOps.launchIn(FlowOps.onEach(FlowOps.throttle(ViewUtils.clicks(textView6), 50L), new PatternSelectCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
         ImageView imageView = getBinding().btnTick;
         j_2.e(imageView, "btnTick");
-        FlowOps.launchIn(FlowOps.onEach(FlowOps.throttle(ViewUtils.clicks(imageView), 50L), new TickClickCoroutine(this, null)), com.bumptech.glide.d_2.F(z()));
+        FlowOps.launchIn(FlowOps.onEach(FlowOps.throttle(ViewUtils.clicks(imageView), 50L), new TickClickCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
         ImageView imageView2 = getBinding().btnCross;
         j_2.e(imageView2, "btnCross");
-        FlowOps.launchIn(FlowOps.onEach(FlowOps.throttle(ViewUtils.clicks(imageView2), 50L), new CrossClickCoroutine(this, null)), com.bumptech.glide.d_2.F(z()));
+        FlowOps.launchIn(FlowOps.onEach(FlowOps.throttle(ViewUtils.clicks(imageView2), 50L), new CrossClickCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
         // Seek bar changes go through a listener; the progress flow above sends values back to the
         // bar.
         getBinding().blurSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
@@ -128,9 +129,9 @@ public final class BackgroundToolFragment extends BaseToolFragment {
                 // Both ids are compared as boxed Integer values with equals, which compares by
                 // value.
                 if (Integer.valueOf(tab.getId()).equals(selectedTab.getId())) {
-                    tab.setTextColor(w().getColor(2131100462));
+                    tab.setTextColor(getResources().getColor(2131100462));
                 } else {
-                    tab.setTextColor(w().getColor(2131100415));
+                    tab.setTextColor(getResources().getColor(2131100415));
                 }
             }
             return;
@@ -142,8 +143,7 @@ public final class BackgroundToolFragment extends BaseToolFragment {
     static {
         // Property reference needed by the binding delegate in getBinding.
         KProperty[] kPropertyArr = new KProperty[1];
-        Reflection.factory.getClass();
-        kPropertyArr[0] = new PropertyReference1Impl(BackgroundToolFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentBackgroundToolBinding;");
+        kPropertyArr[0] = new PropertyReference1Impl(BackgroundToolFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentBackgroundToolBinding;", 0);
         propertyRefs = kPropertyArr;
     }
 }

@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import scopes.ViewModelScopeKt;
-import app.presenter.coroutines.HostFlowCollector;
+import app.presenter.coroutines.HostStateCollector;
 import app.presenter.coroutines.ResourceProvider;
 
 /**
  * Runs on each throttled click of the blur tab, handing the work to the tool view model.
  */
-public final class BlurSelectCoroutine extends SuspendLambda implements Function2 {
+public final class BlurSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackgroundToolFragment fragment;
 
     public BlurSelectCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation continuation2) {
@@ -39,7 +39,7 @@ public final class BlurSelectCoroutine extends SuspendLambda implements Function
         ResourceProvider host = this.fragment.getToolViewModel();
         // The collector is launched in the view model's scope rather than the fragment's, so it is
         // not tied to the click stream's lifetime.
-        com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(host), null, 0, new HostFlowCollector(host, null), 3);
+        com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(host), null, 0, new HostStateCollector(host, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Rebuilds the color list adapter whenever the color list flow emits.
  */
-public final class ColorListCoroutine extends SuspendLambda implements Function2 {
+public final class ColorListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final BackgroundToolFragment fragment;
 
@@ -46,9 +46,9 @@ public final class ColorListCoroutine extends SuspendLambda implements Function2
         if (list != null) {
             KProperty[] kPropertyArr = BackgroundToolFragment.propertyRefs;
             BackgroundToolFragment backgroundToolFragment = this.fragment;
-            backgroundToolFragment.Z();
+            backgroundToolFragment.requireContext();
             // Orientation 0 makes the list horizontal.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(backgroundToolFragment.requireContext(), 0, false);
             backgroundToolFragment.getBinding().colorPanel.colorList.setLayoutManager(linearLayoutManager);
             // Index 2 sends clicks to the background color setter.
             ItemSelectAction itemSelectAction = new ItemSelectAction(backgroundToolFragment, 2);

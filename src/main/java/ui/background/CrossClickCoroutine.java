@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 /**
  * Runs on each throttled cross click; it does the same refresh as the tick button.
  */
-public final class CrossClickCoroutine extends SuspendLambda implements Function2 {
+public final class CrossClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackgroundToolFragment fragment;
 
     public CrossClickCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation continuation2) {

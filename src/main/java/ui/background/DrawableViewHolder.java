@@ -13,6 +13,8 @@ import com.google.android.gms.internal.play_billing.j_2;
  */
 public final class DrawableViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
+    /** The view type of the drawable swatches, as the swatch click handler reads it. */
+    public static final int VIEW_TYPE = viewType;
     public final SwatchAdapter adapter;
     public final ImageView imageView;
 

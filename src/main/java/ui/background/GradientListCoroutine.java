@@ -16,7 +16,7 @@ import java.util.List;
  * Rebuilds the gradient adapter whenever the gradient flow emits. A null list fails the check that
  * follows.
  */
-public final class GradientListCoroutine extends SuspendLambda implements Function2 {
+public final class GradientListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final BackgroundToolFragment fragment;
 
@@ -45,9 +45,9 @@ public final class GradientListCoroutine extends SuspendLambda implements Functi
         backgroundToolFragment.getClass();
         // Unlike the color list, a null list here fails instead of being skipped.
         j_2.f(list, "list");
-        backgroundToolFragment.Z();
+        backgroundToolFragment.requireContext();
         // Orientation 0 makes the list horizontal.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(backgroundToolFragment.requireContext(), 0, false);
         backgroundToolFragment.getBinding().colorPanel.gradientList.setLayoutManager(linearLayoutManager);
         // Index 0 makes a click set the background resource from the DrawableItem.
         ItemSelectAction itemSelectAction = new ItemSelectAction(backgroundToolFragment, 0);

@@ -37,7 +37,7 @@ public final class ItemSelectAction extends Lambda implements Function1 {
                 final ColorItem it = (ColorItem) p0;
                 j_2.f(it, "it");
                 KProperty[] kPropertyArr = BackgroundToolFragment.propertyRefs;
-                this.fragment.getCollageViewModel().setBackgroundColor(it.color);
+                this.fragment.getCollageViewModel().setBackground(it.color);
                 return Unit.INSTANCE;
         }
     }
@@ -51,12 +51,12 @@ public final class ItemSelectAction extends Lambda implements Function1 {
             case 0:
                 j_2.f(it, "it");
                 KProperty[] kPropertyArr = BackgroundToolFragment.propertyRefs;
-                this.fragment.getCollageViewModel().setBackgroundResource(it.resId);
+                this.fragment.getCollageViewModel().setBackground(it.resId);
                 return;
             default:
                 j_2.f(it, "it");
                 KProperty[] kPropertyArr2 = BackgroundToolFragment.propertyRefs;
-                this.fragment.getCollageViewModel().setBackgroundResource(it.resId);
+                this.fragment.getCollageViewModel().setBackground(it.resId);
                 return;
         }
     }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Rebuilds the pattern adapter whenever the pattern flow emits.
  */
-public final class PatternListCoroutine extends SuspendLambda implements Function2 {
+public final class PatternListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final BackgroundToolFragment fragment;
 
@@ -44,9 +44,9 @@ public final class PatternListCoroutine extends SuspendLambda implements Functio
         backgroundToolFragment.getClass();
         // A null list fails here instead of being skipped.
         j_2.f(list, "list");
-        backgroundToolFragment.Z();
+        backgroundToolFragment.requireContext();
         // Orientation 0 makes the list horizontal.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(backgroundToolFragment.requireContext(), 0, false);
         backgroundToolFragment.getBinding().patternList.setLayoutManager(linearLayoutManager);
         // Index 1 makes a click set the background resource, the same as a gradient.
         ItemSelectAction itemSelectAction = new ItemSelectAction(backgroundToolFragment, 1);

@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 /**
  * Mirrors the view model's blur progress onto the seek bar.
  */
-public final class ProgressCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int progress;
     public final BackgroundToolFragment fragment;
 

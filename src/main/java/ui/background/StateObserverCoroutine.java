@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies each emitted tool state to the tab colors and panel visibility.
  */
-public final class StateObserverCoroutine extends SuspendLambda implements Function2 {
+public final class StateObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final BackgroundToolFragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 /**
  * Runs on each throttled tick click and asks the collage view model to refresh.
  */
-public final class TickClickCoroutine extends SuspendLambda implements Function2 {
+public final class TickClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackgroundToolFragment fragment;
 
     public TickClickCoroutine(BackgroundToolFragment backgroundToolFragment, Continuation continuation2) {

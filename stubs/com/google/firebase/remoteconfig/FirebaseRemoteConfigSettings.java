@@ -6,9 +6,11 @@ package com.google.firebase.remoteconfig;
 
 public final class FirebaseRemoteConfigSettings {
 
+    private final long fetchTimeoutInSeconds;
     private final long minimumFetchIntervalInSeconds;
 
-    private FirebaseRemoteConfigSettings(long minimumFetchIntervalInSeconds) {
+    private FirebaseRemoteConfigSettings(long fetchTimeoutInSeconds, long minimumFetchIntervalInSeconds) {
+        this.fetchTimeoutInSeconds = fetchTimeoutInSeconds;
         this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
     }
 
@@ -16,13 +18,21 @@ public final class FirebaseRemoteConfigSettings {
         /** The real library's default: 12 hours. */
         private long minimumFetchIntervalInSeconds = 43200L;
 
+        /** The real library's default: 60 seconds. */
+        private long fetchTimeoutInSeconds = 60L;
+
+        public Builder setFetchTimeoutInSeconds(long duration) {
+            this.fetchTimeoutInSeconds = duration;
+            return this;
+        }
+
         public Builder setMinimumFetchIntervalInSeconds(long duration) {
             this.minimumFetchIntervalInSeconds = duration;
             return this;
         }
 
         public FirebaseRemoteConfigSettings build() {
-            return new FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds);
+            return new FirebaseRemoteConfigSettings(fetchTimeoutInSeconds, minimumFetchIntervalInSeconds);
         }
     }
 }

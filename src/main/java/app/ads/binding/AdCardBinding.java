@@ -22,4 +22,9 @@ public final class AdCardBinding implements a1.a_2 {
         this.titleView = textView;
         this.subtitleView = textView2;
     }
+
+    @Override
+    public ViewGroup getRoot() {
+        return rootView;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Plain holder with the same constructor shape as AdListBinding; the two FrameLayouts are assigned
  * top then bottom.
  */
-public final class AdGridBinding implements a1.a_2 {
+public final class AdGridBinding {
     public final FrameLayout topContainer;
     public final FrameLayout bottomContainer;
     public final ImageView imageView;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Plain holder. Both containers are FrameLayouts, so passing them in the wrong order cannot be
  * caught by the type system.
  */
-public final class AdListBinding implements a1.a_2 {
+public final class AdListBinding {
     public final FrameLayout topContainer;
     public final FrameLayout bottomContainer;
     public final RecyclerView recyclerView;

@@ -75,4 +75,9 @@ public final class CardActionBinding implements binding.LayoutBinding {
         throw new NullPointerException(
                 "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
+
+    @Override
+    public CardView getRoot() {
+        return root;
+    }
 }

@@ -16,6 +16,8 @@ import com.bumptech.glide.c_2;
  * or throws.
  */
 public final class DualListBinding implements binding.LayoutBinding {
+    public final ConstraintLayout root;
+
     public final ImageView imageLeft;
 
     public final ImageView imageRight;
@@ -24,8 +26,9 @@ public final class DualListBinding implements binding.LayoutBinding {
 
     public final RecyclerView listBottom;
 
-    public DualListBinding(final ImageView imageLeft, final ImageView imageRight,
+    public DualListBinding(final ConstraintLayout root, final ImageView imageLeft, final ImageView imageRight,
             final RecyclerView listTop, final RecyclerView listBottom) {
+        this.root = root;
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
         this.listTop = listTop;
@@ -65,9 +68,9 @@ public final class DualListBinding implements binding.LayoutBinding {
                                 id = 0x7F0a0392;
                                 final var listBottom = (RecyclerView) c_2.B(0x7F0a0392, view);
                                 if (listBottom != null) {
-                                    // the root must be a ConstraintLayout even though it is not kept
+                                    // the root must be a ConstraintLayout
                                     final var rootView = (ConstraintLayout) view;
-                                    return new DualListBinding(imageLeft, imageRight, listTop, listBottom);
+                                    return new DualListBinding(rootView, imageLeft, imageRight, listTop, listBottom);
                                 }
                             }
                         }
@@ -79,5 +82,10 @@ public final class DualListBinding implements binding.LayoutBinding {
         // resource name for the message.
         throw new NullPointerException(
                 "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

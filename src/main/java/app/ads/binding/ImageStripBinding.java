@@ -79,4 +79,8 @@ public final class ImageStripBinding implements a1.a_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362281)));
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

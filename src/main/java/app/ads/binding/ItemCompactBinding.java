@@ -43,4 +43,9 @@ public final class ItemCompactBinding implements binding.LayoutBinding {
         throw new NullPointerException(
                 "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
+    @Override
+    public LinearLayout getRoot() {
+        return root;
+    }
 }

@@ -383,4 +383,9 @@ public final class NativeAdBinding implements a1.a_2 {
         this.storeView = textView5;
         this.nativeAdView = nativeAdView2;
     }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
 }

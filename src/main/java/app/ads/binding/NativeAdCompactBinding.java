@@ -122,6 +122,11 @@ public final class NativeAdCompactBinding implements a1.a_2 {
         }
     }
 
+    /** The native ad layouts' root, which is the NativeAdView itself (variants 1 and 2). */
+    public final NativeAdView getNativeAdView() {
+        return (NativeAdView) rootView;
+    }
+
     /**
      * Variant 0 reuses the ad-named fields for unrelated views: callToActionView holds the app
      * bar, bodyView and priceView hold frames, and contentView holds the RecyclerView.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Plain holder that nests an AdCardBinding. The two ImageViews are assigned by position, iconView
  * then imageView.
  */
-public final class NestedAdBinding implements a1.a_2 {
+public final class NestedAdBinding {
     public final TextView titleView;
     public final ImageView iconView;
     public final TextView bodyView;

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 /**
  * Keeps only the thumbnail and rating bar.
  */
-public final class RatingCardBinding implements binding.LayoutBinding {
+public final class RatingCardBinding {
     public final ImageView thumbnail;
 
     public final RatingBar ratingBar;

@@ -70,4 +70,19 @@ public final class StatsRowBinding implements binding.LayoutBinding {
         throw new NullPointerException(
                 "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
+    /** The price text of a plan row; the layouts name this view price. */
+    public TextView getPrice() {
+        return subtitle;
+    }
+
+    /** The offer price text of a plan row; the layouts name this view offerPrice. */
+    public TextView getOfferPrice() {
+        return caption;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return root;
+    }
 }

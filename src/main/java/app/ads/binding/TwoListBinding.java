@@ -19,4 +19,9 @@ public final class TwoListBinding implements binding.LayoutBinding {
         this.listPrimary = listPrimary;
         this.listSecondary = listSecondary;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 /**
  * Plain holder. container and firstContainer are both FrameLayouts and are assigned by position.
  */
-public final class WebAdBinding implements a1.a_2 {
+public final class WebAdBinding {
     public final FrameLayout container;
 
     public final FrameLayout firstContainer;

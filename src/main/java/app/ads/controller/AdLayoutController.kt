@@ -1,25 +1,15 @@
 package app.ads.controller
 
+/*
+ * The imports of the signal-callback, download, request and list-node roles below: those roles
+ * lead into Google Mobile Ads' and Dropbox's internals, which are not served, and stay outside the
+ * build with them.
 import android.accounts.Account
-import android.app.Activity
-import android.content.res.ColorStateList
-import android.graphics.Color
-import android.graphics.drawable.GradientDrawable
 import android.os.RemoteException
 import android.text.TextUtils
-import android.widget.Button
-import android.widget.FrameLayout
-import android.widget.RatingBar
-import android.widget.TextView
-import androidx.appcompat.widget.AppCompatButton
-import app.ads.binding.AdRelativeBinding
-import app.ads.binding.NativeAdBinding
-import app.ads.binding.NativeAdCompactBinding
-import app.ads3.NativeAdLoadListener
 import app.client.DropboxClient
 import app.config.ClientConfig
 import app.datastore.api.AdSettings
-import app.datastore.api.MediaContent
 import app.dynamic.SignalContext
 import app.files.ArgumentCodec
 import app.files.DownloadError
@@ -28,7 +18,6 @@ import app.files.ErrorCodec
 import app.files.PathRequest
 import app.files.ResultCodec
 import app.http.HttpHeader
-import app.main.AdUnitIds
 import app.options.Defaults
 import app.queue.Node
 import app.servicebridge.ServiceRequest
@@ -36,21 +25,12 @@ import app.services.AppServices
 import app.signals.SignalGenerator
 import app.signals.SignalResponse
 import app.storage.DropboxFileApi
-import config.ActionKeys
 import app.transfer.DownloadException
 import app.transfer.DownloadResult
 import app.transfer.ErrorFormatter
-import app.ui.ViewUtils
 import app.webview.AdLogger
-import com.applovin.mediation.ads.MaxAdView
-import com.applovin.mediation.nativeAds.MaxNativeAdLoader
-import com.applovin.mediation.nativeAds.MaxNativeAdView
-import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
-import com.google.android.gms.ads.nativead.MediaView
-import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.K8
 import com.google.android.gms.internal.ads.Me
-import com.google.android.gms.internal.ads.Sc
 import com.google.android.gms.internal.ads.Te
 import com.google.android.gms.internal.ads.e9
 import com.google.android.gms.internal.ads.hh
@@ -60,13 +40,40 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.ArrayList
 import java.util.Collections
+ */
+import android.app.Activity
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import app.ads.binding.AdRelativeBinding
+import app.ads.binding.NativeAdBinding
+import app.ads.binding.NativeAdCompactBinding
+import app.ads3.NativeAdLoadListener
+import app.datastore.api.MediaContent
+import app.main.AdUnitIds
+import config.ActionKeys
+import app.ui.ViewUtils
+import com.applovin.mediation.ads.MaxAdView
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader
+import com.applovin.mediation.nativeAds.MaxNativeAdView
+import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
+import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.internal.ads.Sc
+import com.applovin.mediation.MaxAd
+import com.example.photocollagemakerandphotoeditro.R
 
 /**
  * One class serves several roles, selected by kind. The five untyped fields hold different objects
  * in each role. Each method casts them to the types it expects: nulls pass, but a field holding an
  * object of another role's type throws ClassCastException.
  */
-class AdLayoutController : jB {
+class AdLayoutController {
     @JvmField
     val kind: Int
     @JvmField
@@ -80,21 +87,41 @@ class AdLayoutController : jB {
     @JvmField
     var payload: Any? = null
 
+    /** The MAX native ads that NativeAdLoadListener keeps: mode 0 in firstAd, the others in secondAd. */
+    @JvmField
+    var firstAd: MaxAd? = null
+    @JvmField
+    var secondAd: MaxAd? = null
+
+    /** The AdMob native ads that NativeAdLoadCallback keeps, variant 0 in the primary slot. */
+    @JvmField
+    var primaryNativeAd: Sc? = null
+    @JvmField
+    var secondaryNativeAd: Sc? = null
+
     /**
      * Kind 7 starts with holder set to Defaults.DEFAULT, the value build() hands on. Every other
      * kind starts with all five fields null.
      */
     constructor(kind: Int) {
         this.kind = kind
+        /* Kind 7 belongs to the request role, outside the build (see below).
         if (kind == 7) {
             holder = Defaults.DEFAULT
         }
+        */
     }
 
     // Sets only the kind, without the defaults that kind 7 gets otherwise.
     constructor(kind: Int, ignored: Int) {
         this.kind = kind
     }
+
+    /*
+     * The signal-callback (kind 6), download (kind 1), list-node (kind 0) and request (kind 7) roles
+     * that R8 merged into this class lead into Google Mobile Ads' and Dropbox's internals, which are
+     * not served; nothing builds these kinds (the app builds kind 3 only). They stay here as
+     * written, outside the build.
 
     /**
      * The signal-callback role used by d and O. owner holds the context, extra the request, target
@@ -299,6 +326,8 @@ class AdLayoutController : jB {
         return ServiceRequest(owner as Account?, extra as ClientConfig?, target as String?, payload as String?, holder as Defaults?)
     }
 
+    */
+
     /**
      * Kind 2 keeps the frame's current height and passes mode 2 to the listener. Every other kind
      * first passes 250 to ViewUtils.applyHeight and uses mode 0. The loader is kept in target,
@@ -365,6 +394,8 @@ class AdLayoutController : jB {
         (target as MaxNativeAdLoader).loadAd(MaxNativeAdView(binder, context))
     }
 
+    /* The download role (kind 1), outside the build with the roles above.
+
     /**
      * Download for the kind-1 role. target must be a DropboxFileApi, and owner and extra must each
      * be a Long or null.
@@ -417,6 +448,35 @@ class AdLayoutController : jB {
             throw NullPointerException("errorValue")
         }
     }
+
+    */
+
+    /*
+     * The names the other ad classes call the loaders and binders by; each is the member beside it.
+     */
+
+    fun applyLayout(frameLayout: FrameLayout, activity: Activity) = loadNativeAd(frameLayout, activity)
+
+    fun attachPrimaryFrameAd(frameLayout: FrameLayout, activity: Activity) = loadNativeAd(frameLayout, activity)
+
+    fun attachSecondaryFrameAd(frameLayout: FrameLayout, activity: Activity) = loadSecondaryNativeAd(frameLayout, activity)
+
+    fun loadAd(frameLayout: FrameLayout, activity: Activity) = loadNativeAd(frameLayout, activity)
+
+    fun showLoadedAd(frameLayout: FrameLayout, activity: Activity) = loadSecondaryNativeAd(frameLayout, activity)
+
+    fun showTopNative(frameLayout: FrameLayout, activity: Activity) = loadNativeAd(frameLayout, activity)
+
+    fun showBottomNative(frameLayout: FrameLayout, activity: Activity) = loadSecondaryNativeAd(frameLayout, activity)
+
+    fun populateUIElements3(adContent: Sc, uiBinding: NativeAdBinding, ctaButtonColor: String) =
+        populateNativeAdColored(adContent, uiBinding, ctaButtonColor)
+
+    fun populateUIElements4(adContent: Sc, uiBinding: NativeAdBinding, ctaButtonColor: String) =
+        populateNativeAdColoredAlt(adContent, uiBinding, ctaButtonColor)
+
+    fun populateUIElements5(adContent: Sc, uiBinding: NativeAdBinding, ctaButtonColor: String) =
+        populateNativeAdColoredAltTwo(adContent, uiBinding, ctaButtonColor)
 
     /**
      * The CTA colour is passed in as a string, and Color.parseColor throws
@@ -649,6 +709,18 @@ class AdLayoutController : jB {
                 3 -> frame.background = null
             }
         }
+
+        @JvmStatic
+        fun populateUIElements(adContent: Sc, uiBinding: NativeAdBinding) = populateNativeAdView(adContent, uiBinding)
+
+        @JvmStatic
+        fun populateUIElements0(adContent: Sc, uiBinding: NativeAdBinding) = populateNativeAdCopy(adContent, uiBinding)
+
+        @JvmStatic
+        fun populateUIElements1(adContent: Sc, uiBinding: NativeAdBinding) = populateNativeAdDuplicate(adContent, uiBinding)
+
+        @JvmStatic
+        fun populateRelativeUIElements(adContent: Sc, uiBinding: AdRelativeBinding) = populateNativeAdAlt(adContent, uiBinding)
 
         @JvmStatic
         fun populateNativeAdView(adContent: Sc, uiBinding: NativeAdBinding) {
@@ -1132,7 +1204,7 @@ class AdLayoutController : jB {
             val nativeAdView = uiBinding.contentView as NativeAdView
             val headlineView = uiBinding.headlineView as TextView
             nativeAdView.setHeadlineView(headlineView)
-            val bodyView = uiBinding.bodyView
+            val bodyView = uiBinding.bodyView as TextView
             nativeAdView.setBodyView(bodyView)
             val callToActionView = uiBinding.callToActionView as Button
             nativeAdView.setCallToActionView(callToActionView)
@@ -1170,7 +1242,7 @@ class AdLayoutController : jB {
             val nativeAdView = uiBinding.contentView as NativeAdView
             val headlineView = uiBinding.headlineView as TextView
             nativeAdView.setHeadlineView(headlineView)
-            val bodyView = uiBinding.bodyView
+            val bodyView = uiBinding.bodyView as TextView
             nativeAdView.setBodyView(bodyView)
             val callToActionView = uiBinding.callToActionView as AppCompatButton
             nativeAdView.setCallToActionView(callToActionView)

@@ -8,22 +8,17 @@ import app.pribevan.ReturningScreenEntryPoint;
 import app.pribevan.SuccessState;
 import app.collage.frames.CreationFragment;
 import kotlin.Unit;
-import app.datastore.DataStoreSpec;
 import app.frame.storage.HostFragment;
-import app.frames.FilePair;
+import app.drabemex.FilePair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.loading.LoadingArgs;
-import app.network.NetworkMonitor;
-import app.network.NetworkStateCallback;
-import app.presenter.coroutines.FramesDetailsJob;
+import ailoading.AiLoadingFragmentArgs;
+import app.presenter.coroutines.UriLoadTask;
 import app.presenter.coroutines.HostShowMessageJob;
 import app.presenter.coroutines.LoadAssetsJob;
 import app.presenter.coroutines.SendPromptRequest;
 import kotlin.reflect.KProperty;
 import app.scope.ViewModelScopeKt;
-import app.tasks.SwitchRunnable;
-import app.viewmodel.ViewModelExtras;
 
 import com.example.photocollagemakerandphotoeditro.presenter.PribeVanViewModelImp;
 import com.example.photocollagemakerandphotoeditro.presenter.FramesListViewModelImpl;
@@ -43,9 +38,16 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.ViewGroup;
 
+/* The imports of kinds 1 to 4, outside the build (see dispatch).
+import app.datastore.DataStoreSpec;
+import app.network.NetworkMonitor;
+import app.network.NetworkStateCallback;
+import app.tasks.SwitchRunnable;
+import app.viewmodel.ViewModelExtras;
 import androidx.activity.n_2;
 import androidx.fragment.app.n0_2;
 import androidx.fragment.app.o_2;
+*/
 
 import java.io.File;
 import java.util.List;
@@ -71,6 +73,10 @@ public final class CoroutineDispatchTask extends Lambda implements Function0 {
      */
     public final void dispatch() {
         switch (this.kind) {
+            /*
+             * Kinds 1 to 4 are lambdas that R8 merged here from DataStore, Fragment, Activity and
+             * a network monitor; they reach those libraries' internals and nothing builds them
+             * (the app builds kinds 5 and up). They stay here as written, outside the build.
             case 2:
                 if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "Animating to start");
@@ -86,6 +92,7 @@ public final class CoroutineDispatchTask extends Lambda implements Function0 {
             case 4:
                 ((NetworkMonitor) this.owner).connectivityManager.unregisterNetworkCallback((NetworkStateCallback) this.payload);
                 return;
+            */
             case 5:
                 HostViewModelImp hostViewModelImp = (HostViewModelImp) ((HostFragment) this.owner).hostViewModel.getValue();
                 String path = (String) this.payload;
@@ -108,7 +115,7 @@ public final class CoroutineDispatchTask extends Lambda implements Function0 {
                 AllGeneratedScreen allGeneratedScreen = (AllGeneratedScreen) this.owner;
                 // Kinds 7 to 9 launch their coroutine in the scope from the fragment's view
                 // lifecycle or the fragment itself, with a typed payload.
-                com.bumptech.glide.c_2.O(com.bumptech.glide.d_2.F(allGeneratedScreen.z()), null, 0, new NavigateWithPromptCoroutine(allGeneratedScreen, (String) this.payload, null), 3);
+                com.bumptech.glide.c_2.O(com.bumptech.glide.d_2.F(allGeneratedScreen.getViewLifecycleOwner()), null, 0, new NavigateWithPromptCoroutine(allGeneratedScreen, (String) this.payload, null), 3);
                 return;
             case 8:
                 AllInspirationFragment allInspirationFragment = (AllInspirationFragment) this.owner;
@@ -120,13 +127,12 @@ public final class CoroutineDispatchTask extends Lambda implements Function0 {
                 return;
             case 10:
                 FramesListFragment framesListFragment = (FramesListFragment) this.owner;
-                KProperty[] framesProperties = FramesListFragment.delegatedProperties;
                 FramesListViewModelImpl framesListViewModelImpl = (FramesListViewModelImpl) framesListFragment.viewModel.getValue();
                 FilePair pair = (FilePair) this.payload;
                 j_2.f(pair, "framesDetails");
-                // Kind 10 hands the payload file pair to the frames list view model for a details
-                // job.
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(framesListViewModelImpl), null, 0, new FramesDetailsJob(framesListViewModelImpl, pair, null), 3);
+                // Kind 10 hands the payload's frame file to the frames list view model, which
+                // opens the photo picker for it.
+                com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(framesListViewModelImpl), null, 0, new UriLoadTask(framesListViewModelImpl, Uri.fromFile(new File(pair.framePath)), null), 3);
                 return;
             case 11:
                 CreationFragment creationFragment = (CreationFragment) this.owner;
@@ -143,7 +149,7 @@ public final class CoroutineDispatchTask extends Lambda implements Function0 {
                 KProperty[] loadingProperties = AiLoadingFragment.delegatedProperties;
                 LoadingViewModelImp loadingViewModelImp = (LoadingViewModelImp) aiLoadingFragment.viewModel.getValue();
                 List images = ((SuccessState) ((ReturningScreenEntryPoint) this.payload)).images;
-                String prompt = ((LoadingArgs) aiLoadingFragment.webArgs.getValue()).getPrompt();
+                String prompt = ((AiLoadingFragmentArgs) aiLoadingFragment.webArgs.getValue()).getPrompt();
                 // Null checks fail fast here rather than later inside the coroutine.
                 j_2.e(prompt, "getPrompt(...)");
                 j_2.f(images, "generatedUrls");
@@ -157,6 +163,7 @@ public final class CoroutineDispatchTask extends Lambda implements Function0 {
         Object extras;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            /* Kinds 1 to 4, outside the build (see dispatch).
             case 1:
                 Context context = (Context) this.owner;
                 j_2.e(context, "applicationContext");
@@ -179,6 +186,7 @@ public final class CoroutineDispatchTask extends Lambda implements Function0 {
                     extras = ((n_2) this.payload).g();
                 }
                 return extras;
+            */
             case 4:
                 dispatch();
                 return unit;

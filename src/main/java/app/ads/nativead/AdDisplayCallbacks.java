@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
  * Both methods take identical arguments. Only the kind of ad shown differs.
  */
 public interface AdDisplayCallbacks {
-	void showBannerAd(Activity activity, FrameLayout frameLayout, int i, int i2, String str, String str2, boolean z);
+	void onNativeAdFailed(Activity activity, FrameLayout frameLayout, int i, int i2, String str, String str2, boolean z);
 
 	void showNativeAd(Activity activity, FrameLayout frameLayout, int i, int i2, String str, String str2, boolean z);
 }

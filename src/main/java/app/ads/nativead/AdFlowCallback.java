@@ -4,14 +4,10 @@ import app.ads.binding.NativeAdBinding;
 import app.ads.binding.NativeAdCompactBinding;
 import app.ads.controller.AdLayoutController;
 import app.ads3.InterstitialShowTask;
-import app.ads3.NativeAdShowTask;
+import app.ads3.NativeAdLoadCallback;
 import app.main.AdUnitIds;
 
-import N1.l_2;
-import N3.f_2;
-import S3.T0_2;
-import S6.r_2;
-import W3.g_2;
+import state.AdFlagState;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -19,8 +15,18 @@ import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+/* The imports of the inlined SDK calls below, outside the build with them.
+import N1.l_2;
+import N3.f_2;
+import S3.T0_2;
+import W3.g_2;
 import com.google.android.gms.internal.ads.I9;
-import com.google.android.gms.internal.ads.Sc;
+*/
 import com.google.android.gms.internal.play_billing.j_2;
 
 import config.ActionKeys;
@@ -31,18 +37,18 @@ import util.ViewUtils;
  * Receives a loaded native ad. Mode 0 fills the primary slot and any other mode fills the
  * secondary slot. flag.b picks the layout.
  */
-public final class AdFlowCallback implements b4.b_2 {
+public final class AdFlowCallback implements NativeAd.OnNativeAdLoadedListener {
 	public final int mode;
 	public final Activity activity;
 	public final NativeAdManager owner;
-	public final r_2 flag;
+	public final AdFlagState flag;
 	public final android.widget.FrameLayout adFrame;
 	public final String actionButtonColor;
 	public final int slotIndex;
 	public final String bgColorNative;
 
 	public AdFlowCallback(
-			Activity context, NativeAdManager owner, r_2 flag, android.widget.FrameLayout adFrame, String actionButtonColor, int slotIndex, String bgColorNative, int i) {
+			Activity context, NativeAdManager owner, AdFlagState flag, android.widget.FrameLayout adFrame, String actionButtonColor, int slotIndex, String bgColorNative, int i) {
 		this.mode = i;
 		this.activity = context;
 		this.owner = owner;
@@ -54,7 +60,7 @@ public final class AdFlowCallback implements b4.b_2 {
 	}
 
 	@Override
-	public void a(Sc ad) {
+	public void onNativeAdLoaded(NativeAd ad) {
 		int mode;
 		switch (this.mode) {
 			case 0:
@@ -67,14 +73,14 @@ public final class AdFlowCallback implements b4.b_2 {
 				// If the activity is closing or being recreated, the new ad gets a() and is
 				// neither stored nor shown. The slot keeps its previous ad.
 				if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-					ad.a();
+					ad.destroy();
 					return;
 				}
 				// The ad already in the slot gets a() before it is replaced, so each slot holds
 				// one ad.
-				b4.c_2 adDisposable = owner.primaryAd;
+				NativeAd adDisposable = owner.primaryAd;
 				if (adDisposable != null) {
-					adDisposable.a();
+					adDisposable.destroy();
 				}
 				owner.primaryAd = ad;
 				mode = flag.b;
@@ -151,12 +157,12 @@ public final class AdFlowCallback implements b4.b_2 {
 				j_2.f(actionButtonColor, "$actionButtonColor");
 				j_2.f(bgColorNative, "$bgColorNative");
 				if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-					ad.a();
+					ad.destroy();
 					return;
 				}
-				b4.c_2 previousAd = owner.secondaryAd;
+				NativeAd previousAd = owner.secondaryAd;
 				if (previousAd != null) {
-					previousAd.a();
+					previousAd.destroy();
 				}
 				owner.secondaryAd = ad;
 				mode = flag.b;
@@ -176,9 +182,13 @@ public final class AdFlowCallback implements b4.b_2 {
 						adLayoutController.getClass();
 						// The frame is sized to 250 for this path. Cases 6 and 7 below use 50.
 						ViewUtils.applySize(250, adFrame);
-						r_2 adFlagState = new r_2();
+						AdFlagState adFlagState = new AdFlagState();
 						adFlagState.b = mode;
+						/* The inlined AdLoader.Builder (N3.c_2 and the calls on it below), outside the build; the
+						 * real builder and calls after each stand for them.
 						N3.c_2 adLoaderBuilder = new N3.c_2(activity, AdUnitIds.bannerAdUnitId);
+						*/
+						AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(activity, AdUnitIds.bannerAdUnitId);
 						if (adFlagState.b == 0) {
 							adFrame.setVisibility(8);
 							return;
@@ -192,8 +202,9 @@ public final class AdFlowCallback implements b4.b_2 {
 							adLayoutController.loadNativeAd(adFrame, activity);
 							return;
 						}
-						NativeAdShowTask nativeAdShowTask = new NativeAdShowTask(
+						NativeAdLoadCallback nativeAdShowTask = new NativeAdLoadCallback(
 								activity, adLayoutController, defaultParam, adFrame, adFlagState, 0);
+						/*
 						adLoaderBuilder.b(nativeAdShowTask);
 						l_2 nativeAdOptions = new l_2();
 						nativeAdOptions.a = true;
@@ -214,6 +225,13 @@ public final class AdFlowCallback implements b4.b_2 {
 						f_2 adLoadCallbackAdapter = new f_2(
 								new N3.e_2());
 						adLoader.a(adLoadCallbackAdapter);
+						*/
+						adLoaderBuilder.forNativeAd(nativeAdShowTask);
+						VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).setCustomControlsRequested(false)
+								.setClickToExpandRequested(false).build();
+						adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
+						adLoaderBuilder.withAdListener(new InterstitialShowTask(activity, adLayoutController, adFrame, 0));
+						adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
 						return;
 					}
 					case 2: {

@@ -7,14 +7,30 @@ import options.AdOptions
 import loader.AdLoaderBuilder
 import loader.AdRequest
 import loader.AdRequestWrapper
-import adclient.NativeAdOptionsWrapper
 import state.AdFlagState
-import logging.AdLog
 import adcore.AdDisposable
 import util.ViewUtils
 import app.main.AdUnitIds
 import app.ads3.InterstitialShowTask
 import app.ads3.NativeAdLoadCallback
+import app.ads.controller.b
+import app.ads.controller.c
+import app.ads.controller.d
+import app.ads.controller.e
+import app.ads.controller.f
+import app.ads.controller.g
+import app.ads.controller.h
+import app.ads.controller.i
+import adcore.body
+import adcore.callToAction
+import adcore.dispose
+import adcore.headline
+import com.example.photocollagemakerandphotoeditro.R
+/* The imports of the native ad options' inlined SDK calls below, outside the build with them.
+import adclient.NativeAdOptionsWrapper
+import logging.AdLog
+import com.google.android.gms.internal.ads.I9
+*/
 
 import android.app.Activity
 import android.content.Context
@@ -26,6 +42,7 @@ import android.os.RemoteException
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 
 import androidx.core.view.isVisible
 
@@ -34,7 +51,6 @@ import com.applovin.mediation.ads.MaxAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
-import com.google.android.gms.internal.ads.I9
 import com.google.android.gms.internal.ads.Sc
 
 /**
@@ -46,13 +62,20 @@ class NativeAdManager : NativeAdActions {
      * One controller instance is shared by every call to loadNativeAdWithOptions, so its loaded
      * and failed callbacks all act on the same layout state.
      */
+    @JvmField
     val helper = AdLayoutController(3, 0)
+    @JvmField
     var primaryAd: AdDisposable? = null
+    @JvmField
     var secondaryAd: AdDisposable? = null
     lateinit var nativeAdLoader: MaxNativeAdLoader
+    @JvmField
     var primaryMaxAd: MaxAd? = null
+    @JvmField
     var secondaryMaxAd: MaxAd? = null
+    @JvmField
     var bannerAd: MaxAdView? = null
+    @JvmField
     var secondaryBannerAd: MaxAdView? = null
 
     /**
@@ -132,6 +155,8 @@ class NativeAdManager : NativeAdActions {
                 videoOptions.clickToExpandRequested = false
                 // A RemoteException from setting options is only logged. The load still goes ahead
                 // with whatever options the loader already has.
+                /* Google Mobile Ads' inlined AdLoader.Builder.withNativeAdOptions, outside the build; the
+                 * setNativeAdOptions call after it sets the same options.
                 try {
                     useNativeAdOptions.adLoader.setNativeAdOptions(
                         I9(
@@ -151,6 +176,8 @@ class NativeAdManager : NativeAdActions {
                 } catch (e: RemoteException) {
                     AdLog.warn("Failed to specify native ad options", e)
                 }
+                */
+                useNativeAdOptions.setNativeAdOptions(videoOptions)
                 useNativeAdOptions.setOnAdFailedListener(
                     InterstitialShowTask(
                         activity,
@@ -445,6 +472,8 @@ class NativeAdManager : NativeAdActions {
             options.customControlsRequested = false
             options.clickToExpandRequested = false
             // A RemoteException is only logged, and the request is still sent.
+            /* Google Mobile Ads' inlined AdLoader.Builder.withNativeAdOptions, outside the build; the
+             * setNativeAdOptions call after it sets the same options.
             try {
                 useNativeAdOptions.adLoader.setNativeAdOptions(
                     I9(
@@ -464,6 +493,8 @@ class NativeAdManager : NativeAdActions {
             } catch (e: RemoteException) {
                 AdLog.warn("Failed to specify native ad options", e)
             }
+            */
+            useNativeAdOptions.setNativeAdOptions(options)
             useNativeAdOptions.setOnAdFailedListener(
                 AdFailureListener(
                     context, compactAds, this,
@@ -486,9 +517,9 @@ class NativeAdManager : NativeAdActions {
 
         val nativeAdView = binding.nativeAdView
 
-        val adHeadline = binding.bodyView.also { nativeAdView.headlineView = it }
+        val adHeadline = (binding.bodyView as TextView).also { nativeAdView.headlineView = it }
         val adBodyText = binding.headlineView.also { nativeAdView.bodyView = it }
-        val adCallToAction = binding.callToActionView.also { nativeAdView.callToActionView = it }
+        val adCallToAction = (binding.callToActionView as TextView).also { nativeAdView.callToActionView = it }
         val adAppIcon = binding.iconView.also { nativeAdView.iconView = it }
 
         adHeadline.text = ad.headline()
@@ -528,9 +559,9 @@ class NativeAdManager : NativeAdActions {
 
         val nativeAdView = binding.nativeAdView
 
-        val adHeadline = binding.bodyView.also { nativeAdView.headlineView = it }
+        val adHeadline = (binding.bodyView as TextView).also { nativeAdView.headlineView = it }
         val adBodyText = binding.headlineView.also { nativeAdView.bodyView = it }
-        val adCallToAction = binding.callToActionView.also { nativeAdView.callToActionView = it }
+        val adCallToAction = (binding.callToActionView as TextView).also { nativeAdView.callToActionView = it }
         val adAppIcon = binding.iconView.also { nativeAdView.iconView = it }
 
         adHeadline.text = ad.headline()
@@ -638,6 +669,7 @@ class NativeAdManager : NativeAdActions {
         /**
          * Values other than 1, 2 and 3 leave the current background unchanged.
          */
+        @JvmStatic
         fun setAdBackground(designPosition: Int, adFrame: FrameLayout, bgColorNative: String) {
             when (designPosition) {
                 1 -> {

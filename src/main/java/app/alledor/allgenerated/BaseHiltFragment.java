@@ -16,7 +16,7 @@ import com.example.photocollagemakerandphotoeditro.ui.pribevan.allgeneratedscree
 
 import y5.v0_2;
 
-import C6.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import navigation.Navigator;
 
@@ -29,7 +29,7 @@ import android.content.ContextWrapper;
  * Fragment base with a fixed fragment_all_generated_screen layout. injectIfNeeded casts this to
  * AllGeneratedScreen, so only that class may extend it.
  */
-public abstract class BaseHiltFragment extends Fragment implements b_2 {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager generatedComponent;
     public ContextWrapper componentManager = null;
     public final Object componentLock = new Object();
@@ -41,13 +41,13 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelProvider.Factory f() {
-        return d_2.E(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d_2.E(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void H(Activity activity) {
-        this.G = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = false;
         // Re-attaching is allowed only to the activity the existing component context already
@@ -61,15 +61,15 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         injectIfNeeded();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater O(Bundle bundle) {
-        LayoutInflater inflater = super.O(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through an ContextWrapper wrapper tied to this fragment, not the plain host context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -78,13 +78,13 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
         // Created once. Later attaches reuse the same wrapper, which the check in H compares
         // against.
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.s(), this);
-            this.isComponentContext = v0_2.D(super.s());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isComponentContext = v0_2.D(super.getContext());
         }
     }
 
-    @Override // C6.b_2
-    public final Object d() {
+    @Override // GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field makes the unlocked read see a fully built
         // FragmentComponentManager, and the lock stops two threads from building two.
         if (this.generatedComponent == null) {
@@ -94,14 +94,20 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
                 }
             }
         }
-        return this.generatedComponent.d();
+        return this.generatedComponent.generatedComponent();
+    }
+
+    @Override // GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.generatedComponent;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Context s() {
+    public final Context getContext() {
         // Before attach, with no host context, this returns null instead of wrapping a null
         // context.
-        if (super.s() == null && !this.isComponentContext) {
+        if (super.getContext() == null && !this.isComponentContext) {
             return null;
         }
         initComponentManager();
@@ -111,7 +117,7 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((AllGeneratedScreen) this).navigator = (Navigator) ((ActivityCImpl) ((ScreenInjector) d())).singletonCImpl.navigatorProvider.get();
+            ((AllGeneratedScreen) this).navigator = (Navigator) ((ActivityCImpl) ((ScreenInjector) generatedComponent())).singletonCImpl.providerFactory.get();
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.alledor.allgenerated;
 
-import S6.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import R6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import I6.k_2;
+import kotlin.Unit;
 
 import config.ActionKeys;
 
@@ -16,7 +16,7 @@ import com.example.photocollagemakerandphotoeditro.ui.pribevan.allgeneratedscree
  * Deferred screen action selected by kind. Kinds 0, 1 and anything above 2 each launch their own
  * coroutine through c_2.O on d_2.F(screen). Kind 2 posts a fresh kind-1 action under the same key.
  */
-public final class GeneratedScreenAction extends i_2 implements a_2 {
+public final class GeneratedScreenAction extends Lambda implements Function0 {
     public final int kind;
     public final AllGeneratedScreen screen;
 
@@ -51,9 +51,9 @@ public final class GeneratedScreenAction extends i_2 implements a_2 {
         }
     }
 
-    @Override // R6.a_2
-    public final Object b() {
-        k_2 unit = k_2.a;
+    @Override // Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

@@ -1,6 +1,8 @@
 package app.alledor.allgenerated
 
 import com.example.photocollagemakerandphotoeditro.ui.pribevan.allgeneratedscreen.AllGeneratedScreen
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The request is built from the view model's current options and selection, read when this runs,
@@ -9,9 +11,14 @@ import com.example.photocollagemakerandphotoeditro.ui.pribevan.allgeneratedscree
 suspend fun AllGeneratedScreen.navigateWithPrompt(prompt: String) {
         navigator.navigate(
             NavigationRequest(
-                viewModel.options,
-                viewModel.selection,
+                (args.value as ScreenState).stringListArg,
+                (args.value as ScreenState).prompt,
                 prompt
             )
         )
     }
+
+/** The Java caller's form (CoroutineDispatchTask): a coroutine block over the screen and the picked image. */
+class NavigateWithPromptCoroutine(private val screen: AllGeneratedScreen, private val prompt: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = screen.navigateWithPrompt(prompt)
+}

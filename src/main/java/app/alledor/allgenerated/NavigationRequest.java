@@ -1,8 +1,8 @@
 package app.alledor.allgenerated;
 
-import E0.F_2;
+import androidx.navigation.NavDirections;
 
-import B1.h_2;
+import hashing.NavArgsHash;
 
 import android.os.Bundle;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation action to the image-generated screen with three required, non-null arguments. a()
  * builds the Bundle and b() returns the action id.
  */
-public final class NavigationRequest implements F_2 {
+public final class NavigationRequest implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -38,8 +38,8 @@ public final class NavigationRequest implements F_2 {
         this.arguments.put("pathTobeset", pathTobeset);
     }
 
-    @Override // E0.F_2
-    public final Bundle a() {
+    @Override // NavDirections
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("stringListArg")) {
             bundle.putStringArray("stringListArg", (String[]) this.arguments.get("stringListArg"));
@@ -53,8 +53,8 @@ public final class NavigationRequest implements F_2 {
         return bundle;
     }
 
-    @Override // E0.F_2
-    public final int b() {
+    @Override // NavDirections
+    public final int getActionId() {
         return R.id.action_allGeneratedScreen_to_imageGeneratedScreen;
     }
 
@@ -116,7 +116,7 @@ public final class NavigationRequest implements F_2 {
         // Mixes the array and prompt hashes the way ScreenState does, then hands the path hash, 31
         // and the action id to h_2.e. Example: an empty array and a null prompt give (1 + 31) * 31
         // = 992, and 992 * 31 = 30752 is the first argument.
-        return h_2.e((((Arrays.hashCode(getStringListArg()) + 31) * 31) + (getPrompt() != null ? getPrompt().hashCode() : 0)) * 31, getPathTobeset() != null ? getPathTobeset().hashCode() : 0, 31, R.id.action_allGeneratedScreen_to_imageGeneratedScreen);
+        return NavArgsHash.combine((((Arrays.hashCode(getStringListArg()) + 31) * 31) + (getPrompt() != null ? getPrompt().hashCode() : 0)) * 31, getPathTobeset() != null ? getPathTobeset().hashCode() : 0, 31, R.id.action_allGeneratedScreen_to_imageGeneratedScreen);
     }
 
     public final String toString() {

@@ -1,6 +1,8 @@
 package app.alledor.imagegen;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
+
+import com.example.photocollagemakerandphotoeditro.R;
 
 import android.os.Bundle;
 
@@ -9,7 +11,7 @@ import java.util.HashMap;
 
 import hashing.NavArgsHash;
 
-public final class ActionImageGeneratedScreenToAllGeneratedScreen implements NavArgs {
+public final class ActionImageGeneratedScreenToAllGeneratedScreen implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -33,7 +35,7 @@ public final class ActionImageGeneratedScreenToAllGeneratedScreen implements Nav
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Each key is written only when present, and the bundle uses the same key names as the
         // map.

@@ -39,8 +39,8 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     }
 
     @Override
-    public final void H(Activity activity) {
-        this.G = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper fragmentComponentContext = this.componentManager;
         // A re-attach must come from the same activity. A retained fragment attached to a new
         // activity fails here.
@@ -51,15 +51,15 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater O(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.O(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a clone of the inflater bound to a different
         // context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -76,20 +76,26 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                 }
             }
         }
-        return this.generatedComponentManager.d();
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override // GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.generatedComponentManager;
     }
 
     @Override
-    public final ViewModelProvider.Factory f() {
-        return com.bumptech.glide.d_2.E(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.d_2.E(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         // Built on first attach only. contextValid is captured from the same host context at that
         // moment.
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.s(), this);
-            this.contextValid = ContextChecks.isEnabled(super.s());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextValid = ContextChecks.isEnabled(super.getContext());
         }
     }
 
@@ -101,15 +107,15 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
             // The cast to ImageGeneratedScreen means any other subclass fails here with
             // ClassCastException.
             ActivityCImpl activityCImpl = (ActivityCImpl) screenComponent;
-            ((ImageGeneratedScreen) this).navigator = (Navigator) activityCImpl.singletonCImpl.navigatorProvider.get();
+            ((ImageGeneratedScreen) this).navigator = (Navigator) activityCImpl.singletonCImpl.providerFactory.get();
         }
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         // With no host context and contextValid false, this returns null. Otherwise the component
         // context is created if needed and returned.
-        if (super.s() == null && !this.contextValid) {
+        if (super.getContext() == null && !this.contextValid) {
             return null;
         }
         ensureComponentManager();

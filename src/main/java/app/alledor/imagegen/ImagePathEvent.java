@@ -1,6 +1,8 @@
 package app.alledor.imagegen;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
+
+import com.example.photocollagemakerandphotoeditro.R;
 
 import android.os.Bundle;
 
@@ -8,7 +10,7 @@ import java.util.HashMap;
 
 import hashing.NavArgsHash;
 
-public final class ImagePathEvent implements NavArgs {
+public final class ImagePathEvent implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -25,7 +27,7 @@ public final class ImagePathEvent implements NavArgs {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The value is written only when the key is present, so a map without it gives an empty
         // bundle.

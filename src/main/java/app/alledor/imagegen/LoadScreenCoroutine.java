@@ -15,7 +15,7 @@ import config.ActionKeys;
 /**
  * On start, dispatches a kind 0 ScreenAction, the save-image action, under DISPATCH_KEY.
  */
-public final class LoadScreenCoroutine extends SuspendLambda implements Function2 {
+public final class LoadScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageGeneratedScreen screen;
 
     public LoadScreenCoroutine(ImageGeneratedScreen imageGeneratedScreen, Continuation continuation) {

@@ -15,7 +15,7 @@ import com.example.photocollagemakerandphotoeditro.ui.pribevan.imagegenerated.Im
 
 import delegates.BitmapHolder;
 
-public final class SaveBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class SaveBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageGeneratedScreen screen;
 
     public SaveBitmapCoroutine(ImageGeneratedScreen imageGeneratedScreen, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
         try {
             BitmapHolder bitmapHolder = imageGeneratedScreen.bitmapHolder;
             KProperty property = ImageGeneratedScreen.delegatedProperties[1];
-            Bitmap bitmap = (Bitmap) bitmapHolder.value;
+            Bitmap bitmap = (Bitmap) bitmapHolder.bitmap;
             // With no bitmap nothing is saved, and the coroutine still completes with Unit.
             if (bitmap != null) {
                 // The save result returns through ResultCallback kind 1, which expects a Uri.

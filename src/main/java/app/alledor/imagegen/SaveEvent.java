@@ -1,6 +1,8 @@
 package app.alledor.imagegen;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
+
+import com.example.photocollagemakerandphotoeditro.R;
 
 import android.os.Bundle;
 
@@ -8,7 +10,7 @@ import java.util.HashMap;
 
 import hashing.NavArgsHash;
 
-public final class SaveEvent implements NavArgs {
+public final class SaveEvent implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -25,7 +27,7 @@ public final class SaveEvent implements NavArgs {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The prompt is written only when its key is present; otherwise the bundle stays empty.
         if (this.arguments.containsKey("prompt")) {

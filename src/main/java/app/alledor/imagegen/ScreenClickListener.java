@@ -34,7 +34,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 KProperty[] kPropertyArr2 = ImageGeneratedScreen.delegatedProperties;
                 com.google.android.gms.internal.play_billing.j_2.f(screen, "this$0");
                 // Unlike the other cases, this one passes screen.z() instead of the screen itself.
-                com.bumptech.glide.c_2.O(com.bumptech.glide.d_2.F(screen.z()), null, 0, new ExportImageCoroutine(screen, null), 3);
+                com.bumptech.glide.c_2.O(com.bumptech.glide.d_2.F(screen.getViewLifecycleOwner()), null, 0, new ExportImageCoroutine(screen, null), 3);
                 return;
             case 2:
                 com.bumptech.glide.c_2.O(com.bumptech.glide.d_2.F(screen), null, 0, new NavigateCoroutine(screen, null), 3);

@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.coroutine.clicks
+import unnamed.FramesAdapter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ImageGeneratedScreen.setupViewCoroutine(images: List<String>){
     binding.tvPrompt.text = viewModel.getPrompt()
@@ -31,7 +34,7 @@ suspend fun ImageGeneratedScreen.setupViewCoroutine(images: List<String>){
     }
     // Clicks within 50 ms collapse into one save.
     binding.btnsaves.clicks().debounce(50).onEach {
-        saveImageCoroutine()
+        (SaveBitmapCoroutine(this, null) as suspend (Unit) -> Unit)(it)
     }.launchIn(lifecycleScope)
     // This replaces the earlier back listener, so back navigates to start instead of showing the
     // result.
@@ -40,4 +43,9 @@ suspend fun ImageGeneratedScreen.setupViewCoroutine(images: List<String>){
             navigateCoroutine()
         }
     }
+}
+
+/** The Java caller's form (ImageGeneratedScreen): a coroutine block setting up the screen. */
+class SetupViewCoroutine(private val screen: ImageGeneratedScreen, private val images: List<String>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = screen.setupViewCoroutine(images)
 }

@@ -19,7 +19,7 @@ import delegates.BitmapHolder;
 /**
  * Shows the bitmap currently held by the screen in its image view.
  */
-public final class ShowBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class ShowBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageGeneratedScreen screen;
 
     public ShowBitmapCoroutine(ImageGeneratedScreen imageGeneratedScreen, Continuation continuation) {
@@ -46,7 +46,7 @@ public final class ShowBitmapCoroutine extends SuspendLambda implements Function
         BitmapHolder bitmapHolder = this.screen.bitmapHolder;
         KProperty property = ImageGeneratedScreen.delegatedProperties[1];
         // A null bitmap clears the image view instead of failing.
-        imageView.setImageBitmap((Bitmap) bitmapHolder.value);
+        imageView.setImageBitmap((Bitmap) bitmapHolder.bitmap);
         return Unit.INSTANCE;
     }
 }

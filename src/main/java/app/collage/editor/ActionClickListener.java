@@ -23,10 +23,10 @@ public final class ActionClickListener implements View.OnClickListener {
         FilterTooFragment fragment = this.fragment;
         switch (type) {
             case 0:
-                ((CollageMakerViewModelImp) fragment.viewModel.getValue()).closeFilterTool();
+                ((CollageMakerViewModelImp) fragment.viewModel.getValue()).refresh();
                 return;
             default:
-                ((CollageMakerViewModelImp) fragment.viewModel.getValue()).closeFilterTool();
+                ((CollageMakerViewModelImp) fragment.viewModel.getValue()).refresh();
                 return;
         }
     }

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.example.photocollagemakerandphotoeditro.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -22,10 +23,10 @@ import kotlinx.coroutines.withContext
  */
 class FilterAdapter (
     val fragment: FilterTooFragment,
-    val filters: Array<FilterSetting>
+    @JvmField val filters: Array<FilterSetting>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     
-    var selectedPosition: Int = 0
+    @JvmField var selectedPosition: Int = 0
     
     // Decodes the drawable off the main thread
     suspend fun loadThumbnailBitmap(context: Context, resourceId: Int): Bitmap {

@@ -25,6 +25,6 @@ public final class FilterLoadContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so loadBitmap can tell it apart from a
         // first call.
         this.label = i2 | Integer.MIN_VALUE;
-        return this.adapter.loadBitmap(null, 0, this);
+        return this.adapter.loadThumbnailBitmap(null, 0, this);
     }
 }

@@ -1,6 +1,7 @@
 package app.collage.editor;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -38,8 +39,7 @@ public final class FilterTooFragment extends Fragment {
     static {
         // Describes the binding property for the delegate; getBinding passes it as the key when
         // looking up the view binding.
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FilterTooFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentFilterTooBinding;");
-        Reflection.factory.getClass();
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FilterTooFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentFilterTooBinding;", 0);
         delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -51,10 +51,10 @@ public final class FilterTooFragment extends Fragment {
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView recyclerView = getBinding().filterList;
-        Z();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         // Shared by the name list's handler, so a category tap can swap the adapter the filter
         // list shows.
         StateWrapper stateWrapper = new StateWrapper();
@@ -62,9 +62,9 @@ public final class FilterTooFragment extends Fragment {
         stateWrapper.element = new FilterAdapter(this, filterSettingArr);
         getBinding().filterList.setAdapter((RecyclerView.Adapter) stateWrapper.element);
         RecyclerView recyclerView2 = getBinding().filterNameList;
-        Z();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(0));
-        Context context = Z();
+        requireContext();
+        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        Context context = requireContext();
         // The array's order must match the position-to-category mapping in FilterTabClickListener.
         String[] stringArray = getResources().getStringArray(2130903046);
         FilterNameAdapter filterNameAdapter = new FilterNameAdapter();
@@ -76,8 +76,16 @@ public final class FilterTooFragment extends Fragment {
         getBinding().applyButton.setOnClickListener(new ActionClickListener(this, 1));
     }
 
+    /**
+     * A tap on a preset of the shown list: applies it to the collage, as the list's own click
+     * listener does.
+     */
+    public final void onSelectionChange(int position, FilterSetting filter) {
+        new FilterItemClickListener(getBinding().filterList.getAdapter(), position, this, 0).onClick(null);
+    }
+
     public final FragmentFilterTooBinding getBinding() {
         KProperty property = delegatedProperties[0];
-        return (FragmentFilterTooBinding) bindingDelegate.a(this, property);
+        return (FragmentFilterTooBinding) bindingDelegate.getValue(this, property);
     }
 }

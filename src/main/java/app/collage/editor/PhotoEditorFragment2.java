@@ -1,6 +1,6 @@
 package app.collage.editor;
 
-import app.ads.binding.FilterToolBinding;
+import databinding.FragmentFilterTooBinding;
 import app.ads.controller.ViewModelOwnerSupplier;
 import app.collage.frames.StoreFactoryCreator;
 import app.collage.frames.StoreFactoryExtras;
@@ -16,10 +16,11 @@ import com.example.photocollagemakerandphotoeditro.R;
 import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp;
 import com.google.android.gms.internal.play_billing.j_2;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
-import app.runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.runtime.Reflection;
-import app.runtime.StateWrapper;
+import runtime.StateWrapper;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import app.lifecycle.ViewUtils;
@@ -50,53 +51,58 @@ public final class PhotoEditorFragment2 extends Fragment {
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f(view, "view");
 
         // Horizontal list of filter previews
-        final RecyclerView filterRecycler = getBinding().filterRecycler;
-        Z();
-        filterRecycler.setLayoutManager(new LinearLayoutManager(0));
+        final RecyclerView filterRecycler = getBinding().filterList;
+        filterRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         // The preview adapter is boxed so the title-click handler built below can reach this same
         // adapter instance.
         final StateWrapper adapterWrapper = new StateWrapper();
-        final FilterSetting[] filterList = FilterPresets.defaultFilters;
-        adapterWrapper.value = new PhotoFilterAdapter(this, filterList);
-        getBinding().filterRecycler.setAdapter((RecyclerView.Adapter) adapterWrapper.value);
+        final FilterSetting[] filterList = FilterPresets.category0;
+        adapterWrapper.element = new PhotoFilterAdapter(this, filterList);
+        getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterWrapper.element);
 
         // Horizontal list of filter titles
-        final RecyclerView titleRecycler = getBinding().filterTitleRecycler;
-        Z();
-        titleRecycler.setLayoutManager(new LinearLayoutManager(0));
-        final Context context = this.Z();
+        final RecyclerView titleRecycler = getBinding().filterNameList;
+        titleRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        final Context context = this.requireContext();
         // Title count comes from this resource array, apart from the length of
         // FilterPresets.defaultFilters.
-        final String[] filterNames = this.w().getStringArray(R.array.filtertitles);
+        final String[] filterNames = this.getResources().getStringArray(R.array.filtertitles);
         j_2.e(filterNames, "getStringArray(...)");
         final FilterNameAdapter nameAdapter = new FilterNameAdapter();
         nameAdapter.context = context;
-        nameAdapter.filterNames = filterNames;
+        nameAdapter.names = filterNames;
         // Title clicks go to FilterSelectionHandler, which holds the wrapped preview adapter and
         // this fragment.
-        nameAdapter.listener = new FilterSelectionHandler(adapterWrapper, this, 1);
-        getBinding().filterTitleRecycler.setAdapter(nameAdapter);
+        nameAdapter.filterNameClicklistener = new FilterSelectionHandler(adapterWrapper, this, 1);
+        getBinding().filterNameList.setAdapter(nameAdapter);
 
         // The two buttons share one listener class and differ only by index 0 or 1.
-        getBinding().firstActionButton.setOnClickListener(new EditorClickListener(this, 0));
-        getBinding().secondActionButton.setOnClickListener(new EditorClickListener(this, 1));
+        getBinding().closeButton.setOnClickListener(new EditorClickListener(this, 0));
+        getBinding().applyButton.setOnClickListener(new EditorClickListener(this, 1));
     }
 
-    public final FilterToolBinding getBinding() {
+    /**
+     * A tap on a preset of the list: previews it on the photo and keeps it for apply, as the
+     * list's own click listener does.
+     */
+    public final void onSelectionChange(int position, FilterSetting filter) {
+        new FilterItemClickListener(getBinding().filterList.getAdapter(), position, this, 1).onClick(null);
+    }
+
+    public final FragmentFilterTooBinding getBinding() {
         // Index 0 is the only entry, filled in the static block.
         final KProperty property = delegatedProperties[0];
-        return (FilterToolBinding) binding.a(this, property);
+        return (FragmentFilterTooBinding) binding.getValue(this, property);
     }
 
     static {
         // Property reference that the view binding delegate is keyed on when getBinding reads it.
-        final PropertyReference bindingProperty = new PropertyReference(PhotoEditorFragment2.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentFilterTooBinding;");
+        final PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PhotoEditorFragment2.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentFilterTooBinding;", 0);
         // Dereferences the factory, so a null factory throws during class initialisation.
-        Reflection.factory.getClass();
         delegatedProperties = new KProperty[]{bindingProperty};
     }
 }

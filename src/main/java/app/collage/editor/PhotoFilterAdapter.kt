@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.example.photocollagemakerandphotoeditro.R
 
 /**
  * Each row previews one FilterSetting by applying it to the same demo drawable.

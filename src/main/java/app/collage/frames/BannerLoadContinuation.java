@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.BannerSize;
+import com.google.android.gms.ads.AdSize;
 import config.ActionKeys;
 import app.frame.host.HostImageAdapter;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import java.util.List;
 
-public final class BannerLoadContinuation extends SuspendLambda implements Function2 {
+public final class BannerLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final CreationFragment fragment;
 
@@ -62,16 +62,16 @@ public final class BannerLoadContinuation extends SuspendLambda implements Funct
             // many items.
             if (ActionKeys.bannerMinItems == 0) {
                 // show banner
-                BannerSize adSize = CreationFragment.getBannerSize(fragment);
+                AdSize adSize = CreationFragment.getBannerSize(fragment);
                 FrameLayout bannerTop = fragment.getBindingValue().bannerTop;
                 j_2.e(bannerTop, "bannerTop");
-                fragment.showBanner(adSize, bannerTop, fragment.Y(), ActionKeys.bannerKey, ActionKeys.bannerPosition, ActionKeys.bannerBgColor, ActionKeys.bannerButtonColor);
+                fragment.showBanner(adSize, bannerTop, fragment.requireActivity(), ActionKeys.bannerKey, ActionKeys.bannerPosition, ActionKeys.bannerBgColor, ActionKeys.bannerButtonColor);
             } else {
                 if (products.size() >= ActionKeys.bannerMinItems) {
-                    BannerSize adSize = CreationFragment.getBannerSize(fragment);
+                    AdSize adSize = CreationFragment.getBannerSize(fragment);
                     FrameLayout bannerTop = fragment.getBindingValue().bannerTop;
                     j_2.e(bannerTop, "bannerTop");
-                    fragment.showBanner(adSize, bannerTop, fragment.Y(), ActionKeys.bannerKey, ActionKeys.bannerPosition, ActionKeys.bannerBgColor, ActionKeys.bannerButtonColor);
+                    fragment.showBanner(adSize, bannerTop, fragment.requireActivity(), ActionKeys.bannerKey, ActionKeys.bannerPosition, ActionKeys.bannerBgColor, ActionKeys.bannerButtonColor);
                 } else {
                     KProperty[] properties = CreationFragment.properties;
                     fragment.getBindingValue().bannerTop.setVisibility(View.GONE /*8*/);
@@ -84,7 +84,7 @@ public final class BannerLoadContinuation extends SuspendLambda implements Funct
                 fragment.getBindingValue().emptyView.setVisibility(View.GONE /*8*/);
             }
 
-            Context context = fragment.Z();
+            Context context = fragment.requireContext();
             MultiLambda lambda = new MultiLambda(fragment, 11);
             // The adapter is rebuilt on every emission rather than updated in place.
             fragment.creationAdapter = new HostImageAdapter(context, products, lambda);

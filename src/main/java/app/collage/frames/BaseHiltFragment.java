@@ -32,13 +32,13 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final void ensureInjected() {
         if (componentManager == null) {
             // The component context wraps the host context once; later calls reuse it.
-            componentManager = FragmentComponentManager.createContextWrapper(super.s(), this);
-            hasComponentContext = ContextChecks.check(super.s());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasComponentContext = ContextChecks.check(super.getContext());
         }
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (generatedComponent == null) {
             // Double-checked locking; generatedComponent is volatile, so a fully built component
             // is visible to other threads.
@@ -48,12 +48,12 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 }
             }
         }
-        return generatedComponent.d();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
-    public final void H(@NonNull Activity activity) {
-        this.G = true;
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = componentManager;
         // Re-attaching to a different activity fails here, because the cached component context
         // would still point at the old one.
@@ -66,19 +66,19 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         // point.
         if (!injected) {
             injected = true;
-            CreationFragmentInjector injector = (CreationFragmentInjector) component();
+            CreationFragmentInjector injector = (CreationFragmentInjector) generatedComponent();
             CreationFragment fragment = (CreationFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void I(@NonNull Context context) {
-        super.I(context);
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         ensureInjected();
         if (!injected) {
             injected = true;
-            CreationFragmentInjector injector = (CreationFragmentInjector) component();
+            CreationFragmentInjector injector = (CreationFragmentInjector) generatedComponent();
             CreationFragment fragment = (CreationFragment) this;
             injector.getClass();
         }
@@ -86,8 +86,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
     @Override
     @NonNull
-    public final LayoutInflater O(@Nullable Bundle savedInstanceState) {
-        LayoutInflater inflater =  super.O(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater =  super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around the component context, so inflated views can resolve
         // injected dependencies.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -95,9 +95,9 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
     @Override
     @Nullable
-    public final Context s() {
+    public final Context getContext() {
         // Returns null only while the fragment is detached and no component context was created.
-        if (super.s() == null && !hasComponentContext) {
+        if (super.getContext() == null && !hasComponentContext) {
             return null;
         }
         ensureInjected();
@@ -106,7 +106,13 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
     @Override
     @NonNull
-    public final ViewModelProvider.Factory f() {
-        return com.bumptech.glide.d_2.E(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.d_2.E(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return generatedComponent;
     }
 }

@@ -4,15 +4,13 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.tasks.Tasks;
 
 import config.ActionKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.lifecycle.ViewModelScopeKt;
-import app.remoteconfig.RemoteSettings;
-import app.remoteconfig.tasks.SettingsCall;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class BillingConnectedCallback extends Lambda implements Function1 {
 
@@ -40,10 +38,8 @@ public final class BillingConnectedCallback extends Lambda implements Function1 
 
             viewModel.getClass();
 
-            RemoteSettings settings = RemoteSettings.getInstance();
-            settings.getClass();
-            SettingsCall call = new SettingsCall(settings, 1);
-            Tasks.call(settings.executor, call);
+            FirebaseRemoteConfig settings = FirebaseRemoteConfig.getInstance();
+            settings.reset();
             ActionKeys.refreshState();
 
             com.bumptech.glide.c_2.O(ViewModelScopeKt.scope(viewModel), null, 0, new FalseSignalEmitter(viewModel, null), 3);

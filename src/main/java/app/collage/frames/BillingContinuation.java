@@ -27,6 +27,6 @@ public final class BillingContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so collectUniqueFiles continues from its saved
         // label.
         labelBits |= Integer.MIN_VALUE;
-        return self.collectUniqueFiles(null, this);
+        return self.emit(results, this);
     }
 }

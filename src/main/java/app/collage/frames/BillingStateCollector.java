@@ -9,8 +9,8 @@ import app.billing.BillingEvent;
 import config.ActionKeys;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.kotlin.flow.FlowCollector;
-import app.kotlin.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.main.BillingManager;
 
 import com.google.android.gms.internal.play_billing.j_2;

@@ -1,6 +1,8 @@
 package app.collage.frames
 
 import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -15,7 +17,7 @@ class ConnectivityWatcher(
      * so the collector only sees changes.
      */
     suspend fun watch() {
-        val connectivityObserver = nativeTemplateAds.connectivityObserver
+        val connectivityObserver = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val viewModel = nativeTemplateAds
         val isConnected = ConnectivityObservation(connectivityObserver)
         val flagValue = flag

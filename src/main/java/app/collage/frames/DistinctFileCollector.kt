@@ -1,7 +1,7 @@
 package app.collage.frames
 
-import app.files.FilePair
-import app.files.NamedFilePair
+import app.drabemex.FilePair
+import app.drabemex.NamedFilePair
 import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,11 +17,11 @@ class DistinctFileCollector(
         val namedFilePairList = mutableListOf<NamedFilePair>()
 
         for (filePair in filePairs) {
-            val previewFile = File(filePair.previewPath)
+            val previewFile = File(filePair.previewFramePath)
             val previewName = previewFile.name
             val namedFilePair = NamedFilePair(
                 filePair,
-                name = BillingViewModel.extractPreviewName(previewName)
+                BillingViewModel.extractPreviewName(previewName)
             )
             namedFilePairList.add(namedFilePair)
         }
@@ -32,7 +32,7 @@ class DistinctFileCollector(
         for (namedFilePair in namedFilePairList) {
             // Set.add returns false for a name already seen, so the first pair with each name wins
             // and input order is kept.
-            if (uniqueNames.add(namedFilePair.name)) {
+            if (uniqueNames.add(namedFilePair.categoryName)) {
                 eventTracker.add(namedFilePair)
             }
         }

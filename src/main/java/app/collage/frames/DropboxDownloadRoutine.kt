@@ -3,25 +3,36 @@ package app.collage.frames
 import android.content.Context
 import android.util.Log
 import app.coroutine.AppDispatchers
-import app.files.FilePair
+import app.drabemex.FilePair
 import androidx.lifecycle.viewModelScope
 import com.example.photocollagemakerandphotoeditro.ui.drabemex.dropbox.DropboxHelper
 import com.example.photocollagemakerandphotoeditro.ui.drabemex.dropbox.DropboxResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import results.DropboxDownloadError
+import results.DropboxDownloadSuccess
+import results.DropboxTokenRefreshed
 
 class DropboxDownloadRoutine(
     private val nativeTemplateAds: BillingViewModel,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * MainActivity launches the routine as the body of a coroutine in the view model's scope.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         try {
             // Each result branch either collects frames, retries after initializing, or hands off
             // to FrameSyncLauncher.
             val result = DropboxHelper.downloadFilesUsingDropbox()
             when (result) {
-                is DropboxResult.Files -> {
+                is DropboxDownloadSuccess -> {
                     FramePreviewDownloader(result.files, context)
                         .downloadFrames()
                         .flowOn(AppDispatchers.io).collect(
@@ -29,7 +40,7 @@ class DropboxDownloadRoutine(
                         )
                 }
 
-                is DropboxResult.Ready -> {
+                is DropboxTokenRefreshed -> {
                     DropboxHelper.initialize(context)
                     // The retry runs as a new coroutine in the view model scope, so this call
                     // returns without waiting for it.
@@ -38,11 +49,11 @@ class DropboxDownloadRoutine(
                     }
                 }
 
-                is DropboxResult.Failure -> {
+                is DropboxDownloadError -> {
                     // Failure is handed to FrameSyncLauncher in its own coroutine rather than
                     // rethrown.
                     nativeTemplateAds.viewModelScope.launch {
-                        FrameSyncLauncher(nativeTemplateAds, context).run()
+                        FrameSyncLauncher(nativeTemplateAds, context).launch()
                     }
                 }
             }

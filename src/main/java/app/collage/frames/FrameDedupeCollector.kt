@@ -1,8 +1,8 @@
 package app.collage.frames
 
 import kotlinx.coroutines.flow.FlowCollector
-import model.FilePair
-import model.NamedFilePair
+import app.drabemex.FilePair
+import app.drabemex.NamedFilePair
 import java.io.File
 
 class FrameDedupeCollector(
@@ -14,9 +14,9 @@ class FrameDedupeCollector(
 
     private suspend fun collectUniqueFiles(list: List<FilePair>) {
         val filesList =
-            list.map { NamedFilePair(it, repository.extractPreviewName(File(it.local).name)) }
+            list.map { NamedFilePair(it, BillingViewModel.extractPreviewName(File(it.previewFramePath).name)) }
         // Only the first pair per preview name reaches the UI state.
-        repository.uiState.emit(filesList.distinctBy { it.name })
+        repository.uiState.emit(filesList.distinctBy { it.categoryName })
         // The purchase flow gets every pair, duplicates included.
         repository.purchaseFlow.emit(list)
     }

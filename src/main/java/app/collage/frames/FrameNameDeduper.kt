@@ -1,8 +1,8 @@
 package app.collage.frames
 
 import kotlinx.coroutines.flow.FlowCollector
-import model.FilePair
-import model.NamedFilePair
+import app.drabemex.FilePair
+import app.drabemex.NamedFilePair
 import java.io.File
 
 class FrameNameDeduper(
@@ -16,11 +16,11 @@ class FrameNameDeduper(
         val filesList: List<NamedFilePair> = list.map {
             NamedFilePair(
                 it,
-                repository.extractPreviewName(File(it.local).name),
+                BillingViewModel.extractPreviewName(File(it.previewFramePath).name),
             )
         }
         // Keeps the first pair for each preview name, so pairs sharing a name collapse into one.
-        val distinctBy = filesList.distinctBy { it.name }
+        val distinctBy = filesList.distinctBy { it.categoryName }
         repository.uiState.emit(distinctBy)
         // The full, undeduplicated list still goes to the purchase flow.
         repository.purchaseFlow.emit(list)

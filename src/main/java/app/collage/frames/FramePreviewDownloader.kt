@@ -3,8 +3,10 @@ package app.collage.frames
 import android.content.Context
 import android.util.Log
 import com.example.photocollagemakerandphotoeditro.ui.drabemex.dropbox.DropboxHelper
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import model.FilePair
+import kotlinx.coroutines.flow.flow
+import app.drabemex.FilePair
 import java.io.File
 import java.io.IOException
 
@@ -12,6 +14,11 @@ class FramePreviewDownloader(
     private val urls: List<String>,
     private val context: Context,
 ) {
+    /**
+     * The downloads as a cold flow: each collection downloads again and emits the growing list.
+     */
+    fun downloadFrames(): Flow<List<FilePair>> = flow { download(this) }
+
     suspend fun download(collector: FlowCollector<List<FilePair>>) {
         val filesList = mutableListOf<FilePair>()
         urls.indices.forEach { index ->
@@ -34,7 +41,7 @@ class FramePreviewDownloader(
                 val op = imageFile.outputStream()
                 try {
                     // With a null client nothing is downloaded and that url adds no pair.
-                    DropboxHelper.client?.let {
+                    DropboxHelper.getClient()?.let {
                         val downloadBuilder = it.files().downloadBuilder(url)
                         downloadBuilder.start().download(fileOutputStream)
                         fileOutputStream.close()

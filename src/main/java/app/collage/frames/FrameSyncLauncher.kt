@@ -2,7 +2,8 @@ package app.collage.frames
 
 import android.content.Context
 import kotlinx.coroutines.flow.flowOn
-import model.FilePair
+import app.drabemex.FilePair
+import kotlinx.coroutines.flow.flow
 
 class FrameSyncLauncher(
     private val repository: BillingViewModel,
@@ -11,7 +12,7 @@ class FrameSyncLauncher(
     suspend fun launch() {
         // The upstream runs on the flowOn dispatcher, while the dedupe collector runs in the
         // caller's context.
-        p0.w_2<List<FilePair>>(PreviewFileCollector(context)).flowOn(app.coroutine.H_2.b).collect(
+        flow<List<FilePair>> { PreviewFileCollector(context).collect(this) }.flowOn(app.coroutine.H_2.b).collect(
             FrameDedupeCollector(
                 repository
             )

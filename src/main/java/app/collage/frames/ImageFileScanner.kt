@@ -45,3 +45,10 @@ class ImageFileScanner(
         return foundFiles
     }
 }
+
+/**
+ * Scans [directory] for the saved creations and publishes them to [viewModel]; the form the home
+ * screen calls.
+ */
+suspend fun imageFileScanner(directory: File, viewModel: BillingViewModel): ArrayList<String> =
+    ImageFileScanner(directory, viewModel).scan()

@@ -2,8 +2,8 @@ package app.collage.frames
 
 import android.content.Context
 import android.util.Log
-import app.files.FilePair
-import app.navigation.NavArgsHash
+import app.drabemex.FilePair
+import hashing.NavArgsHash
 import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -41,8 +41,8 @@ class PreviewFileCollector(
                 if (checkFile.exists()) {
                     this@f.add(
                         FilePair(
-                            previewPath = previewFile.absolutePath,
-                            filePath = checkFile.absolutePath
+                            previewFile.absolutePath,
+                            checkFile.absolutePath
                         )
                     )
                 }

@@ -28,6 +28,6 @@ public final class ProductContinuation extends ContinuationImpl {
         // Setting the sign bit tells collectUniqueFiles that it is resuming this continuation, not
         // starting a new call.
         labelBits |= Integer.MIN_VALUE;
-        return self.collectUniqueFiles(null, this);
+        return self.emit(results, this);
     }
 }

@@ -26,6 +26,6 @@ public final class PurchaseContinuation extends ContinuationImpl {
         lastResult = obj;
         // Setting the sign bit marks a resume, so collectDistinct continues from its saved label.
         labelBits |= Integer.MIN_VALUE;
-        return self.collectDistinct(null, this);
+        return self.emit(results, this);
     }
 }

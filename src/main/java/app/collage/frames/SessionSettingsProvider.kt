@@ -57,7 +57,7 @@ class SessionSettingsProvider private constructor(
                         StoreOwnerLambda(fallback, 6),
                         StoreOwnerLambda(fallback, 7),
                         true,
-                        NoOpCallback,
+                        NoOpCallback.INSTANCE,
                     )
                 }
                 return Unit

@@ -46,7 +46,13 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 }
             }
         }
-        return this.generatedComponent.d();
+        return this.generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.generatedComponent;
     }
 
     /**
@@ -54,8 +60,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
      * activity, since a retained Hilt fragment would keep a stale context.
      */
     @Override
-    public final void H(Activity activity) {
-        this.G = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper fragmentComponentContext = this.componentManager;
         Preconditions.checkState(fragmentComponentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
@@ -69,8 +75,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureInjected();
         if (!this.hiltFlag) {
             this.hiltFlag = true;
@@ -84,14 +90,14 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
      * Inflation uses the wrapped component context so views inflated here can be injected.
      */
     @Override
-    public final LayoutInflater O(Bundle bundle) {
-        LayoutInflater inflater = super.O(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final ViewModelProvider.Factory f() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.f();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         return com.bumptech.glide.d_2.E(this, defaultViewModelProviderFactory);
     }
 
@@ -101,9 +107,9 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
      */
     public final void ensureInjected() {
         if (this.componentManager == null) {
-            Context context = super.s();
+            Context context = super.getContext();
             this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            this.isDirectBootContext = ContextChecks.isDirectBoot(super.s());
+            this.isDirectBootContext = ContextChecks.isDirectBoot(super.getContext());
         }
     }
 
@@ -112,8 +118,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
      * returns the wrapped context.
      */
     @Override
-    public final Context s() {
-        if (super.s() == null && !this.isDirectBootContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.isDirectBootContext) {
             return null;
         }
         ensureInjected();

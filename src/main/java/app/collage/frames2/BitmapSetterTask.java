@@ -11,14 +11,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.measurement.Preconditions;
 
 /**
  * A two-argument suspend lambda that sets the bitmap on the view when it runs.
  */
-public final class BitmapSetterTask extends SuspendLambda implements Function2 {
+public final class BitmapSetterTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageView imageView;
     public final Bitmap bitmap;
 

@@ -22,7 +22,6 @@ import com.example.photocollagemakerandphotoeditro.ui.collagemaker.CollageMakerS
 
 import app.flow.FlowCollector;
 
-import app.core.LazyViewHolder;
 import kotlin.reflect.KProperty;
 import app.viewmodels.ViewUtils;
 import app.binding.ViewBindingDelegates;
@@ -46,8 +45,7 @@ public final class CollageToolFragment extends BaseHiltFragment implements Frame
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(CollageToolFragment.class, "binding",
-                "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentCollageToolBinding;");
-        Reflection.factory.getClass();
+                "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentCollageToolBinding;", 0);
         delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -57,7 +55,7 @@ public final class CollageToolFragment extends BaseHiltFragment implements Frame
      */
     public CollageToolFragment() {
         ViewModelOwnerSupplier ownerSupplier = new ViewModelOwnerSupplier(this, 11);
-        LazyViewHolder lazyOwner = com.bumptech.glide.d_2.M(new LazySupplier(ownerSupplier, 8));
+        Lazy lazyOwner = com.bumptech.glide.d_2.M(new LazySupplier(ownerSupplier, 8));
         this.viewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CollageMakerViewModelImp.class), new StoreFactoryOwner(lazyOwner, 7), new StoreFactoryCreator(lazyOwner, 7), new StoreFactoryExtras(this, lazyOwner, 7));
         this.collages = new ArrayList();
         this.bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(9));
@@ -65,7 +63,12 @@ public final class CollageToolFragment extends BaseHiltFragment implements Frame
     }
 
     public final FragmentCollageToolBinding getBinding() {
-        return (FragmentCollageToolBinding) this.bindingDelegate.a(this, delegatedProperties[0]);
+        return (FragmentCollageToolBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    /** The binding, as the tab buttons' listener reads it. */
+    public final FragmentCollageToolBinding getBinding4() {
+        return getBinding();
     }
 
     public final CollageMakerViewModelImp getViewModel() {
@@ -76,7 +79,7 @@ public final class CollageToolFragment extends BaseHiltFragment implements Frame
      * Called once the view exists; everything here needs the binding.
      */
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         com.google.android.gms.internal.play_billing.j_2.f(view, "view");
         // Collection is tied to this fragment's lifecycle scope, so each frame request rebuilds
         // the list only while it is active.

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.runnables.HighlightRunnable;
 
-import app.signature.KeySignature;
+import com.bumptech.glide.signature.ObjectKey;
 
 import app.strings.StringUtils;
 
@@ -33,8 +33,8 @@ import app.gesture.FrameItem;
 
 import app.ui.MultiLambda;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import com.example.photocollagemakerandphotoeditro.R;
 
@@ -117,9 +117,9 @@ public final class FramesAdapter extends RecyclerView.Adapter {
         }
 
         Log.d("filteredFileName", fileName);
-        p_2 manager = com.bumptech.glide.b_2.b(context).b(context);
+        RequestManager manager = Glide.with(context);
         Uri uri = Uri.parse("file:///android_asset/".concat(fileName));
-        ((n_2) manager.h(Drawable.class).A(uri).n(new KeySignature(String.valueOf(System.currentTimeMillis())))).z(imageView);
+        manager.as(Drawable.class).load(uri).signature(new ObjectKey(String.valueOf(System.currentTimeMillis()))).into(imageView);
         // The highlight is applied after 50 ms, giving the image load time to set a drawable.
         new Handler().postDelayed(new HighlightRunnable(position, this, holder), 50L);
         imageView.setOnClickListener(new ItemClickListener(this, position, templateItem, 0));

@@ -6,8 +6,8 @@ import app.collage.frames.BillingViewModel;
 
 import app.collage.frames.FrameFilterJob;
 
-import app.collage.categories.Category;
-import app.collage.categories.CategoryAdapter;
+import app.drabemex.CategoryAdapter;
+import app.drabemex.NamedFilePair;
 
 import app.gesture.FrameItem;
 
@@ -62,12 +62,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 adapter.notifyItemChanged(adapter.selectedIndex);
                 adapter.selectedIndex = position;
                 CollageToolFragment ref = (CollageToolFragment) adapter.host;
-                ((FrameItem) ref.getViewModel().layoutState.b()).active = false;
-                Object object = ref.getViewModel().layoutState.b();
+                ((FrameItem) ref.getViewModel().layoutState.getValue()).active = false;
+                Object object = ref.getViewModel().layoutState.getValue();
                 j_2.c(object);
                 int fSize = ((FrameItem) object).cells.size();
                 for (int i = 0; i < fSize; i++) {
-                    object = ref.getViewModel().layoutState.b();
+                    object = ref.getViewModel().layoutState.getValue();
                     j_2.c(object);
                     Object cellObject = ((FrameItem) object).cells.get(i);
                     j_2.e(cellObject, "get(...)");
@@ -100,9 +100,9 @@ public final class ItemClickListener implements View.OnClickListener {
                         cell.imagePath = (String) ref.pendingItems.get(i);
                     }
                 }
-                ref.getViewModel().layoutState.i(templateItem);
+                ref.getViewModel().layoutState.setValue(templateItem);
 
-                object = ref.getViewModel().layoutState.b();
+                object = ref.getViewModel().layoutState.getValue();
                 j_2.c(object);
                 ((FrameItem) object).active = true;
                 CollageMakerViewModelImp viewModel = ref.getViewModel();
@@ -114,18 +114,18 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 1: {
                 CategoryAdapter categoryAdapter = (CategoryAdapter) owner;
-                Category category = (Category) item;
+                NamedFilePair category = (NamedFilePair) item;
                 j_2.f(categoryAdapter, "this$0");
                 j_2.f(category, "$category");
                 // Tapping the category that is already selected does nothing, so the same filter
                 // is not started again.
-                if (categoryAdapter.selectedIndex != position) {
-                    categoryAdapter.selectedIndex = position;
-                    FramesListFragment ref1 = (FramesListFragment) categoryAdapter.fragment;
+                if (categoryAdapter.selectedPosition != position) {
+                    categoryAdapter.selectedPosition = position;
+                    FramesListFragment ref1 = (FramesListFragment) categoryAdapter.listener;
                     ref1.getClass();
-                    String keyword = category.keyword;
+                    String keyword = category.categoryName;
                     j_2.f(keyword, "keyword");
-                    BillingViewModel framesViewModel = (BillingViewModel) ref1.framesViewModel.getValue();
+                    BillingViewModel framesViewModel = (BillingViewModel) ref1.categoryViewModel.getValue();
                     com.bumptech.glide.c_2.O(ViewModelScopes.of(framesViewModel), null, 0, new FrameFilterJob(framesViewModel, keyword, null), 3);
                     categoryAdapter.notifyDataSetChanged();
                 }
@@ -138,7 +138,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 j_2.f(stickerName, "$stickerName");
                 // The listener is told of the sticker before the selection index changes and the
                 // whole list redraws.
-                stickerClickListener.onItemClick.i(stickerName);
+                stickerClickListener.onItemClick.invoke(stickerName);
                 stickerClickListener.selectedIndex = position;
                 stickerClickListener.notifyDataSetChanged();
                 return;

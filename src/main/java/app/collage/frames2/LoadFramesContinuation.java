@@ -8,7 +8,7 @@ import android.content.res.AssetManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.ArrayIterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import app.core.FloatPair;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import app.gesture.FrameItem;
 import app.gesture.FrameItemComparator;
 import kotlin.coroutines.Continuation;
-import app.photos.FrameItemData;
+import app.template.FrameItemData;
 import kotlin.reflect.KProperty;
 import app.ui.MultiLambda;
 
@@ -28,7 +28,7 @@ import java.util.Collections;
  * Runs once per value collected from the view model's frame requests: loads frame layouts, filters
  * them by photo count and rebuilds the frame list.
  */
-public final class LoadFramesContinuation extends SuspendLambda implements Function2 {
+public final class LoadFramesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final CollageToolFragment fragment;
@@ -69,7 +69,7 @@ public final class LoadFramesContinuation extends SuspendLambda implements Funct
         KProperty[] kPropertyArr = CollageToolFragment.delegatedProperties;
         CollageToolFragment collageToolFragment = fragment;
         ArrayList allFrames = new ArrayList();
-        Context context = collageToolFragment.Z();
+        Context context = collageToolFragment.requireContext();
         ArrayList assetFrames = new ArrayList();
         AssetManager assets = context.getAssets();
         // Frame layouts are read from the "frame" asset folder
@@ -79,7 +79,7 @@ public final class LoadFramesContinuation extends SuspendLambda implements Funct
             String[] list = assets.list("frame");
             assetFrames.clear();
             if (list != null && list.length > 0) {
-                ArrayIterator iterator = new ArrayIterator(list);
+                java.util.Iterator iterator = ArrayIteratorKt.iterator(list);
                 while (iterator.hasNext()) {
                     String fileName = (String) iterator.next();
                     com.google.android.gms.internal.play_billing.j_2.c(fileName);
@@ -114,10 +114,10 @@ public final class LoadFramesContinuation extends SuspendLambda implements Funct
         }
         com.google.android.gms.internal.play_billing.j_2.f(extraImagePaths, "extraImagePaths");
         RecyclerView recyclerView = collageToolFragment.getBinding().listView;
-        collageToolFragment.Z();
+        collageToolFragment.requireContext();
         // Orientation 0 makes the frame list scroll horizontally.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
-        Context adapterContext = collageToolFragment.Z();
+        recyclerView.setLayoutManager(new LinearLayoutManager(collageToolFragment.requireContext(), 0, false));
+        Context adapterContext = collageToolFragment.requireContext();
         ArrayList frames = collageToolFragment.collages;
         com.google.android.gms.internal.play_billing.j_2.c(frames);
         int pageIndex = collageToolFragment.getViewModel().pageIndex;
@@ -133,7 +133,7 @@ public final class LoadFramesContinuation extends SuspendLambda implements Funct
             FrameItem frameItem = (FrameItem) firstFrame;
             // The first frame starts selected and is published as the current layout.
             frameItem.selected = true;
-            collageToolFragment.getViewModel().layoutState.i(frameItem);
+            collageToolFragment.getViewModel().layoutState.setValue(frameItem);
             // Fills only as many slots as both lists allow: 3 paths into a 2-slot frame fills 2,
             // and extra paths are dropped.
             int min = Math.min(extraImagePaths.size(), frameItem.photoSlots.size());

@@ -3,7 +3,9 @@ package app.collage.frames2
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.widget.ImageView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
 
@@ -20,7 +22,14 @@ class PixelRecolorTask(
 	private val width: Int,
 	private val height: Int,
 	private val imageView: ImageView
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+	constructor(
+		pixels: IntArray, keyColorA: Int, keyColorB: Int, tolerance: Int, replacementA: Int, replacementB: Int,
+		width: Int, height: Int, imageView: ImageView, completion: Continuation<*>?
+	) : this(pixels, keyColorA, keyColorB, tolerance, replacementA, replacementB, width, height, imageView)
+
+	override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
 	suspend fun invokeSuspend() {
 		// Each pixel is checked against key color A first, so a pixel within tolerance of both

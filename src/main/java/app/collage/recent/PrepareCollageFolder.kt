@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Environment
 import com.example.photocollagemakerandphotoeditro.ui.viewrecent.ViewRecentScreen
 import java.io.File
+import app.collage.frames.BillingViewModel
+import app.collage.frames.ImageFileScanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +23,7 @@ suspend fun ViewRecentScreen.prepareCollageFolder() {
     }
     // A freshly created folder is empty, so the scan finds nothing there.
     if (!folder.exists()) folder.mkdirs()
-    withContext(Dispatchers.IO) { scanImageFiles(folder, recentViewModel) }
+    withContext(Dispatchers.IO) { ImageFileScanner(folder, recentViewModel as BillingViewModel).scan() }
     // Navigation happens only after the IO scan has finished.
     openRecentScreen()
 }

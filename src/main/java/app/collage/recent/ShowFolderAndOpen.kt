@@ -6,6 +6,8 @@ import android.widget.Toast
 import com.example.photocollagemakerandphotoeditro.R
 import com.example.photocollagemakerandphotoeditro.ui.viewrecent.ViewRecentScreen
 import java.io.File
+import app.collage.frames.BillingViewModel
+import app.collage.frames.ImageFileScanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,6 +31,6 @@ suspend fun ViewRecentScreen.showFolderAndOpen() {
     // The mkdirs result is not checked, so the scan still runs if creation fails.
     if (!folder.exists()) folder.mkdirs()
     // The file scan runs off the main thread, and navigation waits until it returns.
-    withContext(Dispatchers.IO) { scanImageFiles(folder, recentViewModel) }
+    withContext(Dispatchers.IO) { ImageFileScanner(folder, recentViewModel as BillingViewModel).scan() }
     openRecentScreen()
 }

@@ -39,7 +39,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
     @Override
     public final void onAttach(Activity activity) {
-        this.G = true;
+        super.onAttach(activity);
 
         ContextWrapper fragmentComponentContext = this.hiltComponentManager;
         // Reattaching to a different activity would leave the wrapper bound to the old one, so the
@@ -70,8 +70,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     }
 
     @Override
-    public final LayoutInflater O(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.O(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment, so view-level lookups can
         // reach its component.
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
@@ -95,6 +95,12 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return com.bumptech.glide.d_2.E(this, super.getDefaultViewModelProviderFactory());
     }
@@ -102,17 +108,17 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final void ensureComponentManager() {
         // The wrapper is built only once, on the first call after the host context exists.
         if (hiltComponentManager == null) {
-            Context context = super.s();
+            Context context = super.getContext();
             hiltComponentManager = FragmentComponentManager.createContextWrapper(context, this);
-            needsContextWrap = ContextChecks.hasContextWrapper(super.s());
+            needsContextWrap = ContextChecks.hasContextWrapper(super.getContext());
         }
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         // Before attach, with no base context and no wrap needed, null is returned rather than
         // building a wrapper around a null context.
-        if (super.s() == null && !needsContextWrap) {
+        if (super.getContext() == null && !needsContextWrap) {
             return null;
         }
         ensureComponentManager();

@@ -12,7 +12,7 @@ import app.measurement.Preconditions;
 import java.util.List;
 
 // Pushes each emitted sticker list into the sticker list adapter.
-public final class StickerListUpdateAction extends SuspendLambda implements Function2 {
+public final class StickerListUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object stickers;
     public final StickerToolFragment fragment;
 

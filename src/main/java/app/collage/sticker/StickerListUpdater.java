@@ -19,7 +19,7 @@ import ui.background.SwatchAdapter;
  * Coroutine body run for each list emitted by the sticker tool view model's flow; it replaces the
  * top adapter's items and redraws the whole list.
  */
-public final class StickerListUpdater extends SuspendLambda implements Function2 {
+public final class StickerListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
   public final StickerToolFragment2 fragment;
   public Object stickers;
 

@@ -11,7 +11,7 @@ import ui.background.SwatchAdapter;
 import app.ads.binding.DualListBinding;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.ads.controller.ViewModelOwnerSupplier;
 import flow.Flows;
 import app.collage.frames.ViewBindingFactory;
@@ -58,16 +58,16 @@ public final class StickerToolFragment extends BaseHiltFragment {
 
   public final DualListBinding getBinding() {
     KProperty property = delegatedProperties[0];
-    return (DualListBinding)this.binding.a(this, property);
+    return (DualListBinding)this.binding.getValue(this, property);
   }
 
   @Override
-  public final void V(View view) {
+  public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
     com.google.android.gms.internal.play_billing.j_2.f(view, "view");
 
     RecyclerView topList = this.getBinding().listTop;
-    this.Z();
-    topList.setLayoutManager(new LinearLayoutManager(0));
+    this.requireContext();
+    topList.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
     EmptyList emptyList = EmptyList.INSTANCE;
     StickerSelectFunction stickerSelectFunction = new StickerSelectFunction(this, 0);
 
@@ -82,9 +82,9 @@ public final class StickerToolFragment extends BaseHiltFragment {
 
     topListView.setAdapter(listAdapter);
     RecyclerView bottomList = this.getBinding().listBottom;
-    this.Z();
-    bottomList.setLayoutManager(new LinearLayoutManager(0));
-    Context context = this.Z();
+    this.requireContext();
+    bottomList.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
+    Context context = this.requireContext();
 
     EnumEntries categories = StickerCategory.entries;
 
@@ -118,8 +118,7 @@ public final class StickerToolFragment extends BaseHiltFragment {
 
   static {
     // Property metadata that the binding delegate reads through delegatedProperties[0].
-    PropertyReference1Impl property = new PropertyReference1Impl(StickerToolFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentStickerTool2Binding;");
-    Reflection.factory.getClass();
+    PropertyReference1Impl property = new PropertyReference1Impl(StickerToolFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentStickerTool2Binding;", 0);
     delegatedProperties = new KProperty[]{property};
   }
 }

@@ -21,19 +21,20 @@ import kotlin.Lazy;
 
 import kotlin.collections.EmptyList;
 import collections.Iterables;
-import collections.ReadOnlyList;
+import java.util.List;
 
 import viewmodel.ViewUtils;
 
 import flow.FlowCollector;
 
-import producers.OwnerProducer;
+import app.ads.controller.ViewModelOwnerSupplier;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import com.bumptech.glide.d_2;
@@ -66,8 +67,7 @@ public final class StickerToolFragment2 extends BaseHiltFragmentCopy {
   public final ViewModelLazy stickerToolViewModel;
 
   static {
-    PropertyReference1Impl reference = new PropertyReference1Impl(StickerToolFragment2.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentStickerTool2Binding;");
-    Reflection.FACTORY.getClass();
+    PropertyReference1Impl reference = new PropertyReference1Impl(StickerToolFragment2.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentStickerTool2Binding;", 0);
     delegatedProperties = new KProperty[]{reference};
   }
 
@@ -76,7 +76,7 @@ public final class StickerToolFragment2 extends BaseHiltFragmentCopy {
    * the sticker tool one the owner from FragmentLookup, so they may live in different scopes.
    */
   public StickerToolFragment2() {
-    OwnerProducer ownerProducer = new OwnerProducer(this, 19);
+    ViewModelOwnerSupplier ownerProducer = new ViewModelOwnerSupplier(this, 19);
     Lazy photoEditorOwner = d_2.M(new StoreOwnerLambda(ownerProducer, 3));
     photoEditorViewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PhotoEditorViewModelImp.class), new ViewModelStoreProvider(photoEditorOwner, 2), new CreationExtrasProvider(photoEditorOwner, 2), new ViewModelFactoryProvider(this, photoEditorOwner, 2));
     FragmentLookup fragmentLookup = new FragmentLookup(13, this);
@@ -85,12 +85,11 @@ public final class StickerToolFragment2 extends BaseHiltFragmentCopy {
   }
 
   @Override
-  public final void V(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     j_2.f(view, "view");
 
     RecyclerView toplist = getBinding().listTop;
-    Z();
-    toplist.setLayoutManager(new LinearLayoutManager(0));
+    toplist.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
 
     EmptyList list = EmptyList.INSTANCE;
     PhotoEditorSelectFunction listener = new PhotoEditorSelectFunction(this, 0);
@@ -103,10 +102,9 @@ public final class StickerToolFragment2 extends BaseHiltFragmentCopy {
     if (swatchadapter != null) {
       recyclerView.setAdapter(swatchadapter);
       RecyclerView bottomlist = getBinding().listBottom;
-      Z();
-      bottomlist.setLayoutManager(new LinearLayoutManager(0));
-      Context context = Z();
-      ReadOnlyList entries = StickerCategory.entries;
+      bottomlist.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+      Context context = requireContext();
+      List entries = StickerCategory.entries;
       int k = Iterables.collectionSizeOrDefault(entries);
       ArrayList arraylist = new ArrayList(k);
 
@@ -141,6 +139,6 @@ public final class StickerToolFragment2 extends BaseHiltFragmentCopy {
   }
 
   public final DualListBinding getBinding() {
-    return (DualListBinding)binding.a(this, delegatedProperties[0]);
+    return (DualListBinding)binding.getValue(this, delegatedProperties[0]);
   }
 }

@@ -18,7 +18,7 @@ import com.example.photocollagemakerandphotoeditro.ui.drabemex.applyframes.Apply
  * Sizes the bitmap view so the given bitmap fits the screen width and the screen height less 150
  * dp, keeping the bitmap's aspect ratio.
  */
-public final class ApplyFramesBitmapFitContinuation extends SuspendLambda implements Function2 {
+public final class ApplyFramesBitmapFitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApplyFramesScreen screen;
     public final Bitmap $originalBitmap;
 
@@ -74,10 +74,10 @@ public final class ApplyFramesBitmapFitContinuation extends SuspendLambda implem
         // scaled size.
         int i = (int) f4;
         int i2 = (int) f5;
-        ViewGroup.LayoutParams layoutParams = applyFramesScreen.getBinding().bitmapView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = applyFramesScreen.getViewBinding().bitmapView.getLayoutParams();
         layoutParams.width = i;
         layoutParams.height = i2;
-        applyFramesScreen.getBinding().bitmapView.setLayoutParams(layoutParams);
+        applyFramesScreen.getViewBinding().bitmapView.setLayoutParams(layoutParams);
         return Unit.INSTANCE;
     }
 }

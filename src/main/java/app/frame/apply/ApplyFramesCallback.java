@@ -51,7 +51,7 @@ public final class ApplyFramesCallback extends Lambda implements Function0 {
                 // A failure while capturing or saving is printed and swallowed, so the caller
                 // always gets Unit back.
                 try {
-                    ViewModelScopeKt.saveCapturedBitmap(applyFramesScreen, applyFramesScreen.captureBitmap(), new MultiLambda(applyFramesScreen, 16));
+                    api.ViewModelScopeKt.saveBitmap(applyFramesScreen, applyFramesScreen.captureBitmap(), new MultiLambda(applyFramesScreen, 16));
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }

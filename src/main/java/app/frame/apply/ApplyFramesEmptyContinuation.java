@@ -9,7 +9,7 @@ import app.measurement.Preconditions;
 /**
  * Coroutine body that does nothing besides rethrow a failed result and return Unit.
  */
-public final class ApplyFramesEmptyContinuation extends SuspendLambda implements Function2 {
+public final class ApplyFramesEmptyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public ApplyFramesEmptyContinuation(int arity, Continuation continuation2) {
         super(arity, continuation2);
     }

@@ -1,6 +1,6 @@
 package app.frame.apply;
 
-import app.component.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.context.ContextChecks;
 import app.measurement.Preconditions;
 
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for ApplyFramesScreen: builds its component lazily and injects once, on the first
  * attach.
  */
-public abstract class ApplyFramesHiltFragment extends Fragment implements ComponentManagerOwner {
+public abstract class ApplyFramesHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentManager;
     public boolean injected;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
@@ -44,7 +44,7 @@ public abstract class ApplyFramesHiltFragment extends Fragment implements Compon
             return;
         }
         this.injectionDone = true;
-        ApplyFramesFragmentComponent component = (ApplyFramesFragmentComponent) generatedComponentManager();
+        ApplyFramesEntryPoint component = (ApplyFramesEntryPoint) generatedComponent();
         // Fails early if this fragment is not an ApplyFramesScreen
         ApplyFramesScreen screen = (ApplyFramesScreen) this;
         component.getClass();
@@ -58,7 +58,7 @@ public abstract class ApplyFramesHiltFragment extends Fragment implements Compon
             return;
         }
         this.injectionDone = true;
-        ApplyFramesFragmentComponent component = (ApplyFramesFragmentComponent) generatedComponentManager();
+        ApplyFramesEntryPoint component = (ApplyFramesEntryPoint) generatedComponent();
         // Fails early if this fragment is not an ApplyFramesScreen
         ApplyFramesScreen screen = (ApplyFramesScreen) this;
         component.getClass();
@@ -73,7 +73,7 @@ public abstract class ApplyFramesHiltFragment extends Fragment implements Compon
     }
 
     @Override
-    public final Object generatedComponentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field, so at most one component manager is ever
         // created.
         if (this.generatedComponent == null) {
@@ -83,7 +83,7 @@ public abstract class ApplyFramesHiltFragment extends Fragment implements Compon
                 }
             }
         }
-        return this.generatedComponent.d();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.example.photocollagemakerandphotoeditro.ui.drabemex.applyframes.Apply
 /**
  * Loads the image at the given Uri into the frame view with Glide.
  */
-public final class ApplyFramesImageLoadContinuation extends SuspendLambda implements Function2 {
+public final class ApplyFramesImageLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uri;
     public final ApplyFramesScreen screen;
 
@@ -44,7 +44,7 @@ public final class ApplyFramesImageLoadContinuation extends SuspendLambda implem
         ApplyFramesScreen applyFramesScreen = this.screen;
         // requireContext throws if the screen is no longer attached, so this must run while it is.
         Context context = applyFramesScreen.requireContext();
-        com.bumptech.glide.b_2.b(context).b(context).l().A(uri).z(applyFramesScreen.getBinding().frameView);
+        com.bumptech.glide.Glide.with(context).load(uri).into(applyFramesScreen.getViewBinding().frameView);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import com.example.photocollagemakerandphotoeditro.ui.drabemex.applyframes.Apply
  * Coroutine body that, once run, starts a second job on the view model's own scope, so that job
  * outlives this one and is tied to the view model rather than the screen.
  */
-public final class ApplyFramesLaunchContinuation extends SuspendLambda implements Function2 {
+public final class ApplyFramesLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApplyFramesScreen screen;
 
     public ApplyFramesLaunchContinuation(ApplyFramesScreen applyFramesScreen, Continuation continuation2) {

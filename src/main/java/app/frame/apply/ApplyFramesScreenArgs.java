@@ -1,6 +1,6 @@
 package app.frame.apply;
 
-import app.navigation.NavArgsSource;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Holds the two required string arguments of the apply-frames screen, read from a navigation
  * Bundle.
  */
-public final class ApplyFramesScreenArgs implements NavArgsSource {
+public final class ApplyFramesScreenArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     public static ApplyFramesScreenArgs fromBundle(Bundle bundle) {

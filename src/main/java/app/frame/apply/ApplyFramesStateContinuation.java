@@ -13,7 +13,7 @@ import com.example.photocollagemakerandphotoeditro.ui.drabemex.applyframes.Apply
  * Reacts to an integer state: 1 queues the save callback, 2 queues the init callback, and every
  * other value does nothing.
  */
-public final class ApplyFramesStateContinuation extends SuspendLambda implements Function2 {
+public final class ApplyFramesStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final ApplyFramesScreen screen;
 

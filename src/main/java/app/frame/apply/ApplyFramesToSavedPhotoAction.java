@@ -1,7 +1,7 @@
 package app.frame.apply;
 
-import androidx.navigation.NavArgs;
-import app.util.NavArgsHash;
+import androidx.navigation.NavDirections;
+import hashing.NavArgsHash;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the saved photo screen carrying one required string, selectedImage.
  */
-public final class ApplyFramesToSavedPhotoAction implements NavArgs {
+public final class ApplyFramesToSavedPhotoAction implements NavDirections {
     public final HashMap values = new HashMap();
 
     public ApplyFramesToSavedPhotoAction(String str) {

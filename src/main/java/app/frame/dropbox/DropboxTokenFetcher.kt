@@ -2,7 +2,7 @@ package app.frame.dropbox
 
 import android.os.Build
 import com.example.photocollagemakerandphotoeditro.ui.drabemex.dropbox.TokenResponse
-import g6.m_2
+import com.google.gson.Gson
 import java.io.BufferedReader
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -73,9 +73,9 @@ import java.util.Base64
         }
 
         // Parse token
-        val gson = m_2()
+        val gson = Gson()
         // The same parse runs on success and error bodies, so an error body yields a TokenResponse
         // whose accessToken may be null.
-        val tokenResponse = gson.b(response, TokenResponse::class.java) as TokenResponse
+        val tokenResponse = gson.fromJson(response, TokenResponse::class.java) as TokenResponse
         return tokenResponse.accessToken
     }

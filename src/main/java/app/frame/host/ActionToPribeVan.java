@@ -1,6 +1,6 @@
 package app.frame.host;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 
 import hashing.NavArgsHash;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation arguments for the AI art action; prompt always starts as an empty string, so it is
  * never missing.
  */
-public final class ActionToPribeVan implements NavArgs {
+public final class ActionToPribeVan implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionToPribeVan() {
@@ -22,7 +22,7 @@ public final class ActionToPribeVan implements NavArgs {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Writes only keys that are present, so absent arguments never reach the bundle.
         if (arguments.containsKey("prompt")) {

@@ -1,6 +1,6 @@
 package app.frame.host;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 
 import hashing.NavArgsHash;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments for the single-select action; frameUri must be non-null, typeNavigation may
  * be null.
  */
-public final class ActionToSelectSingle implements NavArgs {
+public final class ActionToSelectSingle implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionToSelectSingle(String typeNavigation, String frameUri) {
@@ -26,7 +26,7 @@ public final class ActionToSelectSingle implements NavArgs {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (arguments.containsKey("typeNavigation")) {
             bundle.putString("typeNavigation", (String) arguments.get("typeNavigation"));

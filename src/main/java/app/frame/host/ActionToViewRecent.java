@@ -1,6 +1,6 @@
 package app.frame.host;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 
 import hashing.NavArgsHash;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments for the recent-items action; filePaths is required and is passed as one
  * string.
  */
-public final class ActionToViewRecent implements NavArgs {
+public final class ActionToViewRecent implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionToViewRecent(String filePaths) {
@@ -24,7 +24,7 @@ public final class ActionToViewRecent implements NavArgs {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (arguments.containsKey("filePaths")) {
             bundle.putString("filePaths", (String) arguments.get("filePaths"));

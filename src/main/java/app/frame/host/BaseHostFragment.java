@@ -123,4 +123,9 @@ public abstract class BaseHostFragment extends Fragment implements GeneratedComp
         return componentManager;
     }
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return fragmentComponentManager;
+    }
 }

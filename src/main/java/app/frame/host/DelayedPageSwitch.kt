@@ -2,6 +2,8 @@ package app.frame.host
 
 import com.example.photocollagemakerandphotoeditro.ui.hostscreens.HostScreen
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun HostScreen.delayedPageSwitch()
 {
@@ -10,4 +12,11 @@ suspend fun HostScreen.delayedPageSwitch()
     delay(500)
     binding!!.viewPager.currentItem = 1
 
+}
+
+/**
+ * The coroutine body that the home screen launches when it opens on its second page.
+ */
+class DelayedPageSwitch(private val screen: HostScreen, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = screen.delayedPageSwitch()
 }

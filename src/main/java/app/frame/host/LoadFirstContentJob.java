@@ -20,7 +20,7 @@ import scopes.ViewModelScopeKt;
 /**
  * Coroutine step that starts the view model's message-sending job in the view model's own scope.
  */
-public final class LoadFirstContentJob extends SuspendLambda implements Function2 {
+public final class LoadFirstContentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HostScreen screen;
 
     public LoadFirstContentJob(HostScreen hostScreen, Continuation continuation) {

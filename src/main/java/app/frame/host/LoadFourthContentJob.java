@@ -20,7 +20,7 @@ import scopes.ViewModelScopeKt;
 /**
  * Coroutine step that starts the view model's resource-message job in the view model's own scope.
  */
-public final class LoadFourthContentJob extends SuspendLambda implements Function2 {
+public final class LoadFourthContentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HostScreen screen;
 
     public LoadFourthContentJob(HostScreen hostScreen, Continuation continuation) {

@@ -20,7 +20,7 @@ import scopes.ViewModelScopeKt;
 /**
  * Coroutine step that starts the view model's snackbar job in the view model's own scope.
  */
-public final class LoadSixthContentJob extends SuspendLambda implements Function2 {
+public final class LoadSixthContentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HostScreen screen;
 
     public LoadSixthContentJob(HostScreen hostScreen, Continuation continuation) {

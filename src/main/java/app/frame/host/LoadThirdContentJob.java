@@ -20,7 +20,7 @@ import scopes.ViewModelScopeKt;
 /**
  * Coroutine step that starts the view model's empty-emit task in the view model's own scope.
  */
-public final class LoadThirdContentJob extends SuspendLambda implements Function2 {
+public final class LoadThirdContentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HostScreen screen;
 
     public LoadThirdContentJob(HostScreen hostScreen, Continuation continuation) {

@@ -18,7 +18,7 @@ import com.example.photocollagemakerandphotoeditro.ui.hostscreens.HostScreen;
  * Maps an emitted destination number to a host action, where 1 selects page 0 and 2 selects page
  * 1.
  */
-public final class NavigateOnLabelJob extends SuspendLambda implements Function2 {
+public final class NavigateOnLabelJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int destination;
     public final HostScreen screen;
 

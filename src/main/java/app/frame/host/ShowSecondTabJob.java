@@ -19,7 +19,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 /**
  * Coroutine step that moves the pager to page 1, the second and last of the two pages.
  */
-public final class ShowSecondTabJob extends SuspendLambda implements Function2 {
+public final class ShowSecondTabJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HostScreen screen;
 
     public ShowSecondTabJob(HostScreen hostScreen, Continuation continuation) {

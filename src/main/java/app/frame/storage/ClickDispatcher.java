@@ -98,10 +98,11 @@ public final class ClickDispatcher extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        // Index 0 returns a0()'s result directly; every other index dispatches and returns Unit.
+        // Index 0 returns the parent fragment (the owner of the host view model); every other index
+        // dispatches and returns Unit.
         switch (index) {
             case 0:
-                return owner.a0();
+                return owner.requireParentFragment();
             default:
                 dispatch();
                 return unit;

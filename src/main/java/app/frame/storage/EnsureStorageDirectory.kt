@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
-import app.collage.frames.imageFileScanner
+import app.collage.frames.ImageFileScanner
 import app.frame.storage.HostFragment
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +58,7 @@ import V.f_2
             // File scanning is blocking work, so it runs on IO.
             withContext(dispatcher)
             {
-                imageFileScanner(directory, billingViewModel)
+                ImageFileScanner(directory, billingViewModel).scan()
             }
         }
     }

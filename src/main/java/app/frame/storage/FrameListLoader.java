@@ -6,17 +6,17 @@ import kotlin.coroutines.Continuation;
 
 import android.view.View;
 
-import adapters.FramesAdapter;
+import unnamed.FramesAdapter;
 import collections.CollectionSizes;
 import collections.ListOps;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import data.FilePair;
+import app.drabemex.FilePair;
 import kotlin.jvm.functions.Function2;
-import text.MatchGroup;
-import text.MatchGroupCollection;
-import text.MatchResultHolder;
-import text.StringUtils;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
  * Coroutine step that shows or hides the frames section and fills the adapter with at most five
  * shuffled frames of distinct titles.
  */
-public final class FrameListLoader extends SuspendLambda implements Function2 {
+public final class FrameListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final HostFragment owner;
 
@@ -69,7 +69,7 @@ public final class FrameListLoader extends SuspendLambda implements Function2 {
             Iterable<FilePair> sourceList = fileList;
             ArrayList mappedList = new ArrayList(CollectionSizes.sizeOrDefault(sourceList));
             for (FilePair filePair : sourceList) {
-                String path = filePair.path;
+                String path = filePair.previewFramePath;
                 String fileName = new File(path).getName();
                 com.google.android.gms.internal.play_billing.j_2.e(fileName, "getName(...)");
                 // A title comes from names like "preview_floral12.png", giving "floral"; names
@@ -77,14 +77,14 @@ public final class FrameListLoader extends SuspendLambda implements Function2 {
                 Pattern compile = Pattern.compile("^preview_([A-Za-z]+)\\d*\\.\\w+$");
                 String title;
                 com.google.android.gms.internal.play_billing.j_2.e(compile, "compile(pattern)");
-                MatchResultHolder result = com.google.android.gms.internal.play_billing.j_2.a(compile.matcher(fileName), 0, fileName);
+                MatchResult result = com.google.android.gms.internal.play_billing.j_2.a(compile.matcher(fileName), 0, fileName);
                 MatchGroupCollection groups;
                 MatchGroup group;
-                if (result == null || (groups = result.groups) == null || (group = groups.get(1)) == null || (title = group.value) == null) {
+                if (result == null || (groups = result.getGroups()) == null || (group = groups.get(1)) == null || (title = group.getValue()) == null) {
                     title = "";
                 }
-                String title2 = StringUtils.normalize(title);
-                String imagePath = filePair.imagePath;
+                String title2 = StringsKt.capitalize(title);
+                String imagePath = filePair.framePath;
                 mappedList.add(new FrameItem(path, title2, imagePath));
             }
             // Items are deduplicated by title, keeping the first one seen, so all unmatched names

@@ -119,4 +119,10 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         inject();
         return componentManager;
     }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentInstance;
+    }
 }

@@ -38,9 +38,9 @@ public final class ItemCallback extends Lambda implements Function1 {
             default:
                 String str = (String) it;
                 com.google.android.gms.internal.play_billing.j_2.f(str, "it");
-                // Recent-creation taps queue task 11 with the tapped string under the
+                // Recent-creation taps queue task 5 with the tapped string under the
                 // RECENT_CREATION key.
-                com.bumptech.glide.d_2.Y(ActionKeys.RECENT_CREATION, host, new CoroutineDispatchTask(host, 11, str));
+                com.bumptech.glide.d_2.Y(ActionKeys.RECENT_CREATION, host, new CoroutineDispatchTask(host, 5, str));
                 return unit;
         }
     }

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Coroutine step that toggles the recent section and installs a new adapter for the given list.
  */
-public final class RecyclerUpdater extends SuspendLambda implements Function2 {
+public final class RecyclerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final HostFragment owner;
 
@@ -68,7 +68,7 @@ public final class RecyclerUpdater extends SuspendLambda implements Function2 {
             }
             // A fresh adapter is built on every emission instead of updating the existing one;
             // taps on its items run ItemCallback index 1.
-            owner.receneCreationAdapter = new HostImageAdapter(owner.Z(), list, new ItemCallback(owner, 1));
+            owner.receneCreationAdapter = new HostImageAdapter(owner.requireContext(), list, new ItemCallback(owner, 1));
             RecyclerView recyclerView = owner.getBinding().recentRecycler;
             HostImageAdapter hostImageAdapter = owner.receneCreationAdapter;
             if (hostImageAdapter != null) {

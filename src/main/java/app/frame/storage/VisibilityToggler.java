@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Maps an incoming number to a gated action; label 1 to 6 become ClickDispatcher indexes 7 to 12,
  * and any other value does nothing.
  */
-public final class VisibilityToggler extends SuspendLambda implements Function2 {
+public final class VisibilityToggler extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final HostFragment owner;
 

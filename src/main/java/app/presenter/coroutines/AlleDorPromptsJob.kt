@@ -2,6 +2,8 @@ package app.presenter.coroutines
 
 import app.pribevan.InspirationInfo
 import com.example.photocollagemakerandphotoeditro.presenter.PribeVanViewModelImp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Emits the fixed inspiration prompts, each paired with its image resource id.
@@ -41,4 +43,9 @@ internal suspend fun alleDorPromptsJob(viewModel: PribeVanViewModelImp) {
             "A woman with long hair and a hoodie sits in a field."
         )
     ))
+}
+
+/** The Java caller's form: a coroutine block over the view model. */
+class AlleDorPromptsJob(private val viewModel: PribeVanViewModelImp, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = alleDorPromptsJob(viewModel)
 }

@@ -18,7 +18,7 @@ import com.bumptech.glide.c_2;
  * Coroutine body that starts a separate coroutine for ApplyFramesUriEmitter in the view model's
  * scope with the given uri.
  */
-public final class ApplyFramesLaunchTask extends SuspendLambda implements Function2 {
+public final class ApplyFramesLaunchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final ApplyFramesViewModelImp viewModel;
 

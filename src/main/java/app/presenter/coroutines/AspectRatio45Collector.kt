@@ -1,10 +1,15 @@
 package app.presenter.coroutines
 
-import aspect.AspectRatio
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.aspect.AspectRatio
 
 class AspectRatio45Collector(
     private val holder: AspectRatioHolder,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     suspend fun collect() {
         // Always emits the 4:5 ratio; the holder's state decides what follows.
         holder.ratioState.emit(AspectRatio.ASPECT_4_5)

@@ -1,6 +1,6 @@
 package app.presenter.coroutines
 
-import app.pribevan.AspectRatio
+import app.aspect.AspectRatio
 
 /**
  * Selects the 4:3 aspect ratio through the first state flow.

@@ -1,6 +1,6 @@
 package app.presenter.coroutines
 
-import app.pribevan.AspectRatio
+import app.aspect.AspectRatio
 
 /**
  * Selects the 9:16 aspect ratio through the first state flow.

@@ -4,10 +4,17 @@ import app.collage.ColorChangeTarget
 import app.collage.ModeState
 import com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewModelImp
 import ui.background.ColorItem
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class CollageMakerColorCollector(
     private val viewModel: CollageMakerViewModelImp
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: CollageMakerViewModelImp, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
 
     suspend fun collect() {
         // The mode is reset to DEFAULT first, so collectors see the default mode before the new

@@ -2,6 +2,8 @@ package app.presenter.coroutines
 
 import app.selectimage.ImageModel
 import com.example.photocollagemakerandphotoeditro.presenter.SelectImagesViewModelImp
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun deselectPhotoJob(
     viewModel: SelectImagesViewModelImp,
@@ -20,4 +22,15 @@ internal suspend fun deselectPhotoJob(
 
     // Emits the same mutable list instance on errorState after each change.
     viewModel.errorState.emit(selected)
+}
+
+/**
+ * The job as its callers launch it in a view model's scope.
+ */
+class DeselectPhotoJob(
+    private val viewModel: SelectImagesViewModelImp,
+    private val item: ImageModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deselectPhotoJob(viewModel, item)
 }

@@ -1,11 +1,19 @@
 package app.presenter.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import com.example.photocollagemakerandphotoeditro.presenter.SettingsViewModelImp
 
-class EmitDefaultStateRunner(private val viewModel: SettingsViewModelImp) {
+class EmitDefaultStateRunner(private val viewModel: SettingsViewModelImp) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: SettingsViewModelImp, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
 
     suspend fun execute() {
         // Unit carries no data; each emission is only a signal to collectors of loadingState.
-        viewModel.loadingState.emit(Unit)
+        viewModel.firstStateFlow.emit(Unit)
     }
 }

@@ -1,6 +1,6 @@
 package app.presenter.coroutines
 
-import app.crop.AspectRatio
+import app.aspect.AspectRatio
 
 class EmitOriginalModeRunner(private val viewModel: MultiStateViewModel) {
 

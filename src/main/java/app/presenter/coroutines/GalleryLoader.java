@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
  * Coroutine body that queries MediaStore images, newest first, and groups them into folders by
  * bucket id.
  */
-public final class GalleryLoader extends SuspendLambda implements Function2 {
+public final class GalleryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public GalleryLoader(Context context, Continuation continuation) {

@@ -1,5 +1,8 @@
 package app.presenter.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import com.example.photocollagemakerandphotoeditro.presenter.HostViewModelImp
 
 /**
@@ -7,4 +10,11 @@ import com.example.photocollagemakerandphotoeditro.presenter.HostViewModelImp
  */
 suspend fun HostViewModelImp.emitFramesState() {
     framesState.emit(Unit)
+}
+
+/**
+ * The coroutine body that the Java callers launch.
+ */
+class HostEmitInnerCoroutine(private val viewModel: HostViewModelImp, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.emitFramesState()
 }

@@ -1,12 +1,20 @@
 package app.presenter.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.navigation.ActionOnlyNavDirections
 import com.example.photocollagemakerandphotoeditro.R
 import com.example.photocollagemakerandphotoeditro.presenter.HostViewModelImp
 
 class HostMessageSender(
     private val viewModel: HostViewModelImp
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: HostViewModelImp, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
 
     /**
      * Sends navigation to freeTransformFragment; send suspends until the navigator accepts it.

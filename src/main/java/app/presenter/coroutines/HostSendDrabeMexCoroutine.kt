@@ -1,5 +1,8 @@
 package app.presenter.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import android.net.Uri
 import app.frame.host.ActionToSelectSingle
 import app.frame.host.FrameItem
@@ -12,4 +15,11 @@ import java.io.File
 suspend fun HostViewModelImp.sendDrabeMex(frameFile: FrameItem) {
     val frameUri = Uri.fromFile(File(frameFile.path)).toString()
     navigator.navigate(ActionToSelectSingle("drabeMex", frameUri))
+}
+
+/**
+ * The coroutine body that the Java callers launch.
+ */
+class HostSendDrabeMexCoroutine(private val viewModel: HostViewModelImp, private val frameFile: FrameItem, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.sendDrabeMex(frameFile)
 }

@@ -5,18 +5,15 @@ import com.example.photocollagemakerandphotoeditro.presenter.LoadingViewModelImp
 import app.pribevan.ErrorState;
 import app.pribevan.SuccessState;
 import kotlinx.coroutines.CoroutineScope;
-import app.flow.StateEmitter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.measurement.Preconditions;
-import app.sequence.MatchSequence;
-import app.text.MatchResultHolder;
-import app.text.Regex;
-import app.text.RegexMatcher;
-import app.text.RegexOption;
 import app.text.StringUtils;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
@@ -32,7 +29,7 @@ import java.util.regex.Pattern;
  * Coroutine body that pulls image URLs out of an HTML string, appends them to the shared images
  * list and reports success or error on the view model's state.
  */
-public final class HtmlImageExtractor extends SuspendLambda implements Function2 {
+public final class HtmlImageExtractor extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final LoadingViewModelImp viewModel;
     public final String html;
@@ -77,16 +74,17 @@ public final class HtmlImageExtractor extends SuspendLambda implements Function2
         }
         // The pattern only matches text starting with a literal "Cimg" up to the next '>', so each
         // match is one tag's text without the closing bracket.
-        MatchSequence matchSequence = new MatchSequence(new RegexMatcher(new Regex("Cimg[^>]+>"), str, 0), RegexOption.DEFAULT);
-        Iterator it = matchSequence.iterator();
+        Iterator it = new Regex("Cimg[^>]+>").findAll(str, 0).iterator();
         // Collects the attributes of every matched tag as key/value pairs
         while (it.hasNext()) {
-            MatchResultHolder matchResultHolder = (MatchResultHolder) it.next();
-            String group = matchResultHolder.matchResult.group();
+            MatchResult matchResult = (MatchResult) it.next();
+            String group = matchResult.getValue();
             j_2.e(group, "matchResult.group()");
             // Each tag is split on single spaces, so an attribute value that itself contains a
             // space ends up in a separate token.
-            List tokens = StringUtils.split(StringUtils.replace(group, " "), new String[]{" "});
+            // Line breaks inside a tag (\n in the JSON-quoted HTML that the web view returns) count
+            // as spaces.
+            List tokens = StringUtils.split(StringUtils.replace(group, "\\n", " "), new String[]{" "});
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             Iterator tokenIterator = tokens.iterator();
             while (tokenIterator.hasNext()) {
@@ -152,10 +150,10 @@ public final class HtmlImageExtractor extends SuspendLambda implements Function2
                 j_2.e(compile, "compile(pattern)");
                 Matcher matcher = compile.matcher(source);
                 j_2.e(matcher, "nativePattern.matcher(input)");
-                MatchResultHolder firstMatch = j_2.a(matcher, 0, source);
+                MatchResult firstMatch = j_2.a(matcher, 0, source);
                 String url;
                 if (firstMatch != null) {
-                    url = firstMatch.matchResult.group();
+                    url = firstMatch.getValue();
                     j_2.e(url, "matchResult.group()");
                 } else {
                     url = null;
@@ -169,11 +167,11 @@ public final class HtmlImageExtractor extends SuspendLambda implements Function2
         // The check covers the whole images list, including entries that were already there before
         // this run.
         boolean hasImages = !imageList.isEmpty();
-        final StateEmitter stateEmitter = loadingViewModelImp.state;
+        final MutableStateFlow stateEmitter = loadingViewModelImp.state;
         if (hasImages) {
-            stateEmitter.emit(new SuccessState(imageList));
+            stateEmitter.setValue(new SuccessState(imageList));
         } else {
-            stateEmitter.emit(new ErrorState());
+            stateEmitter.setValue(new ErrorState());
         }
         return Unit.INSTANCE;
     }

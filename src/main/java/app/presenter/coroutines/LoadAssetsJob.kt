@@ -1,7 +1,9 @@
 package app.presenter.coroutines
 
-import app.loading.FileLoadRequest
+import ailoading.FileLoadRequest
 import com.example.photocollagemakerandphotoeditro.presenter.LoadingViewModelImp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Converts paths to an array for the load request; an empty list gives an empty array.
@@ -13,8 +15,13 @@ internal suspend fun loadAssetsJob(
 ) {
     viewModel.navigator.navigate(
         FileLoadRequest(
-            assetPaths = paths.toTypedArray(),
-            stickerName = name
+            paths.toTypedArray(),
+            name
         )
     )
+}
+
+/** The Java caller's form (CoroutineDispatchTask): a coroutine block over the image addresses and the prompt. */
+class LoadAssetsJob(private val viewModel: LoadingViewModelImp, private val paths: List<String>, private val name: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadAssetsJob(viewModel, paths, name)
 }

@@ -1,11 +1,17 @@
 package app.presenter.coroutines
 
 import com.example.photocollagemakerandphotoeditro.presenter.PermissionTakerViewModelImp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Emits one Unit signal on settingsState for each call.
  */
-class PermissionTakerOptionEmitter(private val viewModel: PermissionTakerViewModelImp) {
+class PermissionTakerOptionEmitter(private val viewModel: PermissionTakerViewModelImp) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PermissionTakerViewModelImp, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = emit()
+
     suspend fun emit() {
         viewModel.settingsState.emit(Unit)
     }

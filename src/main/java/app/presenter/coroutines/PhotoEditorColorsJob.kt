@@ -1,5 +1,7 @@
 package app.presenter.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.collage.ColorChangeTarget
 import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp
 import ui.background.ColorItem
@@ -25,4 +27,11 @@ internal suspend fun photoEditorColorsJob(viewModel: PhotoEditorViewModelImp) {
     ))
     // Runs after the palette emit, so the target is set once colours exist.
     viewModel.flipState.emit(ColorChangeTarget.BACKGROUND)
+}
+
+/**
+ * The job as its callers launch it in a view model's scope.
+ */
+class PhotoEditorColorsJob(private val viewModel: PhotoEditorViewModelImp, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = photoEditorColorsJob(viewModel)
 }

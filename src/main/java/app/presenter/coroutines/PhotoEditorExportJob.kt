@@ -1,5 +1,7 @@
 package app.presenter.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.photoeditor.FilterTab
 import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp
 
@@ -8,4 +10,11 @@ import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewMode
  */
 internal suspend fun photoEditorExportJob(viewModel: PhotoEditorViewModelImp) {
     viewModel.imageState.emit(FilterTab.firstTab)
+}
+
+/**
+ * The job as its callers launch it in a view model's scope.
+ */
+class PhotoEditorExportJob(private val viewModel: PhotoEditorViewModelImp, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = photoEditorExportJob(viewModel)
 }

@@ -1,13 +1,17 @@
 package app.presenter.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.photoeditor.FilterTab
 import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp
 
 /**
  * Suspends until the image flow accepts the fourth filter tab.
  */
-class PhotoEditorFourthTabEmitter(private val viewModel: PhotoEditorViewModelImp) {
+class PhotoEditorFourthTabEmitter(private val viewModel: PhotoEditorViewModelImp, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
-        viewModel.imageState.emit(FilterTab.FOURTH)
+        viewModel.imageState.emit(FilterTab.fourthTab)
     }
 }

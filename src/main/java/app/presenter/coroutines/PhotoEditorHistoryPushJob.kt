@@ -1,5 +1,7 @@
 package app.presenter.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.photoeditor.EditedPhotoState
 import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp
 
@@ -8,7 +10,7 @@ import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewMode
  */
 internal suspend fun photoEditorHistoryPushJob(viewModel: PhotoEditorViewModelImp, item: EditedPhotoState) {
     // Copies the current layers so the emitted list is a new instance.
-    val list = ArrayList<EditedPhotoState>(viewModel.layersState.value)
+    val list = ArrayList<EditedPhotoState>(viewModel.layersState.value as List<EditedPhotoState>)
     list.add(item)
     viewModel.layersState.emit(list)
 
@@ -26,4 +28,11 @@ internal suspend fun photoEditorHistoryPushJob(viewModel: PhotoEditorViewModelIm
             viewModel.history.add(list)
             viewModel.selectedIndex++
         }
+}
+
+/**
+ * The job as its callers launch it in a view model's scope.
+ */
+class PhotoEditorHistoryPushJob(private val viewModel: PhotoEditorViewModelImp, private val item: EditedPhotoState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = photoEditorHistoryPushJob(viewModel, item)
 }

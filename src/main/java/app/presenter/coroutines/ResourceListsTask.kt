@@ -10,9 +10,9 @@ import ui.background.PanelState
  */
 class ResourceListsTask(private val holder: ResourceProvider) {
     suspend operator fun invoke() {
-        // The panel is reset to DEFAULT before the lists arrive, so collectors see that state
+        // The panel is reset to the colour tab before the lists arrive, so collectors see that state
         // first.
-        holder.panelState.emit(PanelState.DEFAULT)
+        holder.panelState.emit(PanelState.colorTab)
 
         // Thirteen colours as hex strings, in the order they are shown, with no alpha part.
         val items = listOf(

@@ -1,12 +1,18 @@
 package app.presenter.coroutines
 
 import com.example.photocollagemakerandphotoeditro.presenter.SelectLanguageViewModelImp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SelectLanguageDelayedCollector(
     private val viewModel: SelectLanguageViewModelImp,
     private val duration: Long,
-    private val callback: R6.c_2
-) {
+    private val callback: suspend () -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: SelectLanguageViewModelImp, duration: Long, callback: suspend () -> Unit, completion: Continuation<*>?) : this(viewModel, duration, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     /**
      * Suspends until the timed flow ends or the collecting coroutine is cancelled.
      */

@@ -4,6 +4,8 @@ import android.content.Context
 import android.widget.Toast
 import app.selectimage.ImageModel
 import com.example.photocollagemakerandphotoeditro.presenter.SelectImagesViewModelImp
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun selectPhotoJob(
     viewModel: SelectImagesViewModelImp,
@@ -27,4 +29,16 @@ internal suspend fun selectPhotoJob(
         ?.isSelected = true
 
     viewModel.errorState.emit(selected)
+}
+
+/**
+ * The job as its callers launch it in a view model's scope.
+ */
+class SelectPhotoJob(
+    private val viewModel: SelectImagesViewModelImp,
+    private val item: ImageModel,
+    private val context: Context,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = selectPhotoJob(viewModel, item, context)
 }

@@ -1,5 +1,8 @@
 package app.presenter.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.navigation.ActionOnlyNavDirections as ErrorMessage
 import com.example.photocollagemakerandphotoeditro.presenter.SettingsViewModelImp
 
@@ -8,4 +11,11 @@ import com.example.photocollagemakerandphotoeditro.presenter.SettingsViewModelIm
  */
 internal suspend fun settingsDialogShowJob(viewModel: SettingsViewModelImp) {
     viewModel.navigator.showError(ErrorMessage(2131361911))
+}
+
+/**
+ * The coroutine body that the Java callers launch.
+ */
+class SettingsDialogShowJob(private val viewModel: SettingsViewModelImp, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = settingsDialogShowJob(viewModel)
 }

@@ -1,5 +1,8 @@
 package app.presenter.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import com.example.photocollagemakerandphotoeditro.presenter.SettingsViewModelImp
 
 /**
@@ -7,4 +10,11 @@ import com.example.photocollagemakerandphotoeditro.presenter.SettingsViewModelIm
  */
 internal suspend fun settingsLoadJob(viewModel: SettingsViewModelImp) {
     viewModel.navigator.navigateBack()
+}
+
+/**
+ * The coroutine body that the Java callers launch.
+ */
+class SettingsLoadJob(private val viewModel: SettingsViewModelImp, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = settingsLoadJob(viewModel)
 }

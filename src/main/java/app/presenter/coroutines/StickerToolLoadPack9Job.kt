@@ -1,10 +1,14 @@
 package app.presenter.coroutines
 
 import com.example.photocollagemakerandphotoeditro.presenter.StickerToolViewModelImp
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Pushes pack9 into stickerState; collectors receive this pack's current reference.
  */
-suspend fun StickerToolLoadPack9Job(viewModel: StickerToolViewModelImp) {
-    viewModel.stickerState.emit(viewModel.pack9)
+class StickerToolLoadPack9Job(private val viewModel: StickerToolViewModelImp, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.stickerState.emit(viewModel.pack9)
+    }
 }

@@ -10,7 +10,7 @@ import app.measurement.Preconditions;
 /**
  * Suspend lambda whose body does nothing but rethrow a failed resume value, then finish with Unit.
  */
-public final class UnitSuspendLambda extends SuspendLambda implements Function2 {
+public final class UnitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public UnitSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -1,6 +1,6 @@
 package app.savedphoto.ui;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -8,7 +8,7 @@ import com.example.photocollagemakerandphotoeditro.R;
 
 import java.util.HashMap;
 
-public final class ActionSavedPhotoFragmentToHostscreen implements NavArgs {
+public final class ActionSavedPhotoFragmentToHostscreen implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 

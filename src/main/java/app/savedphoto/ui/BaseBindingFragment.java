@@ -1,7 +1,7 @@
 package app.savedphoto.ui;
 
 import app.measurement.Preconditions;
-import injection.FragmentCImpl;
+import app.ads.ActivityCImpl;
 import navigation.Navigator;
 
 import android.app.Activity;
@@ -42,8 +42,8 @@ public abstract class BaseBindingFragment extends Fragment implements GeneratedC
     }
 
     @Override
-    public final void H(Activity activity) {
-        this.G = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper fragmentComponentContext = this.componentManager;
         // A manager left over from an earlier attach must belong to the same activity, or this
         // state check fails.
@@ -55,16 +55,16 @@ public abstract class BaseBindingFragment extends Fragment implements GeneratedC
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         injectIfNecessary();
     }
 
 
     @Override
-    public final LayoutInflater O(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.O(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a cloned inflater whose context is built from the original inflater
         // and this fragment.
         return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
@@ -79,19 +79,19 @@ public abstract class BaseBindingFragment extends Fragment implements GeneratedC
                 }
             }
         }
-        return componentCache.d();
+        return componentCache.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory f() {
-        return d_2.E(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d_2.E(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         if (componentManager == null) {
-            Context context = super.s();
+            Context context = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            contextInjected = ContextChecks.isGetContextFixDisabled(super.s());
+            contextInjected = ContextChecks.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,19 +101,24 @@ public abstract class BaseBindingFragment extends Fragment implements GeneratedC
             // twice; the cast requires a SavedPhotoFragment.
             injected = true;
             FragmentComponentEntryPoint hiltInternalFactoryFactoryEntryPoint = (FragmentComponentEntryPoint) generatedComponent();
-            ((SavedPhotoFragment) this).adHelper = (Navigator) ((FragmentCImpl) hiltInternalFactoryFactoryEntryPoint).singletonComponent.navigatorProvider.get();
+            ((SavedPhotoFragment) this).adHelper = (Navigator) ((ActivityCImpl) hiltInternalFactoryFactoryEntryPoint).singletonCImpl.providerFactory.get();
         }
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         // Null only when there is no host context and contextInjected was false when the manager
         // was made; otherwise the manager is returned, not the host context.
-        if (super.s() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         inject();
         return componentManager;
     }
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentCache;
+    }
 }

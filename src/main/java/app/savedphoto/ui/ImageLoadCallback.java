@@ -46,16 +46,16 @@ public final class ImageLoadCallback extends Lambda implements Function0 {
     public final void runAction(){
         switch (mode) {
             case (0):
-                c_2.O(d_2.F(this.fragment.z()), null, 0, new ActionZeroCoroutine(this.fragment, null), 3);
+                c_2.O(d_2.F(this.fragment.getViewLifecycleOwner()), null, 0, new ActionZeroCoroutine(this.fragment, null), 3);
                 break;
             case (1):
-                c_2.O(d_2.F(this.fragment.z()), null, 0, new ActionOneCoroutine(this.fragment, null), 3);
+                c_2.O(d_2.F(this.fragment.getViewLifecycleOwner()), null, 0, new ActionOneCoroutine(this.fragment, null), 3);
                 break;
             case (2):
-                c_2.O(d_2.F(this.fragment.z()), null, 0, new ActionTwoCoroutine(this.fragment, null), 3);
+                c_2.O(d_2.F(this.fragment.getViewLifecycleOwner()), null, 0, new ActionTwoCoroutine(this.fragment, null), 3);
                 break;
             case (3):
-                c_2.O(d_2.F(this.fragment.z()), null, 0, new ActionThreeCoroutine(this.fragment, null), 3);
+                c_2.O(d_2.F(this.fragment.getViewLifecycleOwner()), null, 0, new ActionThreeCoroutine(this.fragment, null), 3);
                 break;
             default:
                 // Modes 4 and up launch nothing here; they queue a mode-3 callback under the same

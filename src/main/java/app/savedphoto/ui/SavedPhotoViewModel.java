@@ -1,12 +1,12 @@
 package app.savedphoto.ui;
 
-import navigation.DestinationArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class SavedPhotoViewModel implements DestinationArgs {
+public final class SavedPhotoViewModel implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -33,14 +33,14 @@ public final class ShareClickListener implements View.OnClickListener {
             case (0):
                 KProperty[] ySKProperties = SavedPhotoFragment.delegatedProperties;
                 j_2.f(this.fragment, "this$0");
-                Context context = this.fragment.Z();
+                Context context = this.fragment.requireContext();
                 // Must match the authority the FileProvider is declared with, or the URI cannot be
                 // built.
-                String authorities = this.fragment.Y().getPackageName() + ".fileprovider";
+                String authorities = this.fragment.requireActivity().getPackageName() + ".fileprovider";
                 String str = this.fragment.selectedImagePath;
                 j_2.c(str);
-                Uri uri = FileProvider.d(context, new File(str), authorities);
-                Context context2 = this.fragment.Z();
+                Uri uri = FileProvider.getUriForFile(context, authorities, new File(str));
+                Context context2 = this.fragment.requireContext();
                 j_2.c(uri);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType(context2.getContentResolver().getType(uri));

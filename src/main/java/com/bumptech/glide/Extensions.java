@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The R8-merged static helpers of com.bumptech.glide.d_2 (not Glide), under the name the callers
- * use. registerCallback is the app's own helper and is not here.
+ * use. registerCallback is the app's back handler, d_2.R.
  */
 public final class Extensions {
 
@@ -29,5 +29,10 @@ public final class Extensions {
 
     public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** d_2.R: back runs the action while the screen's view lives. */
+    public static void registerCallback(Fragment fragment, Function0<?> action) {
+        d_2.R(fragment, action);
     }
 }

@@ -16,11 +16,15 @@ import kotlinx.coroutines.Job;
 /**
  * R8-merged static helpers (not Glide), under the name the callers use: ViewBindings,
  * BuildersKt and play-services-basement's Preconditions. A (frame item from a file name) is the
- * app's own helper and is not here.
+ * app's own helper: FrameItem.fromFileName.
  */
 public final class c_2 {
 
     private c_2() {
+    }
+
+    public static app.gesture.FrameItem A(String fileName) {
+        return app.gesture.FrameItem.fromFileName(fileName);
     }
 
     public static <T extends View> T B(int id, View rootView) {

@@ -95,4 +95,8 @@ class MainActivity : Hilt_MainActivity() {
                 .initializeSdk(CallbackDispatcher(23))
         }
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Google Mobile Ads (play-services-ads, not served here): loads native ads. Every
- * load succeeds: the native ad listener gets a new NativeAd on the main thread.
+ * load succeeds: the native ad listener gets a new NativeAd on the main thread, and then the ad
+ * listener, if one is set, hears onAdLoaded and onAdImpression.
  */
 package com.google.android.gms.ads;
 
@@ -14,9 +15,11 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 public final class AdLoader {
 
     private final NativeAd.OnNativeAdLoadedListener nativeAdListener;
+    private final AdListener adListener;
 
     private AdLoader(Builder builder) {
         this.nativeAdListener = builder.nativeAdListener;
+        this.adListener = builder.adListener;
     }
 
     public void loadAd(AdRequest request) {
@@ -24,17 +27,23 @@ public final class AdLoader {
         if (listener == null) {
             return;
         }
+        final AdListener events = adListener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 listener.onNativeAdLoaded(new NativeAd() {
                 });
+                if (events != null) {
+                    events.onAdLoaded();
+                    events.onAdImpression();
+                }
             }
         });
     }
 
     public static final class Builder {
         private NativeAd.OnNativeAdLoadedListener nativeAdListener;
+        private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
         }
@@ -48,8 +57,8 @@ public final class AdLoader {
             return this;
         }
 
-        /** The listener would hear of failures and clicks, and the stand-in has neither. */
         public Builder withAdListener(AdListener listener) {
+            this.adListener = listener;
             return this;
         }
 

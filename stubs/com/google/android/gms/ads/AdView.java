@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Mobile Ads (play-services-ads, not served here): the banner view. Loading
  * always succeeds: the view shows a plain placeholder that reads "Ad", at the height of its ad
- * size, and the listener's onAdLoaded runs on the main thread.
+ * size, and the listener's onAdLoaded and then onAdImpression run on the main thread.
  */
 package com.google.android.gms.ads;
 
@@ -55,6 +55,7 @@ public class AdView extends FrameLayout {
                 @Override
                 public void run() {
                     listener.onAdLoaded();
+                    listener.onAdImpression();
                 }
             });
         }

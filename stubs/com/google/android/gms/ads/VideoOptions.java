@@ -18,6 +18,14 @@ public final class VideoOptions {
             return this;
         }
 
+        public Builder setCustomControlsRequested(boolean customControlsRequested) {
+            return this;
+        }
+
+        public Builder setClickToExpandRequested(boolean clickToExpandRequested) {
+            return this;
+        }
+
         public VideoOptions build() {
             return new VideoOptions();
         }

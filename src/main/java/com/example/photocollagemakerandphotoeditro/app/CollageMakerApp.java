@@ -20,11 +20,10 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import appcompat.AppCompatDelegate;
 import appcompat.AppCompatDelegateImpl;
 
-import background.SettingsCallable;
 
 import com.google.android.gms.tasks.Tasks;
 
-import config.RemoteSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import config.ActionKeys;
 
@@ -35,7 +34,7 @@ import java.lang.ref.WeakReference;
 import launchers.AdLauncher;
 
 import request.Request;
-import com.bumptech.glide.RequestBuilder;
+import adrequest.RequestBuilder;
 
 /**
  * Two AdLauncher instances are kept, one used for fragment hosts and one for activities, and each
@@ -96,10 +95,9 @@ public final class CollageMakerApp extends BaseApplication implements Applicatio
                 }
             }
         }
-        RemoteSettings remoteSettings = RemoteSettings.getInstance();
-        SettingsCallable settingsCallable = new SettingsCallable(remoteSettings, 1);
-        // The remote settings fetch runs on its own executor and does not block onCreate.
-        Tasks.call(remoteSettings.executor, settingsCallable);
+        FirebaseRemoteConfig remoteSettings = FirebaseRemoteConfig.getInstance();
+        // The remote settings start from a clean state; the billing code fetches them later.
+        remoteSettings.reset();
         SharedPreferences sharedPreferences = getSharedPreferences("app_settings", 0);
         // The ad manager, lifecycle callbacks and process observer are only registered while
         // SessionCounts is unset (-1); otherwise adManager stays null and onActivityStarted
@@ -107,7 +105,7 @@ public final class CollageMakerApp extends BaseApplication implements Applicatio
         if (sharedPreferences.getInt("SessionCounts", -1) == -1) {
             this.adManager = new AppOpenAdManager(this);
             registerActivityLifecycleCallbacks(this);
-            ProcessLifecycleOwner.k.h.a(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         }
     }
 

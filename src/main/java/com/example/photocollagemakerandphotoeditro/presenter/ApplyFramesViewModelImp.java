@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import factory.FlowFactory;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class ApplyFramesViewModelImp extends ViewModel {
     public final Navigator navigator;
-    public final MutableStateFlow frames;
+    public final MutableSharedFlow frames;
     public final MutableStateFlow selectedFrame;
     public final MutableStateFlow loadingState;
     public final MutableStateFlow errorState;

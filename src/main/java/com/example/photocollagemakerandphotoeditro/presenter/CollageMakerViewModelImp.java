@@ -20,11 +20,15 @@ import com.bumptech.glide.c_2;
 
 import factory.FlowFactory;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import flow.StateFlows;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import scope.ViewModelScopeKt;
+
+import java.util.HashMap;
 
 /**
  * Every action launches its own coroutine in viewModelScope and returns at once, so emissions from
@@ -35,20 +39,28 @@ public final class CollageMakerViewModelImp extends ViewModel implements Collage
     public final MutableStateFlow templates;
     public final MutableStateFlow selectedTemplate;
     public final MutableStateFlow loadingState;
-    public final MutableStateFlow errorState;
+    public final MutableSharedFlow errorState;
     public final MutableStateFlow layoutState;
-    public final MutableStateFlow photoCount;
-    public final MutableStateFlow backgroundState;
+    public final MutableSharedFlow photoCount;
+    public final MutableSharedFlow backgroundState;
     public final MutableStateFlow stickerState;
-    public final MutableStateFlow filterState;
-    public final MutableStateFlow borderState;
-    public final MutableStateFlow spacingState;
+    public final MutableSharedFlow filterState;
+    public final MutableSharedFlow borderState;
+    public final MutableSharedFlow spacingState;
     public final MutableStateFlow cornerState;
     public final MutableStateFlow ratioState;
     public final MutableStateFlow colorState;
-    public final MutableStateFlow exportState;
-    public final MutableStateFlow saveState;
+    public final MutableSharedFlow exportState;
+    public final MutableSharedFlow saveState;
+    /** filterState, the background blur, as the background tool's seek bar follows it. */
+    public final MutableSharedFlow blurProgress;
+    /** selectedTemplate, the collage tool's frame request (photo count and paths). */
+    public final MutableStateFlow frameRequests;
     public int pageIndex;
+    /**
+     * The text last typed for each sticker, by its place in the screen's sticker list.
+     */
+    public final HashMap<Integer, String> stickerTexts = new HashMap<>();
 
     public CollageMakerViewModelImp(Navigator navigator) {
         this.navigator = navigator;
@@ -59,27 +71,29 @@ public final class CollageMakerViewModelImp extends ViewModel implements Collage
         templates = FlowFactory.createStateFlow();
         selectedTemplate = FlowFactory.createStateFlow();
         loadingState = FlowFactory.createStateFlow();
-        errorState = FlowFactory.createStateFlow();
+        errorState = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         // layoutState begins with an empty FrameItem rather than null.
-        layoutState = new MutableStateFlow(new FrameItem());
+        layoutState = StateFlows.create(new FrameItem());
         photoCount = FlowFactory.createFlow();
-        backgroundState = FlowFactory.createStateFlow();
+        backgroundState = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         stickerState = FlowFactory.createStateFlow();
-        filterState = FlowFactory.createStateFlow();
-        borderState = FlowFactory.createStateFlow();
-        spacingState = FlowFactory.createStateFlow();
+        filterState = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        borderState = FlowFactory.createFlow();
+        spacingState = FlowFactory.createFlow();
         cornerState = FlowFactory.createStateFlow();
         ratioState = FlowFactory.createStateFlow();
         colorState = FlowFactory.createStateFlow();
-        exportState = FlowFactory.createStateFlow();
-        saveState = FlowFactory.createStateFlow();
+        exportState = FlowFactory.createFlow();
+        saveState = FlowFactory.createFlow();
+        blurProgress = filterState;
+        frameRequests = selectedTemplate;
 
         // The color collector starts at construction and runs until the ViewModel is cleared.
         c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
                 new CollageMakerColorCollector(this, null), 3);
     }
 
-    public final void applyLayout(CollageRequest request) {
+    public final void selectColorTarget(CollageRequest request) {
         c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
                 new CollageMakerSubmitCoroutine(this, request, null), 3);
     }
@@ -89,9 +103,14 @@ public final class CollageMakerViewModelImp extends ViewModel implements Collage
                 new CollageMakerEmitValueJob(this, background, null), 3);
     }
 
-    public final void loadTemplate(ActionType action) {
+    public final void selectEditAction(ActionType action) {
         c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
                 new CollageMakerEmitArgJob(this, action, null), 3);
+    }
+
+    /** Shows the text panel's part for the action, as the text tab opens it. */
+    public final void populateCollageResources(ActionType action) {
+        selectEditAction(action);
     }
 
     public final void refresh() {

@@ -11,6 +11,7 @@ import com.bumptech.glide.c_2;
 import factory.FlowFactory;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import scope.ViewModelScopeKt;
 
@@ -20,15 +21,15 @@ import scope.ViewModelScopeKt;
  */
 public final class ExitAppViewModelImp extends ViewModel {
     public final Navigator navigator;
-    public final MutableStateFlow exitState;
-    public final MutableStateFlow adState;
-    public final MutableStateFlow rateState;
-    public final MutableStateFlow confirmState;
+    public final MutableSharedFlow exitState;
+    public final MutableSharedFlow adState;
+    public final MutableSharedFlow rateState;
+    public final MutableSharedFlow confirmState;
 
     public ExitAppViewModelImp(Navigator navigator) {
         this.navigator = navigator;
 
-        exitState = FlowFactory.createStateFlow();
+        exitState = FlowFactory.createFlow();
         adState = FlowFactory.createFlow();
         rateState = FlowFactory.createFlow();
         // The flow created here is never stored.
@@ -36,7 +37,7 @@ public final class ExitAppViewModelImp extends ViewModel {
         confirmState = FlowFactory.createFlow();
     }
 
-    public final void onOptionSelected(int index) {
+    public final void selectExitAction(int index) {
         c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
                 new ExitAppIndexContinuation(this, index, null), 3);
     }

@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModel;
 
 import factory.FlowFactory;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Only a frames state flow is kept; the navigator is kept but is not used here.
+ * Only a frames flow is kept, of the steps the screen takes; the navigator is kept but is not used here.
  */
 public final class FramesListViewModelImpl extends ViewModel {
     public final Navigator navigator;
-    public final MutableStateFlow frames;
+    public final MutableSharedFlow frames;
 
     public FramesListViewModelImpl(Navigator navigator) {
         this.navigator = navigator;
-        this.frames = FlowFactory.createStateFlow();
+        this.frames = FlowFactory.createFlow();
     }
 }

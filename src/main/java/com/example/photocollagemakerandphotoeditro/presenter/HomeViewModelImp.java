@@ -10,7 +10,7 @@ import com.bumptech.glide.c_2;
 
 import factory.FlowFactory;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import scope.ViewModelScopeKt;
 
@@ -18,12 +18,12 @@ import scope.ViewModelScopeKt;
  * The navigator argument is ignored; each click launches HomeIndexTask with the index.
  */
 public final class HomeViewModelImp extends ViewModel {
-    public final MutableStateFlow items = FlowFactory.createStateFlow();
+    public final MutableSharedFlow items = FlowFactory.createFlow();
 
     public HomeViewModelImp(Navigator navigator) {
     }
 
-    public final void onItemClick(int index) {
+    public final void selectOption(int index) {
         c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
                 new HomeIndexTask(this, index, null), 3);
     }

@@ -16,25 +16,27 @@ import factory.FlowFactory;
 import config.ActionKeys;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import app.presenter.coroutines.HostEmitThirdCoroutine;
 
 import scope.ViewModelScopeKt;
 
 public final class HostViewModelImp extends ViewModel {
     public final Navigator navigator;
     public final MutableStateFlow counter;
-    public final MutableStateFlow homeState;
-    public final MutableStateFlow editorState;
-    public final MutableStateFlow framesState;
-    public final MutableStateFlow aiState;
-    public final MutableStateFlow settingsState;
-    public final MutableStateFlow exitState;
-    public final MutableStateFlow tabState;
-    public final MutableStateFlow permissionState;
+    public final MutableSharedFlow homeState;
+    public final MutableSharedFlow editorState;
+    public final MutableSharedFlow framesState;
+    public final MutableSharedFlow aiState;
+    public final MutableSharedFlow settingsState;
+    public final MutableSharedFlow exitState;
+    public final MutableSharedFlow tabState;
+    public final MutableSharedFlow permissionState;
 
     public HostViewModelImp(Navigator navigator) {
         this.navigator = navigator;
-        this.counter = new MutableStateFlow(0);
+        this.counter = StateFlowKt.MutableStateFlow(0);
 
         homeState = FlowFactory.createFlow();
         editorState = FlowFactory.createFlow();
@@ -42,8 +44,8 @@ public final class HostViewModelImp extends ViewModel {
         aiState = FlowFactory.createFlow();
         settingsState = FlowFactory.createFlow();
         exitState = FlowFactory.createFlow();
-        // tabState is a state flow, unlike the other host emitters, which are plain flows.
-        tabState = FlowFactory.createStateFlow();
+        // tabState, like the other host emitters, is a plain flow: a tab choice is an event.
+        tabState = FlowFactory.createFlow();
 
         // This state flow is discarded.
         FlowFactory.createStateFlow();
@@ -73,6 +75,14 @@ public final class HostViewModelImp extends ViewModel {
     public final void navigateTo(int index) {
         c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
                 new HostIndexTask(this, index, null), 3);
+    }
+
+    /**
+     * Same as the permission-state job, launched right away: the collage picker opens after it.
+     */
+    public final void emitEvent() {
+        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+                new HostEmitThirdCoroutine(this, null), 3);
     }
 
     public final void onStart() {

@@ -7,6 +7,7 @@ import app.pribevan.ScreenStateSingletons;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LoadingViewModelImp extends ViewModel {
     public final Navigator navigator;
@@ -15,6 +16,6 @@ public final class LoadingViewModelImp extends ViewModel {
     public LoadingViewModelImp(Navigator navigator) {
         this.navigator = navigator;
         // The state begins at the idle singleton, never null.
-        this.state = new MutableStateFlow(ScreenStateSingletons.idle);
+        this.state = StateFlowKt.MutableStateFlow(ScreenStateSingletons.idle);
     }
 }

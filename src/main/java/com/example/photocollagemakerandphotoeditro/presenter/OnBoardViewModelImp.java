@@ -10,13 +10,13 @@ import app.presenter.coroutines.OnBoardUnitEmitter;
 import androidx.lifecycle.ViewModel;
 
 import actions.StateActions;
+import viewmodel.ScreenViewModel;
 
 import com.bumptech.glide.c_2;
 
 import factory.FlowFactory;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import scope.ViewModelScopeKt;
 
@@ -24,11 +24,11 @@ import scope.ViewModelScopeKt;
  * Each StateActions callback launches a separate coroutine; the page argument of onPageSelected is
  * not passed on.
  */
-public final class OnBoardViewModelImp extends ViewModel implements StateActions {
+public final class OnBoardViewModelImp extends ViewModel implements StateActions, ScreenViewModel {
     public final Navigator navigator;
-    public final MutableStateFlow pageState;
-    public final MutableStateFlow nextState;
-    public final MutableStateFlow skipState;
+    public final MutableSharedFlow pageState;
+    public final MutableSharedFlow nextState;
+    public final MutableSharedFlow skipState;
 
     public OnBoardViewModelImp(Navigator navigator) {
         this.navigator = navigator;
@@ -38,7 +38,7 @@ public final class OnBoardViewModelImp extends ViewModel implements StateActions
     }
 
     @Override
-    public final MutableStateFlow getSkipState() {
+    public final MutableSharedFlow getSkipState() {
         return this.skipState;
     }
 
@@ -56,7 +56,7 @@ public final class OnBoardViewModelImp extends ViewModel implements StateActions
     }
 
     @Override
-    public final MutableStateFlow getNextState() {
+    public final MutableSharedFlow getNextState() {
         return this.nextState;
     }
 
@@ -73,7 +73,42 @@ public final class OnBoardViewModelImp extends ViewModel implements StateActions
     }
 
     @Override
-    public final MutableStateFlow getPageState() {
+    public final MutableSharedFlow getPageState() {
         return this.pageState;
+    }
+
+    @Override
+    public final MutableSharedFlow getState() {
+        return this.pageState;
+    }
+
+    @Override
+    public final MutableSharedFlow getEvents() {
+        return this.nextState;
+    }
+
+    @Override
+    public final MutableSharedFlow getNavigation() {
+        return this.skipState;
+    }
+
+    @Override
+    public final void loadAds() {
+        onSkipClicked();
+    }
+
+    @Override
+    public final void startLoading() {
+        onNextClicked();
+    }
+
+    @Override
+    public final void moveToMainScreen() {
+        onFinishClicked();
+    }
+
+    @Override
+    public final void navigate(int page) {
+        onPageSelected(page);
     }
 }

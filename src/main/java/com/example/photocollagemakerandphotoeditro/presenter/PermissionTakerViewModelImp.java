@@ -10,13 +10,13 @@ import app.presenter.coroutines.UnitSuspendLambda;
 import androidx.lifecycle.ViewModel;
 
 import actions.StateActions;
+import viewmodel.ScreenViewModel;
 
 import com.bumptech.glide.c_2;
 
 import factory.FlowFactory;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import scope.ViewModelScopeKt;
 
@@ -24,16 +24,16 @@ import scope.ViewModelScopeKt;
  * The StateActions getters are mapped to other flows: getPageState returns permissionState,
  * getNextState returns rationaleState and getSkipState returns settingsState.
  */
-public final class PermissionTakerViewModelImp extends ViewModel implements StateActions {
-    public final MutableStateFlow permissionState = FlowFactory.createFlow();
-    public final MutableStateFlow rationaleState = FlowFactory.createFlow();
-    public final MutableStateFlow settingsState = FlowFactory.createFlow();
+public final class PermissionTakerViewModelImp extends ViewModel implements StateActions, ScreenViewModel {
+    public final MutableSharedFlow permissionState = FlowFactory.createFlow();
+    public final MutableSharedFlow rationaleState = FlowFactory.createFlow();
+    public final MutableSharedFlow settingsState = FlowFactory.createFlow();
 
     public PermissionTakerViewModelImp(Navigator navigator) {
     }
 
     @Override
-    public final MutableStateFlow getSkipState() {
+    public final MutableSharedFlow getSkipState() {
         return this.settingsState;
     }
 
@@ -51,7 +51,7 @@ public final class PermissionTakerViewModelImp extends ViewModel implements Stat
     }
 
     @Override
-    public final MutableStateFlow getNextState() {
+    public final MutableSharedFlow getNextState() {
         return this.rationaleState;
     }
 
@@ -68,7 +68,42 @@ public final class PermissionTakerViewModelImp extends ViewModel implements Stat
     }
 
     @Override
-    public final MutableStateFlow getPageState() {
+    public final MutableSharedFlow getPageState() {
         return this.permissionState;
+    }
+
+    @Override
+    public final MutableSharedFlow getState() {
+        return this.permissionState;
+    }
+
+    @Override
+    public final MutableSharedFlow getEvents() {
+        return this.rationaleState;
+    }
+
+    @Override
+    public final MutableSharedFlow getNavigation() {
+        return this.settingsState;
+    }
+
+    @Override
+    public final void loadAds() {
+        onFinishClicked();
+    }
+
+    @Override
+    public final void startLoading() {
+        onSkipClicked();
+    }
+
+    @Override
+    public final void moveToMainScreen() {
+        onNextClicked();
+    }
+
+    @Override
+    public final void navigate(int page) {
+        onPageSelected(page);
     }
 }

@@ -4,8 +4,9 @@ import navigation.Navigator;
 
 import app.collage.ActionType;
 import app.collage.CollageRequest;
+import app.collage.sticker.StickerData;
 
-import editor.EditorTool;
+import app.adjust.ImageAdjustments;
 import app.photoeditor.PhotoEditorAction;
 
 import app.photoeditor.EditedPhotoState;
@@ -23,8 +24,9 @@ import com.bumptech.glide.c_2;
 
 import factory.FlowFactory;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import scope.ViewModelScopeKt;
 
@@ -36,74 +38,74 @@ import java.util.ArrayList;
  */
 public final class PhotoEditorViewModelImp extends ViewModel {
     public final Navigator navigator;
-    public final MutableStateFlow imageState;
-    public final MutableStateFlow loadingState;
-    public final MutableStateFlow filterState;
-    public final MutableStateFlow stickerState;
-    public final MutableStateFlow textState;
-    public final MutableStateFlow brushState;
-    public final MutableStateFlow cropState;
-    public final MutableStateFlow rotateState;
+    public final MutableSharedFlow imageState;
+    public final MutableSharedFlow loadingState;
+    public final MutableSharedFlow filterState;
+    public final MutableSharedFlow stickerState;
+    public final MutableSharedFlow textState;
+    public final MutableSharedFlow brushState;
+    public final MutableSharedFlow<StickerData> cropState;
+    public final MutableSharedFlow<ActionType> rotateState;
     public final MutableStateFlow flipState;
     public final MutableStateFlow adjustState;
-    public final MutableStateFlow undoState;
-    public final MutableStateFlow redoState;
-    public final MutableStateFlow zoomState;
-    public final MutableStateFlow saveState;
-    public final MutableStateFlow shareState;
+    public final MutableSharedFlow undoState;
+    public final MutableSharedFlow redoState;
+    public final MutableSharedFlow zoomState;
+    public final MutableSharedFlow saveState;
+    public final MutableSharedFlow shareState;
     public final MutableStateFlow layersState;
-    public final MutableStateFlow exportState;
-    public EditedPhotoState toolState;
+    public final MutableSharedFlow exportState;
+    public ImageAdjustments toolState;
     public final ArrayList history;
     public int selectedIndex;
 
     public PhotoEditorViewModelImp(Navigator navigator) {
         this.navigator = navigator;
 
-        imageState = FlowFactory.createStateFlow();
-        loadingState = FlowFactory.createStateFlow();
-        filterState = FlowFactory.createStateFlow();
-        stickerState = FlowFactory.createStateFlow();
-        textState = FlowFactory.createStateFlow();
-        brushState = FlowFactory.createStateFlow();
-        cropState = FlowFactory.createStateFlow();
-        rotateState = FlowFactory.createStateFlow();
+        imageState = FlowFactory.createFlow();
+        loadingState = FlowFactory.createFlow();
+        filterState = FlowFactory.createFlow();
+        stickerState = FlowFactory.createFlow();
+        textState = FlowFactory.createFlow();
+        brushState = FlowFactory.createFlow();
+        cropState = FlowFactory.createFlow();
+        rotateState = FlowFactory.createFlow();
         flipState = FlowFactory.createStateFlow();
         adjustState = FlowFactory.createStateFlow();
         undoState = FlowFactory.createFlow();
         redoState = FlowFactory.createFlow();
         // toolState is a plain field and not a flow, so changes to it are not emitted.
-        toolState = new EditedPhotoState();
-        zoomState = FlowFactory.createStateFlow();
-        saveState = FlowFactory.createStateFlow();
-        shareState = FlowFactory.createStateFlow();
-        layersState = new MutableStateFlow(new ArrayList());
+        toolState = new ImageAdjustments();
+        zoomState = FlowFactory.createFlow();
+        saveState = FlowFactory.createFlow();
+        shareState = FlowFactory.createFlow();
+        layersState = StateFlowKt.MutableStateFlow(new ArrayList());
         history = new ArrayList();
         // -1 marks that there is no selection, before any layer is picked.
         selectedIndex = -1;
-        exportState = FlowFactory.createStateFlow();
+        exportState = FlowFactory.createFlow();
 
         // The colors job starts at construction in viewModelScope.
         c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
                 new PhotoEditorColorsJob(this, null), 3);
     }
 
-    public final void applyFilter(PhotoEditorAction action) {
+    public final void handleAction(PhotoEditorAction action) {
         c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
-                new ApplyTargetRunner(this, action, null), 3);
+                new ApplyConfigRunner(this, action, null), 3);
     }
 
-    public final void applyLayout(CollageRequest request) {
+    public final void setColorChangeState(CollageRequest request) {
         c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
                 new ApplyRequestRunner(this, request, null), 3);
     }
 
-    public final void applySticker(ActionType sticker) {
+    public final void setEditAction(ActionType sticker) {
         c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
-                new ApplyConfigRunner(this, sticker, null), 3);
+                new ApplyTargetRunner(this, sticker, null), 3);
     }
 
-    public final void applyTool(EditorTool tool) {
+    public final void addEditedState(EditedPhotoState tool) {
         c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
                 new PhotoEditorHistoryPushJob(this, tool, null), 3);
     }

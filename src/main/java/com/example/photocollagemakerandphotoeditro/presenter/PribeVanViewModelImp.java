@@ -13,8 +13,9 @@ import com.bumptech.glide.c_2;
 
 import factory.FlowFactory;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import scope.ViewModelScopeKt;
 
@@ -23,12 +24,12 @@ public final class PribeVanViewModelImp extends ViewModel {
     public final MutableStateFlow promptState;
     public final MutableStateFlow resultState;
     public AiGenerationPropertiesInfo uiState;
-    public final MutableStateFlow loadingState;
-    public final MutableStateFlow errorState;
+    public final MutableSharedFlow loadingState;
+    public final MutableSharedFlow errorState;
 
     public PribeVanViewModelImp(Navigator navigator) {
         this.navigator = navigator;
-        promptState = new MutableStateFlow("");
+        promptState = StateFlowKt.MutableStateFlow("");
 
         // The result of this first createStateFlow call is discarded and never stored.
         FlowFactory.createStateFlow();
@@ -36,14 +37,14 @@ public final class PribeVanViewModelImp extends ViewModel {
         // The prompt starts empty with the ANIME style; setStyle replaces only the style through
         // copy.
         uiState = new AiGenerationPropertiesInfo("", ArtStyle.ANIME);
-        loadingState = FlowFactory.createStateFlow();
-        errorState = FlowFactory.createStateFlow();
+        loadingState = FlowFactory.createFlow();
+        errorState = FlowFactory.createFlow();
         // The prompts job starts at construction, and its lifetime is tied to the ViewModel scope.
         c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
                 new AlleDorPromptsJob(this, null), 3);
     }
 
     public final void setStyle(ArtStyle style) {
-        uiState = AiGenerationPropertiesInfo.copy(uiState, null, style, 1);
+        uiState = AiGenerationPropertiesInfo.copy$default(uiState, null, style, 1);
     }
 }

@@ -12,20 +12,27 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import flows.FlowFactory;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import config.ActionKeys;
 
 import q4.a_2;
 
 public final class ReturningScreenViewModelImp extends ViewModel {
-    public final MutableStateFlow firstStateFlow;
-    public final MutableStateFlow secondStateFlow;
-    public final MutableStateFlow thirdStateFlow;
-    public final MutableStateFlow fourthStateFlow;
-    public final MutableStateFlow fifthStateFlow;
-    public final MutableStateFlow mutableFlow;
+    public final MutableSharedFlow firstStateFlow;
+    public final MutableSharedFlow secondStateFlow;
+    public final MutableSharedFlow thirdStateFlow;
+    public final MutableSharedFlow fourthStateFlow;
+    public final MutableSharedFlow fifthStateFlow;
+    public final MutableSharedFlow mutableFlow;
     public final Navigator navigator;
+    /** The flows under the names the screen and its jobs use. */
+    public final MutableSharedFlow loadingState;
+    public final MutableSharedFlow progressState;
+    public final MutableSharedFlow errorState;
+    public final MutableSharedFlow resultState;
+    public final MutableSharedFlow dataState;
+    public final MutableSharedFlow eventState;
 
     public ReturningScreenViewModelImp(Navigator navigator) {
         j_2.f(navigator, "navigator");
@@ -45,6 +52,12 @@ public final class ReturningScreenViewModelImp extends ViewModel {
             c_2.O(a_2.t(this), null, 0, new ReturningScreenShowRateJob(this, null), 3);
         }
         this.mutableFlow = FlowFactory.createMutableFlow();
+        this.loadingState = this.firstStateFlow;
+        this.progressState = this.secondStateFlow;
+        this.errorState = this.thirdStateFlow;
+        this.resultState = this.fourthStateFlow;
+        this.dataState = this.fifthStateFlow;
+        this.eventState = this.mutableFlow;
     }
 
     /**

@@ -3,6 +3,8 @@ package com.example.photocollagemakerandphotoeditro.presenter;
 import navigation.Navigator;
 
 import app.presenter.coroutines.EmitSelectedCountJob;
+import app.presenter.coroutines.SelectImagesCountEmitter;
+import app.selectimage.ImageModel;
 
 import androidx.lifecycle.ViewModel;
 
@@ -12,34 +14,35 @@ import com.google.android.gms.internal.play_billing.j_2;
 import flows.FlowFactory;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import f7.S_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 
 import q4.a_2;
 
 public final class SelectImagesViewModelImp extends ViewModel {
-    public final MutableStateFlow firstMutableFlow;
-    public final ArrayList imageList;
-    public final MutableStateFlow secondMutableFlow;
-    public final MutableStateFlow thirdMutableFlow;
-    public final S_2 imageListState;
-    public final MutableStateFlow fourthMutableFlow;
+    public final MutableSharedFlow events;
+    public final ArrayList<ImageModel> selectedImages;
+    public final MutableSharedFlow errorState;
+    public final MutableSharedFlow folders;
+    public final MutableStateFlow<ArrayList<ImageModel>> images;
+    public final MutableSharedFlow selectedText;
     public final Navigator navigator;
 
     public SelectImagesViewModelImp(Navigator navigator) {
         j_2.f(navigator, "navigator");
         this.navigator = navigator;
-        this.firstMutableFlow = FlowFactory.createMutableFlow();
-        this.imageList = new ArrayList();
-        this.secondMutableFlow = FlowFactory.createMutableFlow();
-        this.thirdMutableFlow = FlowFactory.createMutableFlow();
+        this.events = FlowFactory.createMutableFlow();
+        this.selectedImages = new ArrayList();
+        this.errorState = FlowFactory.createMutableFlow();
+        this.folders = FlowFactory.createMutableFlow();
         // The list wrapped by imageListState is a separate list from imageList, so changes to one
         // are not seen through the other.
         ArrayList arrayList = new ArrayList();
-        this.imageListState = new S_2(arrayList);
+        this.images = StateFlowKt.MutableStateFlow(arrayList);
         FlowFactory.createStateFlow();
-        this.fourthMutableFlow = FlowFactory.createMutableFlow();
+        this.selectedText = FlowFactory.createMutableFlow();
     }
 
     /**
@@ -48,5 +51,12 @@ public final class SelectImagesViewModelImp extends ViewModel {
      */
     public final void onItemSelected(int i) {
         c_2.O(a_2.t(this), null, 0, new EmitSelectedCountJob(this, i, null), 3);
+    }
+
+    /**
+     * Sends the count of the selected photos, as text, to the count label.
+     */
+    public final void updateSelectedImages() {
+        c_2.O(a_2.t(this), null, 0, new SelectImagesCountEmitter(this, null), 3);
     }
 }

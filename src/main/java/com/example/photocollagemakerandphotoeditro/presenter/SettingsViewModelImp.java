@@ -12,29 +12,30 @@ import com.google.android.gms.internal.play_billing.j_2;
 import flows.FlowFactory;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import androidx.lifecycle.ViewModelKt;
 
-import q4.a_2;
 
 public final class SettingsViewModelImp extends ViewModel {
-    public final MutableStateFlow firstStateFlow;
-    public final MutableStateFlow secondStateFlow;
-    public final MutableStateFlow mutableFlow;
-    public final MutableStateFlow thirdStateFlow;
+    public final MutableSharedFlow firstStateFlow;
+    public final MutableSharedFlow secondStateFlow;
+    public final MutableSharedFlow mutableFlow;
+    public final MutableSharedFlow thirdStateFlow;
     public final Navigator navigator;
 
     public SettingsViewModelImp(Navigator navigator) {
         j_2.f(navigator, "navigator");
         this.navigator = navigator;
-        this.firstStateFlow = FlowFactory.createStateFlow();
-        this.secondStateFlow = FlowFactory.createStateFlow();
+        this.firstStateFlow = FlowFactory.createMutableFlow();
+        this.secondStateFlow = FlowFactory.createMutableFlow();
         this.mutableFlow = FlowFactory.createMutableFlow();
-        this.thirdStateFlow = FlowFactory.createStateFlow();
+        this.thirdStateFlow = FlowFactory.createMutableFlow();
     }
 
     /**
      * Every selection launches its own save job; two quick selections may complete out of order.
      */
     public final void onItemSelected(int i) {
-        c_2.O(a_2.t(this), null, 0, new SettingsIntegerSaveJob(this, i, null), 3);
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new SettingsIntegerSaveJob(this, i, null), 3);
     }
 }

@@ -3,9 +3,10 @@ package com.example.photocollagemakerandphotoeditro.presenter;
 import navigation.Navigator;
 
 import app.presenter.coroutines.SplashFlowEmitter;
+import app.presenter.coroutines.SplashProceedEmitter;
 import app.presenter.coroutines.SplashStatusCollector;
 
-import I6.k_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModel;
 
@@ -14,29 +15,41 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import flows.FlowFactory;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import f7.S_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import q4.a_2;
 
 public final class SplashViewModelImp extends ViewModel {
-    public final MutableStateFlow firstStateFlow;
-    public final MutableStateFlow secondStateFlow;
-    public final MutableStateFlow thirdStateFlow;
-    public final MutableStateFlow mutableFlow;
-    public final S_2 unitState;
+    public final MutableSharedFlow firstStateFlow;
+    public final MutableSharedFlow secondStateFlow;
+    public final MutableSharedFlow thirdStateFlow;
+    public final MutableSharedFlow mutableFlow;
+    public final MutableStateFlow unitState;
     public final Navigator navigator;
+    /** The flows under the names the screen and its jobs use. */
+    public final MutableSharedFlow splashState;
+    public final MutableSharedFlow loadingState;
+    public final MutableSharedFlow errorState;
+    public final MutableSharedFlow eventState;
+    public final MutableStateFlow resultState;
 
     public SplashViewModelImp(Navigator navigator) {
         j_2.f(navigator, "navigator");
         this.navigator = navigator;
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         // unitState starts with the shared k_2.a value, so observers get a non-null first value.
-        this.unitState = new S_2(unit);
+        this.unitState = StateFlowKt.MutableStateFlow(unit);
         this.firstStateFlow = FlowFactory.createStateFlow();
         this.secondStateFlow = FlowFactory.createStateFlow();
         this.thirdStateFlow = FlowFactory.createStateFlow();
         this.mutableFlow = FlowFactory.createMutableFlow();
+        this.splashState = this.firstStateFlow;
+        this.loadingState = this.secondStateFlow;
+        this.errorState = this.thirdStateFlow;
+        this.eventState = this.mutableFlow;
+        this.resultState = this.unitState;
     }
 
     /**
@@ -48,5 +61,12 @@ public final class SplashViewModelImp extends ViewModel {
 
     public final void navigateNext() {
         c_2.O(a_2.t(this), null, 0, new SplashStatusCollector(this, null), 3);
+    }
+
+    /**
+     * Goes on from the splash: the splash flow's collector moves to the next screen.
+     */
+    public final void proceed() {
+        c_2.O(a_2.t(this), null, 0, new SplashProceedEmitter(this, null), 3);
     }
 }

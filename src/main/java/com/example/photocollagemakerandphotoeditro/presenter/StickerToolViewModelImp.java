@@ -40,14 +40,14 @@ public final class StickerToolViewModelImp extends ViewModel {
     public ArrayList seventhStickerList;
     public ArrayList eighthStickerList;
     public ArrayList ninthStickerList;
-    public final MutableStateFlow mutableFlow;
+    public final MutableStateFlow stickerState;
 
     public StickerToolViewModelImp(Context context) {
         this.context = context;
         // The initial load starts before mutableFlow is assigned, so the job must not rely on it
         // being set yet.
         c_2.O(a_2.t(this), null, 0, new StickerPackLoadTask(this, null), 3);
-        this.mutableFlow = FlowFactory.createMutableFlow();
+        this.stickerState = FlowFactory.createStateFlow();
     }
 
     /**

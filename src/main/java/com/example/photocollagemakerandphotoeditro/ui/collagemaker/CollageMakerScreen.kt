@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Environment
 import android.text.Editable
 import android.text.TextWatcher
@@ -66,6 +67,8 @@ import app.collage.ShowDialogCoroutine
 import app.collage.SwitchFragmentCoroutine
 import app.collage.ToggleEditorCoroutine
 import app.collage.ViewEditListener
+import app.collage.CollageRequest
+import app.presenter.coroutines.emitIndexedItems
 import config.PropertyHandler
 import ui.ConfirmDialog
 import app.collage.drag.PhotoGroup
@@ -83,30 +86,32 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import render.CollageRenderer
-import sticker.EditModeController
+import app.sticker.EditModeController
 import sticker.StickerState
-import utils.clicks
+import app.coroutine.clicks
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Date
 
 class CollageMakerScreen: BaseHiltFragment(), SelectionCallback {
-    private val viewModel: CollageMakerViewModelImp
+    val viewModel: CollageMakerViewModelImp
         get() = viewModelImp as CollageMakerViewModelImp
     private val args by navArgs<CollageMakerScreenArgs>()
-    private var settings: PhotoGroup? = null
-    private var currentBitmap: Bitmap? = null
+    @JvmField var settings: PhotoGroup? = null
+    @JvmField var currentBitmap: Bitmap? = null
     private var collageRenderer: CollageRenderer? = null
-    private var selectedIndex = 0
-    private lateinit var mViews: ArrayList<EditModeController>
-    private var activeSticker: EditModeController? = null
+    @JvmField var selectedIndex = 0
+    lateinit var mViews: ArrayList<EditModeController>
+    @JvmField var activeSticker: EditModeController? = null
     private val stickers = ArrayList<EditModeController>()
-    private var adapter: SwatchAdapter? = null
+    @JvmField var colorAdapter: SwatchAdapter? = null
     private var currentItem: CollageItem? = null
     private var zoomScale = 1f
     private lateinit var listOfViews: List<Pair<ImageView, TextView>>
 
-    private var colorPicker: ConfirmDialog? = null
+    @JvmField var exitDialog: ConfirmDialog? = null
+    /** What a colour picked in the text panel applies to. */
+    @JvmField var currentColorChangeState: CollageRequest? = null
     private val bannerAdManager = BannerAdManager()
 
     override fun onDestroy() {
@@ -153,24 +158,24 @@ class CollageMakerScreen: BaseHiltFragment(), SelectionCallback {
             val listOfUris = gson.fromJson<ArrayList<String>>(args.selectedImages, listType)
             val backgroundUri = args.imagesInTemplate.toInt()
             viewModel.viewModelScope.launch {
-                viewModel.activateCollage(backgroundUri, listOfUris)
+                viewModel.emitIndexedItems(backgroundUri, listOfUris)
             }
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setDefaultVaues()
         collageRenderer = CollageRenderer(requireContext())
         viewBinding.collageContainer.viewTreeObserver
             .addOnGlobalLayoutListener(LayoutListener(this, 4))
         viewBinding.saveTab.icon.setImageResource(R.drawable.baseline_save_24_accent)
-        viewBinding.saveTab.label.text = getString(R.string.save_caps)
+        viewBinding.saveTab.label.text = getString(R.string.background_caps)
         viewBinding.cleanTab.icon.setImageResource(R.drawable.icon_clean_white)
-        viewBinding.cleanTab.label.text = getString(R.string.clean_caps)
+        viewBinding.cleanTab.label.text = getString(R.string.filter_caps)
 
         viewBinding.galleryTab.icon.setImageResource(R.drawable.gallery_icon)
-        viewBinding.galleryTab.label.text = getString(R.string.gallery)
+        viewBinding.galleryTab.label.text = getString(R.string.sticker_caps)
         viewBinding.resetTab.icon.setImageResource(R.drawable.ic_reset)
-        viewBinding.resetTab.label.text = getString(R.string.reset_caps)
+        viewBinding.resetTab.label.text = getString(R.string.save_caps)
         listOfViews = listOf(
             Pair(viewBinding.collageTab.icon, viewBinding.collageTab.label),
             Pair(viewBinding.saveTab.icon, viewBinding.saveTab.label),
@@ -268,10 +273,10 @@ class CollageMakerScreen: BaseHiltFragment(), SelectionCallback {
             layoutManager = LinearLayoutManager(requireContext())
         }
 
-        colorPicker = ConfirmDialog(
-            context = requireContext(),
-            binding = CardActionBinding.inflate(layoutInflater),
-            callback = CollageActionCallback(this, 0)
+        exitDialog = ConfirmDialog(
+            requireContext(),
+            CardActionBinding.inflateButtons(layoutInflater),
+            CollageActionCallback(this, 0)
         )
 
         setResultListener(this, CollageActionCallback(this, 1))
@@ -409,6 +414,19 @@ class CollageMakerScreen: BaseHiltFragment(), SelectionCallback {
         return result
     }
     val viewBinding: FragmentCollagemakerBinding by viewBinding(FragmentCollagemakerBinding::bind)
+
+    /** The binding, under the names the screen's helpers read it. */
+    fun getBinding(): FragmentCollagemakerBinding = viewBinding
+
+    fun getViewBinding6(): FragmentCollagemakerBinding = viewBinding
+
+    /** What the tool panels' close and done buttons ask to refresh: this screen. */
+    fun getPresenter(): CollageMakerScreen = this
+
+    /** Closes the open tool panel. */
+    fun refresh() {
+        childFragmentManager.popBackStack()
+    }
     val viewModelImp: CollageMakerViewModel by viewModels<CollageMakerViewModelImp>()
 
     fun hideKeyboard(view: View) {
@@ -537,5 +555,8 @@ class CollageMakerScreen: BaseHiltFragment(), SelectionCallback {
         @JvmField
         var stickerStates: ArrayList<StickerState>? = null
         var DEFAULT_SPACE = 0f
+        /** The companion, as the screen's Java helpers read it. */
+        @JvmField
+        val companion = this
     }
 }

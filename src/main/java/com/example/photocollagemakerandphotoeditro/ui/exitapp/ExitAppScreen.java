@@ -17,9 +17,9 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import app.reflection.Reflection;
 
 import app.exitscreen.ExitAppClickListener;
-import app.exitscreen.ExitAppDialogTask;
-import app.exitscreen.ExitAppMessageTask;
-import app.exitscreen.ExitAppActionTask;
+import app.exitscreen.ExitAppTaskOne;
+import app.exitscreen.ExitAppTaskTwo;
+import app.exitscreen.ExitAppTaskThree;
 import app.exitscreen.ExitAppNavigationTask;
 import app.exitscreen.HiltBaseFragment;
 
@@ -62,10 +62,12 @@ import config.ActionKeys;
 
 import kotlin.Lazy;
 
-import app.adsize.BannerSize;
+import com.google.android.gms.ads.AdSize;
 
 public final class ExitAppScreen extends HiltBaseFragment {
     public static final KProperty[] $$delegatedProperties;
+    /** The same delegated properties, under the name the screen's listeners read. */
+    public static final KProperty[] bindingProperties;
     public final BannerAdManager bannerHelper;
     public final ViewBindingProperty bindingDelegate;
     public ConfirmDialog dialog;
@@ -76,9 +78,9 @@ public final class ExitAppScreen extends HiltBaseFragment {
         // The property reference is the key the binding delegate reads in getBinding, so its name
         // and signature must match that getter.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ExitAppScreen.class, "binding",
-                "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentExitAppScreenBinding;");
-        Reflection.factory.getClass();
+                "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentExitAppScreenBinding;", 0);
         $$delegatedProperties = new KProperty[]{bindingProperty};
+        bindingProperties = $$delegatedProperties;
     }
 
     public ExitAppScreen() {
@@ -92,75 +94,75 @@ public final class ExitAppScreen extends HiltBaseFragment {
         this.viewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExitAppViewModelImp.class), new StoreFactoryOwner(lazyOwner, 8), new StoreFactoryCreator(lazyOwner, 8), new StoreFactoryExtras(this, lazyOwner, 8));
     }
 
-    public final BannerSize getAdSize() {
-        DisplayMetrics displayMetrics = androidx.activity.result.e_2.c(Y().getWindowManager().getDefaultDisplay());
+    public final AdSize getAdSize() {
+        DisplayMetrics displayMetrics = androidx.activity.result.e_2.c(requireActivity().getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         float width = getBinding().bannerBottom.getWidth();
         if (width == 0.0f) {
             width = displayMetrics.widthPixels;
         }
-        return BannerSize.forWidth(Z(), (int) (width / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), (int) (width / density));
     }
 
     public final FragmentExitAppScreenBinding getBinding() {
-        return (FragmentExitAppScreenBinding) this.bindingDelegate.a(this, $$delegatedProperties[0]);
+        return (FragmentExitAppScreenBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final ExitAppViewModelImp getViewModel() {
         return (ExitAppViewModelImp) this.viewModel.getValue();
     }
 
-    public final void loadBottomBanner(BannerSize adSize, FrameLayout bannerContainer, Activity context, int adId, int iconId, String bgColorBanner, String actionButtonColor) {
+    public final void loadBottomBanner(AdSize adSize, FrameLayout bannerContainer, Activity context, int adId, int iconId, String bgColorBanner, String actionButtonColor) {
         j_2.f(bgColorBanner, "bgColorBanner");
         j_2.f(actionButtonColor, "actionButtonColor");
         this.bannerHelper.showPrimaryBanner(adSize, bannerContainer, context, adId, iconId, bgColorBanner, actionButtonColor);
     }
 
-    public final void loadTopBanner(BannerSize adSize, FrameLayout bannerContainer, Activity context, int adId, int iconId, String bgColorBanner, String actionButtonColor) {
+    public final void loadTopBanner(AdSize adSize, FrameLayout bannerContainer, Activity context, int adId, int iconId, String bgColorBanner, String actionButtonColor) {
         j_2.f(bgColorBanner, "bgColorBanner");
         j_2.f(actionButtonColor, "actionButtonColor");
         this.bannerHelper.showSecondaryBanner(adSize, bannerContainer, context, adId, iconId, bgColorBanner, actionButtonColor);
     }
 
     @Override
-    public final void J(Bundle savedInstanceState) {
-        super.J(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // All four event streams are collected in a scope tied to this fragment, so collection
         // stops when that scope ends and no event is handled afterwards.
-        Flows.launchIn(Flows.onEach(getViewModel().dialogEvents, new ExitAppDialogTask(this, null)), com.bumptech.glide.d_2.F(this));
-        Flows.launchIn(Flows.onEach(getViewModel().messageEvents, new ExitAppMessageTask(this, null)), com.bumptech.glide.d_2.F(this));
-        Flows.launchIn(Flows.onEach(getViewModel().actionEvents, new ExitAppActionTask(this, null)), com.bumptech.glide.d_2.F(this));
-        Flows.launchIn(Flows.onEach(getViewModel().navigationEvents, new ExitAppNavigationTask(this, null)), com.bumptech.glide.d_2.F(this));
+        Flows.launchIn(Flows.onEach(getViewModel().adState, new ExitAppTaskTwo(this, null)), com.bumptech.glide.d_2.F(this));
+        Flows.launchIn(Flows.onEach(getViewModel().rateState, new ExitAppTaskOne(this, null)), com.bumptech.glide.d_2.F(this));
+        Flows.launchIn(Flows.onEach(getViewModel().confirmState, new ExitAppTaskThree(this, null)), com.bumptech.glide.d_2.F(this));
+        Flows.launchIn(Flows.onEach(getViewModel().exitState, new ExitAppNavigationTask(this, null)), com.bumptech.glide.d_2.F(this));
     }
 
     @Override
-    public final void M() {
+    public final void onDestroyView() {
         // This flag is set before the ads are released; the banner and native helpers must both be
         // destroyed here or their ads outlive the screen.
-        this.G = true;
+        super.onDestroyView();
         this.bannerHelper.destroyAds();
         this.nativeAdHelper.destroyAds();
     }
 
     @Override
-    public final void Q() {
+    public final void onPause() {
         // Banners are paused while the screen is not in the foreground and resumed in the matching
         // callback below.
-        this.G = true;
+        super.onPause();
         this.bannerHelper.pauseBanners();
     }
 
     @Override
-    public final void R() {
-        this.G = true;
+    public final void onResume() {
+        super.onResume();
         this.bannerHelper.resumeBanners();
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f(view, "view");
-        Context context = Z();
-        View inflate = t().inflate(R.layout.rating_card, (ViewGroup) null, false);
+        Context context = requireContext();
+        View inflate = getLayoutInflater().inflate(R.layout.rating_card, (ViewGroup) null, false);
         // missingId is advanced before each lookup so that a failed lookup reports the ID that was
         // actually being checked.
         int missingId = R.id.actionButton;
@@ -194,15 +196,15 @@ public final class ExitAppScreen extends HiltBaseFragment {
                     getBinding().btnPrivacy.setOnClickListener(new ExitAppClickListener(this, 5));
                     // The size is computed separately for each banner, and both use the bottom
                     // slot's width, so the two banners match as long as the slots share a width.
-                    BannerSize adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     FrameLayout bannerTop = getBinding().bannerTop;
                     j_2.e(bannerTop, "bannerTop");
-                    loadTopBanner(adSize, bannerTop, Y(), ActionKeys.exitTopBannerId, ActionKeys.bannerIconId, ActionKeys.bannerBackgroundColor, ActionKeys.actionButtonColor);
-                    BannerSize adSize2 = getAdSize();
+                    loadTopBanner(adSize, bannerTop, requireActivity(), ActionKeys.exitTopBannerId, ActionKeys.bannerIconId, ActionKeys.bannerBackgroundColor, ActionKeys.actionButtonColor);
+                    AdSize adSize2 = getAdSize();
                     FrameLayout bannerBottom = getBinding().bannerBottom;
                     j_2.e(bannerBottom, "bannerBottom");
-                    loadBottomBanner(adSize2, bannerBottom, Y(), ActionKeys.exitBottomBannerId, ActionKeys.bannerIconId, ActionKeys.bannerBackgroundColor, ActionKeys.actionButtonColor);
-                    FragmentActivity activity = Y();
+                    loadBottomBanner(adSize2, bannerBottom, requireActivity(), ActionKeys.exitBottomBannerId, ActionKeys.bannerIconId, ActionKeys.bannerBackgroundColor, ActionKeys.actionButtonColor);
+                    FragmentActivity activity = requireActivity();
                     FrameLayout nativeTop = getBinding().nativeTop;
                     j_2.e(nativeTop, "nativeTop");
                     this.nativeAdHelper.loadNativeAdWithOptions(activity, nativeTop, ActionKeys.exitNativeTopId, ActionKeys.nativeIconId);

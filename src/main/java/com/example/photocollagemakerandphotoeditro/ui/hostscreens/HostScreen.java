@@ -62,7 +62,7 @@ import app.preferences.LazySupplier;
 
 import app.ads2.BannerAdManager;
 
-import banners.BannerSize;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Hosts a view pager of pages, two menu items, a back button and one bottom banner.
@@ -80,8 +80,8 @@ public final class HostScreen extends BaseHostFragment {
     }
 
     @Override
-    public final void J(Bundle bundle) {
-        super.J(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Each state flow of HostViewModelImp gets its own job. All eight run in the scope from
         // d_2.F(this).
         FlowCollector.launchIn(FlowCollector.onEach(getViewModel().homeState, new LoadFirstContentJob(this, null)), d_2.F(this));
@@ -95,9 +95,9 @@ public final class HostScreen extends BaseHostFragment {
     }
 
     @Override
-    public final View K(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         j_2.f(layoutInflater, "inflater");
-        View view = t().inflate(2131558487, null, false);
+        View view = layoutInflater.inflate(2131558487, null, false);
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing.
         int i = com.example.photocollagemakerandphotoeditro.R.id.banner_bottom;
@@ -137,8 +137,8 @@ public final class HostScreen extends BaseHostFragment {
     }
 
     @Override
-    public final void M() {
-        this.G = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.bannerHelper.destroyAds();
         // The binding is cleared after the ads are destroyed. Code that runs after this must not
         // read it.
@@ -146,24 +146,24 @@ public final class HostScreen extends BaseHostFragment {
     }
 
     @Override
-    public final void Q() {
-        this.G = true;
+    public final void onPause() {
+        super.onPause();
         this.bannerHelper.pauseBanners();
     }
 
     @Override
-    public final void R() {
-        this.G = true;
+    public final void onResume() {
+        super.onResume();
         this.bannerHelper.resumeBanners();
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f(view, "view");
         AdsHelper.register(this, NoOpAction.instance);
-        FragmentManager childFragmentManager = r();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         j_2.e(childFragmentManager, "getChildFragmentManager(...)");
-        androidx.lifecycle.y_2 lifecycle = this.R;
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         j_2.e(lifecycle, "<get-lifecycle>(...)");
         // Pager pages are managed through the child fragment manager and this fragment's
         // lifecycle.
@@ -192,7 +192,7 @@ public final class HostScreen extends BaseHostFragment {
         HostScreenBinding hostScreenBinding6 = this.binding;
         j_2.c(hostScreenBinding6);
         androidx.viewpager2.adapter.c_2 listener3 = new androidx.viewpager2.adapter.c_2(this, 2);
-        ((List) hostScreenBinding6.viewPager.d.b).add(listener3);
+        hostScreenBinding6.viewPager.registerOnPageChangeCallback(listener3);
         d_2.R(this, new HostNavAction(this, 4));
         HostScreenBinding hostScreenBinding7 = this.binding;
         j_2.c(hostScreenBinding7);
@@ -203,7 +203,7 @@ public final class HostScreen extends BaseHostFragment {
         j_2.c(hostScreenBinding8);
         // Swiping is disabled, so the page changes only through calls from code.
         hostScreenBinding8.viewPager.setUserInputEnabled(false);
-        Display display = Y().getWindowManager().getDefaultDisplay();
+        Display display = requireActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = e_2.c(display);
         float displayDensity = displayMetrics.density;
 
@@ -219,12 +219,12 @@ public final class HostScreen extends BaseHostFragment {
         // 2.625 gives 411 dp.
         float adWidthInDP = originalWidth / displayDensity;
         int adWidth = (int) adWidthInDP;
-        BannerSize adSize = BannerSize.forWidth(Z(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), adWidth);
         HostScreenBinding hostScreenBinding10 = this.binding;
         j_2.c(hostScreenBinding10);
         FrameLayout frameLayout = hostScreenBinding10.bannerBottom;
         j_2.e(frameLayout, "bannerBottom");
-        Activity activity = Y();
+        Activity activity = requireActivity();
         int i = ActionKeys.hostBottomBanner;
         // The bottom banner uses the helper's primary slot and is keyed by hostBottomBanner.
         loadBottomBanner(adSize, frameLayout, activity, i, ActionKeys.bannerType, ActionKeys.bannerBackgroundColor, ActionKeys.bannerButtonColor);
@@ -242,7 +242,7 @@ public final class HostScreen extends BaseHostFragment {
         return (HostViewModelImp) this.viewModel.getValue();
     }
 
-    public final void loadBottomBanner(BannerSize bannerSize, FrameLayout frameLayout, Activity activity, int i, int i2, String bgColorBanner, String actionButtonColor) {
+    public final void loadBottomBanner(AdSize bannerSize, FrameLayout frameLayout, Activity activity, int i, int i2, String bgColorBanner, String actionButtonColor) {
         j_2.f(bgColorBanner, "bgColorBanner");
         j_2.f(actionButtonColor, "actionButtonColor");
         this.bannerHelper.showPrimaryBanner(bannerSize, frameLayout, activity, i, i2, bgColorBanner, actionButtonColor);

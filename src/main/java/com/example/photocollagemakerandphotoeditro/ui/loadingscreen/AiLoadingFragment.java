@@ -23,11 +23,11 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.p0_2;
 import kotlin.Lazy;
 
-import loading.LoadingArgs;
-import loading.LoadingBaseFragment;
-import loading.LoadingStateCollector;
-import loading.LoadingWebCoroutine;
-import loading.LoadingWebViewClient;
+import ailoading.AiLoadingFragmentArgs;
+import ailoading.HiltLoadingFragment;
+import ailoading.LoadingStateCollector;
+import ailoading.LoadingWebCoroutine;
+import ailoading.SwitchingWebViewClient;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -38,11 +38,11 @@ import databinding.FragmentAiLoadingBinding;
 
 import flow.FlowOps;
 
-import owners.FragmentOwnerProducer;
+import app.preferences.LazySupplier;
 
 import app.ads2.BannerAdManager;
 
-import adsize.AdaptiveBannerSize;
+import com.google.android.gms.ads.AdSize;
 
 import binding.ViewBindingDelegates;
 
@@ -52,46 +52,47 @@ import viewmodellazy.ViewUtils;
  * Loading screen that shows a web page from its navigation arguments while collecting view model
  * state, with top and bottom banners owned by one banner manager.
  */
-public final class AiLoadingFragment extends LoadingBaseFragment {
+public final class AiLoadingFragment extends HiltLoadingFragment {
     public static final KProperty[] delegatedProperties;
     public final BannerAdManager bannerHelper = new BannerAdManager();
     public final ViewBindingProperty viewBindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(14));
     public final Lazy viewModel;
+    public final Lazy viewModelDelegate;
     public final NavArgsLazy webArgs;
 
     static {
         // The descriptor stored here is the key the view binding delegate receives in getBinding,
         // so the array order must match the index read there.
         PropertyReference1Impl property = new PropertyReference1Impl(AiLoadingFragment.class, "viewBinding",
-                "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAiLoadingBinding;");
-        KotlinReflection.factory.getClass();
+                "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAiLoadingBinding;", 0);
         delegatedProperties = new KProperty[]{property};
     }
 
     public AiLoadingFragment() {
         p0_2 ownerProducer = new p0_2(21, this);
-        Lazy owner = com.bumptech.glide.d_2.M(new FragmentOwnerProducer(ownerProducer, 15));
+        Lazy owner = com.bumptech.glide.d_2.M(new LazySupplier(ownerProducer, 15));
         // The view model is resolved lazily on first getValue, so constructing the fragment never
         // creates it.
         viewModel = ViewUtils.createViewModelLazy(this, KotlinReflection.classOf(LoadingViewModelImp.class),
                 new StoreFactoryOwner(owner, 14), new StoreFactoryCreator(owner, 14),
                 new StoreFactoryExtras(this, owner, 14));
-        webArgs = new NavArgsLazy(KotlinReflection.classOf(LoadingArgs.class), new p0_2(20, this));
+        viewModelDelegate = viewModel;
+        webArgs = new NavArgsLazy(KotlinReflection.classOf(AiLoadingFragmentArgs.class), new p0_2(20, this));
     }
 
-    public static final AdaptiveBannerSize createBannerSize(AiLoadingFragment fragment) {
-        DisplayMetrics metrics = androidx.activity.result.e_2.c(fragment.Y().getWindowManager().getDefaultDisplay());
+    public static final AdSize createBannerSize(AiLoadingFragment fragment) {
+        DisplayMetrics metrics = androidx.activity.result.e_2.c(fragment.requireActivity().getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float width = fragment.getBinding().firstContainer.getWidth();
         // Before layout the container width is 0, so the full screen width is used instead; for
         // example 1080 px at density 2.75 gives 392 dp.
         int widthDp = (int) ((width == 0.0F ? metrics.widthPixels : width) / density);
-        return AdaptiveBannerSize.of(fragment.Z(), widthDp);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(fragment.requireContext(), widthDp);
     }
 
     @Override
-    public final void J(Bundle bundle) {
-        super.J(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         LoadingViewModelImp value = (LoadingViewModelImp) viewModel.getValue();
         LoadingStateCollector collector = new LoadingStateCollector(this, null);
         // Collection is tied to the fragment's scope, so state updates stop when that scope ends.
@@ -99,51 +100,51 @@ public final class AiLoadingFragment extends LoadingBaseFragment {
     }
 
     @Override
-    public final void L() {
-        G = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void M() {
-        G = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Ads are released here with the view, after which the banner manager must not be used for
         // this view.
         bannerHelper.destroyAds();
     }
 
     @Override
-    public final void Q() {
-        G = true;
+    public final void onPause() {
+        super.onPause();
         bannerHelper.pauseBanners();
     }
 
     @Override
-    public final void R() {
-        G = true;
+    public final void onResume() {
+        super.onResume();
         bannerHelper.resumeBanners();
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f(view, "view");
         // The URL is loaded before JavaScript is enabled and the client is set; pages that run
         // script during the first load depend on this order.
-        getBinding().webView.loadUrl(((LoadingArgs) webArgs.getValue()).getUrl());
+        getBinding().webView.loadUrl(((AiLoadingFragmentArgs) webArgs.getValue()).getHtml());
         getBinding().webView.getSettings().setJavaScriptEnabled(true);
-        getBinding().webView.setWebViewClient(new LoadingWebViewClient(this, 0));
+        getBinding().webView.setWebViewClient(new SwitchingWebViewClient(this, 0));
         // The coroutine runs in the fragment's scope alongside the page load.
         com.bumptech.glide.c_2.O(com.bumptech.glide.d_2.F(this), null, 0, new LoadingWebCoroutine(this, null), 3);
     }
 
     public final FragmentAiLoadingBinding getBinding() {
         KProperty property = delegatedProperties[0];
-        return (FragmentAiLoadingBinding) viewBindingDelegate.a(this, property);
+        return (FragmentAiLoadingBinding) viewBindingDelegate.getValue(this, property);
     }
 
     /**
      * Both colour strings are checked for null before anything is passed to the banner manager.
      */
-    public final void showBannerBottom(AdaptiveBannerSize adSize, FrameLayout container, Activity activity, int bannerId,
+    public final void showBannerBottom(AdSize adSize, FrameLayout container, Activity activity, int bannerId,
             int bannerType, String bgColorBanner, String actionButtonColor) {
         j_2.f(bgColorBanner, "bgColorBanner");
         j_2.f(actionButtonColor, "actionButtonColor");
@@ -151,7 +152,7 @@ public final class AiLoadingFragment extends LoadingBaseFragment {
                 actionButtonColor);
     }
 
-    public final void showBannerTop(AdaptiveBannerSize adSize, FrameLayout container, Activity activity, int bannerId,
+    public final void showBannerTop(AdSize adSize, FrameLayout container, Activity activity, int bannerId,
             int bannerType, String bgColorBanner, String actionButtonColor) {
         j_2.f(bgColorBanner, "bgColorBanner");
         j_2.f(actionButtonColor, "actionButtonColor");

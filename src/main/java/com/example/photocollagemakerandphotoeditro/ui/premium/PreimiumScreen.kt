@@ -1,5 +1,6 @@
 package com.example.photocollagemakerandphotoeditro.ui.premium
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
  * plan row as selected, and wires every button to a PlanClickListener.
  */
 class PreimiumScreen : HiltFragment() {
-    var onboardingAdapter: Navigator? = null
+    lateinit var navigator: Navigator
 
 
     val binding by viewBinding(FragmentPreimiumScreenBinding::bind)
@@ -32,6 +33,7 @@ class PreimiumScreen : HiltFragment() {
      * Default plan. It stays ONE_MONTH when ActionKeys.SELECTED_PLAN is outside 1..4, because then
      * no branch below matches.
      */
+    @JvmField
     var selectedPlan: SubscriptionPlan = SubscriptionPlan.ONE_MONTH
 
     /**
@@ -39,10 +41,10 @@ class PreimiumScreen : HiltFragment() {
      * UninitializedPropertyAccessException.
      */
     lateinit var listOfViews: List<StatsRowBinding>
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val app = requireActivity().applicationContext as CollageMakerApp
-        // Must be assigned before the billingHelper!! reads below.
-        billingHelper = billingViewModel.billingHelperClass
+        // Must be assigned before the billingManager!! reads below.
+        billingManager = billingViewModel.billingHelperClass
         listOfViews =
             listOf(binding.ll1Month, binding.ll1week, binding.llLifeTime, binding.ll3Month)
         // SELECTED_PLAN numbering: 1 week, 2 month, 3 three months, 4 lifetime. These highlights
@@ -76,7 +78,7 @@ class PreimiumScreen : HiltFragment() {
         // Price comes from the first offer's first pricing phase. An empty list makes get(0)
         // throw, and the catch then leaves the row's existing text. A null anywhere in the chain
         // sets the text to null instead.
-        billingHelper!!.weeklyDetails?.let {
+        billingManager!!.weeklyDetails?.let {
             try {
                 val offerDetails = it.getSubscriptionOfferDetails()?.get(0)
                 val pricingPhases = offerDetails?.getPricingPhases()?.getPricingPhaseList()?.get(0)
@@ -87,7 +89,7 @@ class PreimiumScreen : HiltFragment() {
             }
         }
 
-        billingHelper!!.monthDetails?.let {
+        billingManager!!.monthDetails?.let {
             try {
                 val offerDetails = it.getSubscriptionOfferDetails()?.get(0)
                 val pricingPhases = offerDetails?.getPricingPhases()?.getPricingPhaseList()?.get(0)
@@ -98,7 +100,7 @@ class PreimiumScreen : HiltFragment() {
             }
         }
 
-        billingHelper!!.threeMonthDetails?.let {
+        billingManager!!.threeMonthDetails?.let {
             try {
                 val offerDetails = it.getSubscriptionOfferDetails()?.get(0)
                 val pricingPhases = offerDetails?.getPricingPhases()?.getPricingPhaseList()?.get(0)
@@ -110,7 +112,7 @@ class PreimiumScreen : HiltFragment() {
         }
         // Lifetime is a one-time product, so its price comes from the one-time offer details
         // rather than from a subscription offer.
-        billingHelper!!.lifetimeOfferDetails?.let {
+        billingManager!!.lifetimeOfferDetails?.let {
             try {
                 val price = it.getOneTimePurchaseOfferDetails()?.getFormattedPrice()
                 binding.llLifeTime.price.text = price
@@ -120,7 +122,7 @@ class PreimiumScreen : HiltFragment() {
         }
         //with offer
 
-        billingHelper!!.weeklyOffDetails?.let {
+        billingManager!!.weeklyOffDetails?.let {
             // Same lookups as above for the *OffDetails products. These fill offerPrice instead of
             // price.
             try {
@@ -133,7 +135,7 @@ class PreimiumScreen : HiltFragment() {
             }
         }
 
-        billingHelper!!.monthOffDetails?.let {
+        billingManager!!.monthOffDetails?.let {
             try {
                 val offerDetails = it.getSubscriptionOfferDetails()?.get(0)
                 val pricingPhases = offerDetails?.getPricingPhases()?.getPricingPhaseList()?.get(0)
@@ -144,7 +146,7 @@ class PreimiumScreen : HiltFragment() {
             }
         }
 
-        billingHelper!!.threeMonthOffDetails?.let {
+        billingManager!!.threeMonthOffDetails?.let {
             try {
                 val offerDetails = it.getSubscriptionOfferDetails()?.get(0)
                 val pricingPhases = offerDetails?.getPricingPhases()?.getPricingPhaseList()?.get(0)
@@ -154,7 +156,7 @@ class PreimiumScreen : HiltFragment() {
 
             }
         }
-        billingHelper!!.lifetimeOffDetails?.let {
+        billingManager!!.lifetimeOffDetails?.let {
             try {
                 val price = it.getOneTimePurchaseOfferDetails()?.getFormattedPrice()
                 binding.llLifeTime.offerPrice.text = price
@@ -198,13 +200,15 @@ class PreimiumScreen : HiltFragment() {
     }
 
 
-    var billingHelper: BillingManager? = null
+    @JvmField
+    var billingManager: BillingManager? = null
 
 
     /**
      * Rows are matched by footer text, not by identity. Any other row whose footer text equals the
      * selected row's footer keeps its previous icon instead of being cleared.
      */
+    @JvmName("selectPlan")
     fun highlightSelectedPlan(selectedPlan: StatsRowBinding) {
         listOfViews.forEach {
             if (selectedPlan.footer.text == it.footer.text) {
@@ -219,4 +223,9 @@ class PreimiumScreen : HiltFragment() {
         }
     }
 
+    companion object {
+        /** The delegated properties of the screen, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>(PreimiumScreen::binding)
+    }
 }

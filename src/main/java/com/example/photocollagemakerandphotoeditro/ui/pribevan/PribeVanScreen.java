@@ -3,7 +3,7 @@ package com.example.photocollagemakerandphotoeditro.ui.pribevan;
 import databinding.FragmentAiArtGeneratorScreenBinding;
 import app.ads.binding.ItemCompactBinding;
 
-import nativeads.NativeAdListener;
+import app.ads.nativead.AdDisplayCallbacks;
 
 import app.ads.nativead.NativeAdManager;
 
@@ -32,7 +32,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import androidx.navigation.NavArgsLazy;
 
-import I6.c_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import S6.u_2;
@@ -65,18 +65,21 @@ import unnamed.FramesAdapter;
 
 import y4.B_2;
 
-public final class PribeVanScreen extends PribeVanBaseFragment implements NativeAdListener {
+import com.google.android.gms.ads.AdSize;
+
+public final class PribeVanScreen extends PribeVanBaseFragment implements AdDisplayCallbacks {
 
     /**
      * Property reference used by the view binding delegate to look up the binding for this
      * fragment.
      */
     public static final /* synthetic */ KProperty[] $$delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
-        PropertyReference1Impl reference = new PropertyReference1Impl(PribeVanScreen.class, "viewBinding", "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAiArtGeneratorScreenBinding;");
-        u_2.a.getClass();
+        PropertyReference1Impl reference = new PropertyReference1Impl(PribeVanScreen.class, "viewBinding", "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAiArtGeneratorScreenBinding;", 0);
         $$delegatedProperties = new KProperty[]{reference};
+        delegatedProperties = $$delegatedProperties;
     }
 
     public final NavArgsLazy argsLazy;
@@ -96,7 +99,7 @@ public final class PribeVanScreen extends PribeVanBaseFragment implements Native
         final p0_2 fragmentProvider = new p0_2(4, this);
         // The view model is resolved through the fragment provider on first access, not at
         // construction.
-        final c_2 lazyViewModel = com.bumptech.glide.d_2.M(new LazySupplier(fragmentProvider, 2));
+        final Lazy lazyViewModel = com.bumptech.glide.d_2.M(new LazySupplier(fragmentProvider, 2));
         this.viewModelLazy = m7.i_2.p(this, u_2.a(PribeVanViewModelImp.class), new StoreFactoryOwner(lazyViewModel, 1), new StoreFactoryCreator(lazyViewModel, 1), new StoreFactoryExtras(this, lazyViewModel, 1));
         // Navigation arguments are read lazily, so the prompt is only available once the fragment
         // has its arguments.
@@ -105,8 +108,8 @@ public final class PribeVanScreen extends PribeVanBaseFragment implements Native
     }
 
     @Override
-    public final void J(Bundle bundle) {
-        super.J(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         final PribeVanViewModelImp viewModel = getViewModel();
         final NavigationCollector navigationScreenNavigation = new NavigationCollector(this, null);
         L_2.m(L_2.n(viewModel.errorState, navigationScreenNavigation), com.bumptech.glide.d_2.F(this));
@@ -116,26 +119,26 @@ public final class PribeVanScreen extends PribeVanBaseFragment implements Native
     }
 
     @Override
-    public final void M() {
-        G = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.bannerAdManager.destroyAds();
         this.adHelper.destroyAds();
     }
 
     @Override
-    public final void Q() {
-        G = true;
+    public final void onPause() {
+        super.onPause();
         this.bannerAdManager.pauseBanners();
     }
 
     @Override
-    public final void R() {
-        G = true;
+    public final void onResume() {
+        super.onResume();
         this.bannerAdManager.resumeBanners();
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f(view, "view");
         this.getViewBinding2().llChracter.icon.setImageResource(2131234010);
         this.getViewBinding2().llChracter.label.setText("Characters");
@@ -154,7 +157,7 @@ public final class PribeVanScreen extends PribeVanBaseFragment implements Native
         // The watcher is attached before the prompt argument is set below, so the initial prompt
         // also passes through it.
         this.getViewBinding2().promptEditText.addTextChangedListener(this.searchTextWatcher);
-        final Context requireContext = this.Z();
+        final Context requireContext = this.requireContext();
         final MultiLambda multiLambda = new MultiLambda(this, 12);
         final FramesAdapter framesAdapter = new FramesAdapter(requireContext, multiLambda, 2);
         this.framesAdapter = framesAdapter;
@@ -189,21 +192,21 @@ public final class PribeVanScreen extends PribeVanBaseFragment implements Native
             this.getViewBinding2().button4.setOnClickListener(new ScreenClickListener(this, 4));
             // Banner size is computed while the view may be unmeasured; getAdSize then falls back
             // to screen width.
-            final N3.g_2 topAdSize = this.getAdSize();
+            final AdSize topAdSize = this.getAdSize();
             final FrameLayout bannerTop = this.getViewBinding2().bannerTop;
             j_2.e(bannerTop, "bannerTop");
-            this.loadTopBanner(topAdSize, bannerTop, this.Y(), ActionKeys.TOP_BANNER_AD_ID, ActionKeys.BANNER_AD_STYLE, ActionKeys.BANNER_BG_COLOR, ActionKeys.BANNER_BUTTON_COLOR);
-            final N3.g_2 bottomAdSize = this.getAdSize();
+            this.loadTopBanner(topAdSize, bannerTop, this.requireActivity(), ActionKeys.TOP_BANNER_AD_ID, ActionKeys.BANNER_AD_STYLE, ActionKeys.BANNER_BG_COLOR, ActionKeys.BANNER_BUTTON_COLOR);
+            final AdSize bottomAdSize = this.getAdSize();
             final FrameLayout bannerBottom = this.getViewBinding2().bannerBottom;
             j_2.e(bannerBottom, "bannerBottom");
-            this.loadBottomBanner(bottomAdSize, bannerBottom, this.Y(), ActionKeys.BOTTOM_BANNER_AD_ID, ActionKeys.BANNER_AD_STYLE, ActionKeys.BANNER_BG_COLOR, ActionKeys.BANNER_BUTTON_COLOR);
-            final FragmentActivity requireActivity = this.Y();
+            this.loadBottomBanner(bottomAdSize, bannerBottom, this.requireActivity(), ActionKeys.BOTTOM_BANNER_AD_ID, ActionKeys.BANNER_AD_STYLE, ActionKeys.BANNER_BG_COLOR, ActionKeys.BANNER_BUTTON_COLOR);
+            final FragmentActivity requireActivity = this.requireActivity();
             final FrameLayout nativeAdTop = this.getViewBinding2().nativeAdTop;
             // The native ad containers must exist in the layout; a null frame fails here rather
             // than inside the ad call.
             j_2.c(nativeAdTop);
             com.bumptech.glide.d_2.O(this, requireActivity, nativeAdTop, ActionKeys.TOP_NATIVE_AD_ID, ActionKeys.NATIVE_AD_STYLE, null, null, 112);
-            final FragmentActivity requireActivity2 = this.Y();
+            final FragmentActivity requireActivity2 = this.requireActivity();
             final FrameLayout nativeAdBottom = this.getViewBinding2().nativeAdBottom;
             j_2.c(nativeAdBottom);
             com.bumptech.glide.d_2.N(this, requireActivity2, nativeAdBottom, ActionKeys.BOTTOM_NATIVE_AD_ID, ActionKeys.NATIVE_AD_STYLE, null, null, 112);
@@ -235,8 +238,8 @@ public final class PribeVanScreen extends PribeVanBaseFragment implements Native
      * Width is converted to density-independent units: a 1080 pixel width at density 2.75 gives an
      * ad width of 392.
      */
-    public final N3.g_2 getAdSize() {
-        final DisplayMetrics metrics = androidx.activity.result.e_2.c(this.Y().getWindowManager().getDefaultDisplay());
+    public final AdSize getAdSize() {
+        final DisplayMetrics metrics = androidx.activity.result.e_2.c(this.requireActivity().getWindowManager().getDefaultDisplay());
         final float density = metrics.density;
         final FrameLayout bannerBottom = this.getViewBinding2().bannerBottom;
         final float width = bannerBottom.getWidth();
@@ -246,11 +249,19 @@ public final class PribeVanScreen extends PribeVanBaseFragment implements Native
             widthPixels = metrics.widthPixels;
         }
         // The cast truncates, so 392.7 becomes 392 and the ad never exceeds the container.
-        return N3.g_2.a(this.Z(), (int)(widthPixels / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.requireContext(), (int)(widthPixels / density));
     }
 
     public final FragmentAiArtGeneratorScreenBinding getViewBinding2() {
-        return (FragmentAiArtGeneratorScreenBinding)this.viewBindingDelegate.a(this, $$delegatedProperties[0]);
+        return (FragmentAiArtGeneratorScreenBinding)this.viewBindingDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final FragmentAiArtGeneratorScreenBinding getViewBinding() {
+        return getViewBinding2();
+    }
+
+    public final PribeVanViewModelImp viewModel() {
+        return getViewModel();
     }
 
     public final PribeVanViewModelImp getViewModel() {
@@ -260,13 +271,13 @@ public final class PribeVanScreen extends PribeVanBaseFragment implements Native
     /**
      * Bottom frame uses the primary banner slot, while the top frame uses the secondary one.
      */
-    public final void loadBottomBanner(final N3.g_2 adSize, final FrameLayout frameLayout, final Activity activity, final int adId, final int adStyle, final String bgColorBanner, final String actionButtonColor) {
+    public final void loadBottomBanner(final AdSize adSize, final FrameLayout frameLayout, final Activity activity, final int adId, final int adStyle, final String bgColorBanner, final String actionButtonColor) {
         j_2.f(bgColorBanner, "bgColorBanner");
         j_2.f(actionButtonColor, "actionButtonColor");
         this.bannerAdManager.showPrimaryBanner(adSize, frameLayout, activity, adId, adStyle, bgColorBanner, actionButtonColor);
     }
 
-    public final void loadTopBanner(final N3.g_2 adSize, final FrameLayout frameLayout, final Activity activity, final int adId, final int adStyle, final String bgColorBanner, final String actionButtonColor) {
+    public final void loadTopBanner(final AdSize adSize, final FrameLayout frameLayout, final Activity activity, final int adId, final int adStyle, final String bgColorBanner, final String actionButtonColor) {
         j_2.f(bgColorBanner, "bgColorBanner");
         j_2.f(actionButtonColor, "actionButtonColor");
         this.bannerAdManager.showSecondaryBanner(adSize, frameLayout, activity, adId, adStyle, bgColorBanner, actionButtonColor);
@@ -276,6 +287,10 @@ public final class PribeVanScreen extends PribeVanBaseFragment implements Native
      * Styles are matched by visible label text, so two styles with the same label would both be
      * highlighted.
      */
+    public final void selectStyle(final ItemCompactBinding itemCompactBinding) {
+        updateStyleSelection(itemCompactBinding);
+    }
+
     public final void updateStyleSelection(final ItemCompactBinding itemCompactBinding) {
         final List<ItemCompactBinding> stylesList = this.stylesList;
         if (stylesList != null) {
@@ -287,10 +302,10 @@ public final class PribeVanScreen extends PribeVanBaseFragment implements Native
                 if (equal) {
                     // Exactly the matching style gets the selected colour; every other style is
                     // reset to the default colour.
-                    label.setTextColor(this.Z().getResources().getColor(2131100462));
+                    label.setTextColor(this.requireContext().getResources().getColor(2131100462));
                 }
                 else {
-                    label.setTextColor(this.Z().getResources().getColor(2131100405));
+                    label.setTextColor(this.requireContext().getResources().getColor(2131100405));
                 }
             }
             return;

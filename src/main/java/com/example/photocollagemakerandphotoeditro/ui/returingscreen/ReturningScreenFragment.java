@@ -1,13 +1,13 @@
 package com.example.photocollagemakerandphotoeditro.ui.returingscreen;
 
-import ads.AdSize;
+import com.google.android.gms.ads.AdSize;
 
 import app.ads2.BannerAdManager;
 
 import bindings.ViewBindingDelegates;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutine.Subscription;
+import kotlinx.coroutines.Job;
 
 import config.ActionKeys;
 
@@ -48,8 +48,10 @@ import app.preferences.LazySupplier;
 import viewmodel.ViewUtils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -71,18 +73,17 @@ import java.util.Locale;
  * of same-day sessions in "app_settings".
  */
 public final class ReturningScreenFragment extends BaseHiltFragment {
-   public static final KProperty[] delegatedProperties;
+   public static final KProperty[] viewBindingDelegates;
    public OnboardingPagerAdapter adapter;
-   public Subscription autoScrollJob;
+   public Job autoScrollJob;
    public final BannerAdManager bannerHelper = new BannerAdManager();
    public final ViewBindingProperty viewBindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(20));
    public final Lazy viewModel$delegate;
 
    static {
       PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(ReturningScreenFragment.class, "viewBinding",
-              "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentReturningScreenBinding;");
-      Reflection.factory.getClass();
-      delegatedProperties = new KProperty[]{viewBindingProperty};
+              "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentReturningScreenBinding;", 0);
+      viewBindingDelegates = new KProperty[]{viewBindingProperty};
    }
 
    public ReturningScreenFragment() {
@@ -96,8 +97,8 @@ public final class ReturningScreenFragment extends BaseHiltFragment {
    }
 
    @Override
-   public final void J(Bundle savedInstanceState) {
-      super.J(savedInstanceState);
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       FlowCollector.launchIn(FlowCollector.onEach(this.getViewModel().progressState, new LoadStateContinuation(this, null)), com.bumptech.glide.d_2.F(this));
       FlowCollector.launchIn(FlowCollector.onEach(this.getViewModel().errorState, new LoadListContinuation(this, null)), com.bumptech.glide.d_2.F(this));
       FlowCollector.launchIn(FlowCollector.onEach(this.getViewModel().resultState, new LoadDetailContinuation(this, null)), com.bumptech.glide.d_2.F(this));
@@ -110,9 +111,9 @@ public final class ReturningScreenFragment extends BaseHiltFragment {
     * throws instead of skipping the cancel.
     */
    @Override
-   public final void L() {
-      G = true;
-      Subscription job = this.autoScrollJob;
+   public final void onDestroy() {
+      super.onDestroy();
+      Job job = this.autoScrollJob;
       if (job == null) {
          j_2.d0("autoScrollJob");
          throw null;
@@ -122,25 +123,25 @@ public final class ReturningScreenFragment extends BaseHiltFragment {
    }
 
    @Override
-   public final void M() {
-      G = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       this.bannerHelper.destroyAds();
    }
 
    @Override
-   public final void Q() {
-      G = true;
+   public final void onPause() {
+      super.onPause();
       this.bannerHelper.pauseBanners();
    }
 
    @Override
-   public final void R() {
-      G = true;
+   public final void onResume() {
+      super.onResume();
       this.bannerHelper.resumeBanners();
    }
 
    @Override
-   public final void V(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       try {
          j_2.f(view, "view");
          ReturningScreenViewModelImp viewModel = this.getViewModel();
@@ -214,12 +215,12 @@ public final class ReturningScreenFragment extends BaseHiltFragment {
       // A width of 0 before layout falls back to the screen width in pixels, which is then
       // converted to dp by the display density.
       int widthDp = (int) ((width == 0.0F ? metrics.widthPixels : width) / density);
-      return AdSize.forWidth(this.Z(), widthDp);
+      return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.requireContext(), widthDp);
    }
 
    public final ReturningScreenBinding getBinding() {
-      KProperty property = delegatedProperties[0];
-      return (ReturningScreenBinding) this.viewBindingDelegate.a(this, property);
+      KProperty property = viewBindingDelegates[0];
+      return (ReturningScreenBinding) this.viewBindingDelegate.getValue(this, property);
    }
 
    public final void loadBannerAd(AdSize bannerSize, FrameLayout container, Activity activity, int layoutAds, int layoutType, String bgColorBanner, String actionButtonColor) {
@@ -237,5 +238,15 @@ public final class ReturningScreenFragment extends BaseHiltFragment {
    // Rethrows a checked exception without declaring it
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /** requireContext() under the name this screen's code calls it by. */
+   public final Context Z() {
+      return requireContext();
+   }
+
+   /** requireActivity() under the name this screen's code calls it by. */
+   public final FragmentActivity Y() {
+      return requireActivity();
    }
 }

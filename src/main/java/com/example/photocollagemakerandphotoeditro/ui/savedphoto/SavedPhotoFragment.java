@@ -12,6 +12,7 @@ import kotlininternal.Reflection;
 import kotlin.reflect.KProperty;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,7 +21,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.activity.result.DisplayMetricsUtil;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
@@ -33,19 +33,19 @@ import app.photoeditor.FragmentLookup;
 
 import java.io.File;
 
-import photoshare.BaseBindingFragment;
-import photoshare.ImageLoadCallback;
-import photoshare.SavedPhotoViewModel;
-import photoshare.ShareClickListener;
-import photoshare.ShareTarget;
+import app.savedphoto.ui.BaseBindingFragment;
+import app.savedphoto.ui.ImageLoadCallback;
+import app.savedphoto.ui.SavedPhotoViewModel;
+import app.savedphoto.ui.ShareClickListener;
+import app.savedphoto.ui.ShareTarget;
 
 import app.ads2.BannerAdManager;
 
 import viewbinding.ViewBindingDelegates;
 
-import helpers.AdHelper;
+import navigation.Navigator;
 
-import ads.AdSize;
+import com.google.android.gms.ads.AdSize;
 
 import config.ActionKeys;
 
@@ -56,8 +56,10 @@ public final class SavedPhotoFragment extends BaseBindingFragment {
      * match the static block.
      */
     public static final KProperty[] $$delegatedProperties;
+    /** The same delegated properties, under the name the screen's listeners read. */
+    public static final KProperty[] delegatedProperties;
 
-    public AdHelper adHelper;
+    public Navigator adHelper;
     public final BannerAdManager bannerAds = new BannerAdManager();
     /**
      * Binding comes from the view lifecycle through the delegate and is not valid before
@@ -73,9 +75,9 @@ public final class SavedPhotoFragment extends BaseBindingFragment {
 
     static {
         PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(SavedPhotoFragment.class, "viewBinding",
-                "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentSavedPhotoBinding;");
-        Reflection.factory.getClass();
+                "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentSavedPhotoBinding;", 0);
         $$delegatedProperties = new KProperty[]{viewBindingProperty};
+        delegatedProperties = $$delegatedProperties;
     }
 
     /**
@@ -87,14 +89,13 @@ public final class SavedPhotoFragment extends BaseBindingFragment {
 
     @Override
     public final void onDestroyView() {
-        // Marks the lifecycle callback as handled without calling super, then releases both
-        // banners with the view.
-        this.mCalled = true;
+        // Releases both banners with the view.
+        super.onDestroyView();
         this.bannerAds.destroyAds();
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         /* Read the selected image path */
@@ -145,14 +146,14 @@ public final class SavedPhotoFragment extends BaseBindingFragment {
 
     @Override
     public final void onPause() {
-        this.mCalled = true;
+        super.onPause();
         // Pauses banners with the fragment so they do not keep refreshing while hidden.
         this.bannerAds.pauseBanners();
     }
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         this.bannerAds.resumeBanners();
     }
 
@@ -161,7 +162,7 @@ public final class SavedPhotoFragment extends BaseBindingFragment {
      * it has not been laid out yet.
      */
     public final AdSize getBannerSize() {
-        DisplayMetrics metrics = DisplayMetricsUtil.getMetrics(requireActivity().getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = androidx.activity.result.e_2.c(requireActivity().getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         FragmentSavedPhotoBinding binding = getBinding();
 
@@ -192,7 +193,7 @@ public final class SavedPhotoFragment extends BaseBindingFragment {
         String packageName = requireActivity().getPackageName();
         // The authority is the package name plus ".fileprovider" and must match the provider
         // declared for this app, or getUriForFile throws.
-        Uri uriForFile = FileProvider.getUriForFile(activity, new File(videoPath), packageName + ".fileprovider");
+        Uri uriForFile = FileProvider.getUriForFile(activity, packageName + ".fileprovider", new File(videoPath));
         /* Attach the image to the intent */
         Intent action = new Intent("android.intent.action.SEND");
         // The type says image even though the method and chooser title say video.

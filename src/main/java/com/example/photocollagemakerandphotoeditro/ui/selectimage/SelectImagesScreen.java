@@ -4,7 +4,7 @@ import app.ads.binding.AdRelativeBinding;
 
 import app.measurement.Preconditions;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.presenter.coroutines.LoadImagesForSelectionJob;
 import app.presenter.coroutines.DeselectPhotoJob;
@@ -39,7 +39,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.mediation.nativeAds.ClickListener;
+import com.applovin.mediation.nativeAds.a_2;
 import com.bumptech.glide.CommonUtils;
 import com.bumptech.glide.Extensions;
 import com.example.photocollagemakerandphotoeditro.presenter.SelectImagesViewModelImp;
@@ -68,13 +68,13 @@ import app.selectimage.SetSelectedTextCoroutine;
 
 import viewmodelscope.ViewModelScopeKt;
 
-import adapters.ItemSelectionListener;
-import adapters.SelectedPhotoAdapter;
+import app.adapters.FontHolder;
+import app.adapters.ItemSelectionListener;
 import app.adapters.FolderImagesAdapter;
 
 import app.ads2.BannerAdManager;
 
-import ads.AdSize;
+import com.google.android.gms.ads.AdSize;
 
 import config.ActionKeys;
 
@@ -91,7 +91,9 @@ import android.content.ContextWrapper;
  */
 public final class SelectImagesScreen extends Fragment implements ItemSelectionListener, GeneratedComponentManager {
     public static final int DEFAULT_INDEX = 0;
-    public SelectedPhotoAdapter selectedPhotoAdapter;
+    /** The first folder's position, which the screen's helpers read first. */
+    public static final int initialPosition = DEFAULT_INDEX;
+    public FontHolder selectedPhotoAdapter;
 
     public FolderImagesAdapter imagePickerHelper;
     public String lastSelection;
@@ -136,7 +138,7 @@ public final class SelectImagesScreen extends Fragment implements ItemSelectionL
 
     @Override
     public final void onAttach(Activity activityParent) {
-        this.mCalled = true;
+        super.onAttach(activityParent);
         ContextWrapper parent = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper tied to the
         // old one, so that case is rejected.
@@ -179,7 +181,7 @@ public final class SelectImagesScreen extends Fragment implements ItemSelectionL
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and without attaching; the returned root is added by the
         // fragment system.
@@ -255,10 +257,10 @@ public final class SelectImagesScreen extends Fragment implements ItemSelectionL
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Starts with an empty list; the selected images flow fills it later.
-        this.selectedPhotoAdapter = new SelectedPhotoAdapter(new ArrayList<>(), this);
+        this.selectedPhotoAdapter = new FontHolder(new ArrayList<>(), this);
         AdRelativeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((RecyclerView) binding.selectedPhotosList).getClass();
@@ -267,11 +269,11 @@ public final class SelectImagesScreen extends Fragment implements ItemSelectionL
         RecyclerView selectedPhotosRecycler = (RecyclerView) binding2.selectedPhotosList;
         requireContext();
         // Orientation 0 is horizontal for LinearLayoutManager.
-        selectedPhotosRecycler.setLayoutManager(new LinearLayoutManager(0));
+        selectedPhotosRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         AdRelativeBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         RecyclerView recyclerView = (RecyclerView) binding3.selectedPhotosList;
-        SelectedPhotoAdapter photoAdapter = this.selectedPhotoAdapter;
+        FontHolder photoAdapter = this.selectedPhotoAdapter;
         if (photoAdapter == null) {
             // Unreachable in practice since the adapter was just assigned, but kept as a not-null
             // guard.
@@ -281,7 +283,7 @@ public final class SelectImagesScreen extends Fragment implements ItemSelectionL
         recyclerView.setAdapter(photoAdapter);
         // These flows are collected in the fragment's scope, so each view recreation adds another
         // collector.
-        FlowExtensions.launchIn(FlowExtensions.onEach(getViewModel().selectedImages, new SelectedImagesUpdate(this, null)), Extensions.lifecycleScope(this));
+        FlowExtensions.launchIn(FlowExtensions.onEach(getViewModel().errorState, new SelectedImagesUpdate(this, null)), Extensions.lifecycleScope(this));
         FlowExtensions.launchIn(FlowExtensions.onEach(getViewModel().folders, new PopulateFolderSpinnerCoroutine(this, null)), Extensions.lifecycleScope(this));
         SelectImagesViewModelImp imagesViewModel = getViewModel();
         PopulateImageGridCoroutine imageGridCoroutine = new PopulateImageGridCoroutine(this, null);
@@ -301,7 +303,7 @@ public final class SelectImagesScreen extends Fragment implements ItemSelectionL
         FlowExtensions.launchIn(FlowExtensions.onEach(FlowExtensions.debounce(ViewUtils.clicks(button2), 50L), new FolderCountCheckCoroutine(this, null)), Extensions.lifecycleScope(getViewLifecycleOwner()));
         AdRelativeBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
-        ClickListener backClickListener = new ClickListener(this, 7);
+        a_2 backClickListener = new a_2(this, 7);
         binding5.btnBack.setOnClickListener(backClickListener);
         // Each banner recomputes its size, falling back to screen width when the bottom container
         // is not yet measured.
@@ -322,7 +324,7 @@ public final class SelectImagesScreen extends Fragment implements ItemSelectionL
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         bannerManager.destroyAds();
         // Cleared after the banners are destroyed so later binding reads fail the not-null checks
         // instead of touching a dead view.

@@ -2,7 +2,7 @@ package com.example.photocollagemakerandphotoeditro.ui.selectimage;
 
 import app.ads.ActivityCImpl;
 
-import databinding.SelectSingleScreenBinding;
+import app.ads.binding.SelectSingleBinding;
 
 import app.measurement.Preconditions;
 
@@ -72,7 +72,7 @@ import androidx.navigation.NavArgsLazy;
 
 import navigation.Navigator;
 
-import ads.AdSize;
+import com.google.android.gms.ads.AdSize;
 
 import config.ActionKeys;
 
@@ -84,11 +84,11 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
 
     public static final int initialPosition = 0;
     public final BannerAdManager bannerHelper = new BannerAdManager();
-    public SelectSingleScreenBinding binding;
+    public SelectSingleBinding binding;
     public volatile FragmentComponentManager generatedComponent;
 
     public final ViewModelLazy viewModel;
-    public final NavArgsLazy sharedViewModel;
+    public final NavArgsLazy<SelectSingleScreenArgs> sharedViewModel;
     public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -112,7 +112,7 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
 
     @Override
     public final void onAttach(Activity activity) {
-        this.G = true;
+        super.onAttach(activity);
         // Check if the fragment is being re-created into a different activity
         Preconditions.checkState(this.componentManager == null ||
                         FragmentComponentManager.findActivity(this.componentManager) == activity,
@@ -129,7 +129,7 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
                     (SelectSingleScreenComponent) generatedComponent();
             // Hilt-generated entry point
             injectedEntryPoint =
-                    (Navigator) ((ActivityCImpl) component).appComponent.navigatorProvider.get();
+                    (Navigator) ((ActivityCImpl) component).singletonCImpl.providerFactory.get();
         }
     }
 
@@ -143,28 +143,28 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
                     (SelectSingleScreenComponent) generatedComponent();
             // Hilt-generated entry point
             injectedEntryPoint =
-                    (Navigator) ((ActivityCImpl) component).appComponent.navigatorProvider.get();
+                    (Navigator) ((ActivityCImpl) component).singletonCImpl.providerFactory.get();
         }
     }
 
 
     @Override
-    public final void J(Bundle savedInstanceState) {
-        super.J(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
            // Navigation events are collected from onCreate, not from view creation, so the
            // collector is not tied to any one view instance.
            FlowCollector.launchIn(FlowCollector.onEach(
-                getViewModel().navigationEvents,
+                getViewModel().events,
                    new SingleScreenNavCoroutine(this, null)
             ), d_2.F(this));
 
     }
 
     @Override
-    public final View K(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j_2.f(inflater, "inflater");
-        View inflate = t().inflate(2131558504, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(2131558504, (ViewGroup) null, false);
         int i = 2131362000;
         // Each required child is looked up in turn and i is set to the ID about to be checked, so
         // a missing view makes the error name the first absent ID; the app bar is only checked for
@@ -189,7 +189,7 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
                                 Spinner spinner = (Spinner) c_2.B(2131362684, inflate);
                                 if (spinner != null) {
                                     ConstraintLayout root = (ConstraintLayout) inflate;
-                                    this.binding = new SelectSingleScreenBinding(root, frameLayout, frameLayout2, imageView, gridView, progressBar, spinner);
+                                    this.binding = new SelectSingleBinding(root, frameLayout, frameLayout2, imageView, gridView, progressBar, spinner);
                                     j_2.e(root, "getRoot(...)");
                                     return root;
                                 }
@@ -207,8 +207,8 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
 
 
     @Override
-    public final void M() {
-        this.G = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is cleared when the view is destroyed so it does not hold the old view tree;
         // code that runs after this and reads binding would fail its non-null checks.
         this.binding = null;
@@ -217,33 +217,33 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
 
 
     @Override
-    public final LayoutInflater O(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.O(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapping context so views inflated for this fragment see
         // that context instead of the plain host one.
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final void Q() {
-        this.G = true;
+    public final void onPause() {
+        super.onPause();
         this.bannerHelper.pauseBanners();
     }
 
     @Override
-    public final void R() {
-        this.G = true;
+    public final void onResume() {
+        super.onResume();
         this.bannerHelper.resumeBanners();
     }
 
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f(view, "view");
         // These collectors are started on every view creation and touch the binding, so they must
         // be started after the binding is set in view inflation.
         FlowCollector.launchIn(FlowCollector.onEach(
-                getViewModel().clearSelectionEvents,
+                getViewModel().errorState,
                 new ClearSelectionCoroutine(this, null)
         ), d_2.F(this));
 
@@ -254,35 +254,35 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
         ), d_2.F(this));
 
         FlowCollector.launchIn(FlowCollector.onEach(
-                getViewModel().photos,
+                getViewModel().images,
                 new PhotoGridSetup(this, null)
         ), d_2.F(this));
 
         SelectImagesViewModelImp viewModel = getViewModel();
-        Context context = Z();
+        Context context = requireContext();
         // Loading runs in the view-model scope, not the fragment scope, so it is not cancelled
         // when the view is destroyed.
         c_2.O(ViewModelScopeKt.viewModelScope(viewModel), null, 0, new LoadImagesForSelectionJob(viewModel, context, null), 3);
 
-        SelectSingleScreenBinding selectSingleScreenBinding = this.binding;
+        SelectSingleBinding selectSingleScreenBinding = this.binding;
         j_2.c(selectSingleScreenBinding);
         selectSingleScreenBinding.backButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this , 8));
 
         // The size is computed separately for each banner, but both use the bottom container's
         // width, which is usually 0 at this point, so both fall back to the screen width.
         AdSize topAdSize = getAdSize();
-        SelectSingleScreenBinding selectSingleScreenBinding2 = this.binding;
+        SelectSingleBinding selectSingleScreenBinding2 = this.binding;
         j_2.c(selectSingleScreenBinding2);
         FrameLayout frameLayout = selectSingleScreenBinding2.bannerTop;
         j_2.e(frameLayout, "bannerTop");
 
-        loadTopBanner(topAdSize, frameLayout, Y(), ActionKeys.selectTopBannerId, ActionKeys.bannerStyle, ActionKeys.bgColorBanner, ActionKeys.actionButtonColor);
+        loadTopBanner(topAdSize, frameLayout, requireActivity(), ActionKeys.selectTopBannerId, ActionKeys.bannerStyle, ActionKeys.bgColorBanner, ActionKeys.actionButtonColor);
         AdSize bottomAdSize = getAdSize();
-        SelectSingleScreenBinding selectSingleScreenBinding3 = this.binding;
+        SelectSingleBinding selectSingleScreenBinding3 = this.binding;
         j_2.c(selectSingleScreenBinding3);
         FrameLayout frameLayout2 = selectSingleScreenBinding3.bannerBottom;
         j_2.e(frameLayout2, "bannerBottom");
-        loadBottomBanner(bottomAdSize, frameLayout2, Y(), ActionKeys.selectBottomBannerId, ActionKeys.bannerStyle, ActionKeys.bgColorBanner, ActionKeys.actionButtonColor);
+        loadBottomBanner(bottomAdSize, frameLayout2, requireActivity(), ActionKeys.selectBottomBannerId, ActionKeys.bannerStyle, ActionKeys.bgColorBanner, ActionKeys.actionButtonColor);
 
     }
 
@@ -302,16 +302,22 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
         return this.generatedComponent.generatedComponent();
     }
 
+    @Override // GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.generatedComponent;
+    }
+
     @Override
-    public final ViewModelProvider.Factory f() {
-        return d_2.E(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d_2.E(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final AdSize getAdSize() {
-        Display defaultDisplay = Y().getWindowManager().getDefaultDisplay();
+        Display defaultDisplay = requireActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = e_2.c(defaultDisplay);
         float density = metrics.density;
-        SelectSingleScreenBinding selectSingleScreenBinding = this.binding;
+        SelectSingleBinding selectSingleScreenBinding = this.binding;
         j_2.c(selectSingleScreenBinding);
         float width = selectSingleScreenBinding.bannerBottom.getWidth();
         // Before the first layout pass the container reports width 0, so the full screen width in
@@ -321,7 +327,7 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
         }
         // Pixels are converted to dp because the ad size is requested in dp, e.g. 1080 px at
         // density 2.75 gives 392 dp after truncation.
-        return AdSize.forWidth(Z(), (int) ((((float) width) / density)));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), (int) ((((float) width) / density)));
     }
 
     public final SelectImagesViewModelImp getViewModel() {
@@ -332,8 +338,8 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
         // Built once per fragment instance; the compact-layout flag is read from the same host
         // context at that moment and is not refreshed later.
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.s(), this);
-            this.useCompactLayout = ContextChecks.isCompactLayout(super.s());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.useCompactLayout = ContextChecks.isCompactLayout(super.getContext());
         }
     }
 
@@ -359,12 +365,12 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         ContextWrapper context;
         // Returns null while the fragment is detached, unless the compact-layout flag was set on
         // an earlier attach; otherwise the wrapping context from initComponentManager is returned,
         // built lazily on first use.
-        if (super.s() == null && !this.useCompactLayout) {
+        if (super.getContext() == null && !this.useCompactLayout) {
             context = null;
         } else {
             initComponentManager();

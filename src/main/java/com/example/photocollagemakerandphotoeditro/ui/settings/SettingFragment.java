@@ -37,9 +37,9 @@ import flows.FlowCollector;
 import app.settings.SettingFragmentBase;
 import app.settings.SettingClickListener;
 import app.settings.SettingsLoadSuspendLambda;
-import settings.SettingsEventsLambda;
+import app.settings.SubmitSettingsSuspendLambda;
 import app.settings.SettingsDialogSuspendLambda;
-import settings.SettingsStatusLambda;
+import app.settings.ShowDialogSuspendLambda;
 import app.settings.StoreOwnerLambda;
 
 import viewmodels.ViewUtils;
@@ -50,7 +50,7 @@ import delegates.ViewBindingDelegates;
 
 import config.ActionKeys;
 
-import ads.AdSize;
+import com.google.android.gms.ads.AdSize;
 
 public final class SettingFragment extends SettingFragmentBase {
    public static final KProperty[] bindingDelegates;
@@ -64,8 +64,7 @@ public final class SettingFragment extends SettingFragmentBase {
       // This property reference is handed to the view-binding delegate when the binding is read;
       // index 0 of the array is the only entry.
       PropertyReference1Impl reference = new PropertyReference1Impl(SettingFragment.class, "binding",
-              "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentSettingBinding;");
-      Reflection.factory.getClass();
+              "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentSettingBinding;", 0);
       bindingDelegates = new KProperty[]{reference};
    }
 
@@ -80,7 +79,7 @@ public final class SettingFragment extends SettingFragmentBase {
       KProperty property = bindingDelegates[0];
       // The delegate ties the binding to the view lifecycle, so this is only valid between view
       // creation and view destruction.
-      return (FragmentSettingBinding) this.bindingDelegate.a(this, property);
+      return (FragmentSettingBinding) this.bindingDelegate.getValue(this, property);
    }
 
    public final SettingsViewModelImp getViewModel() {
@@ -88,68 +87,68 @@ public final class SettingFragment extends SettingFragmentBase {
    }
 
    @Override
-   public final void J(Bundle savedInstanceState) {
-      super.J(savedInstanceState);
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
 
        // All four flows are collected from onCreate, so handlers that touch the binding must not
        // run before the view exists.
        FlowCollector.launchIn(FlowCollector.onEach(
-               getViewModel().loadFlow,
+               getViewModel().firstStateFlow,
             new SettingsLoadSuspendLambda(this, null)
        ), com.bumptech.glide.d_2.F(this));
        FlowCollector.launchIn(FlowCollector.onEach(
-               getViewModel().eventsFlow,
-            new SettingsEventsLambda(this, null)
+               getViewModel().secondStateFlow,
+            new SubmitSettingsSuspendLambda(this, null)
        ), com.bumptech.glide.d_2.F(this));
        FlowCollector.launchIn(FlowCollector.onEach(
-               getViewModel().dialogFlow,
+               getViewModel().mutableFlow,
               new SettingsDialogSuspendLambda(this, null)
        ), com.bumptech.glide.d_2.F(this));
 
        FlowCollector.launchIn(FlowCollector.onEach(
-               getViewModel().statusFlow,
-               new SettingsStatusLambda(this, null)
+               getViewModel().thirdStateFlow,
+               new ShowDialogSuspendLambda(this, null)
        ), com.bumptech.glide.d_2.F(this));
    }
 
    @Override
-   public final void M() {
+   public final void onDestroyView() {
       // Only ads are released here; the binding delegate clears the binding itself, unlike the
       // screen that nulls its field by hand.
-      this.G = true;
+      super.onDestroyView();
       this.bannerHelper.destroyAds();
    }
 
    @Override
-   public final void Q() {
-      this.G = true;
+   public final void onPause() {
+      super.onPause();
       this.bannerHelper.pauseBanners();
    }
 
    @Override
-   public final void R() {
-      this.G = true;
+   public final void onResume() {
+      super.onResume();
       this.bannerHelper.resumeBanners();
    }
 
    @Override
-   public final void V(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       j_2.f(view, "view");
       FragmentSettingBinding binding = getBinding();
       ItemRowBinding moreItem = binding.moreItem;
       j_2.c(moreItem);
       // The row titles are set in code because the included rows share one layout; icons are set
       // the same way a few lines below.
-      String moreTitle = x(2132017529);
-      moreItem.title.setText(moreTitle);
+      String moreTitle = getString(2132017529);
+      moreItem.label.setText(moreTitle);
       ItemRowBinding languageItem = binding.languageItem;
       j_2.c(languageItem);
-      String languageTitle = x(2132017535);
-      languageItem.title.setText(languageTitle);
+      String languageTitle = getString(2132017535);
+      languageItem.label.setText(languageTitle);
       ItemRowBinding policyItem = binding.policyItem;
       j_2.c(policyItem);
-      String policyTitle = x(2132017558);
-      policyItem.title.setText(policyTitle);
+      String policyTitle = getString(2132017558);
+      policyItem.label.setText(policyTitle);
       binding.moreItem.icon.setImageResource(2131233947);
       languageItem.icon.setImageResource(2131233948);
       policyItem.icon.setImageResource(2131233958);
@@ -171,19 +170,19 @@ public final class SettingFragment extends SettingFragmentBase {
       AdSize topAdSize = getAdSize();
       FrameLayout frameLayout = getBinding().bannerTop;
       j_2.e(frameLayout, "bannerTop");
-      loadTopBanner(topAdSize, frameLayout, Y(), ActionKeys.settingsTopBannerId, ActionKeys.bannerStyle, ActionKeys.bgColorBanner, ActionKeys.actionButtonColor);
+      loadTopBanner(topAdSize, frameLayout, requireActivity(), ActionKeys.settingsTopBannerId, ActionKeys.bannerStyle, ActionKeys.bgColorBanner, ActionKeys.actionButtonColor);
 
       // Each banner gets its own size from the same bottom-container width, so both come out
       // equal.
       AdSize bottomAdSize = getAdSize();
       FrameLayout frameLayout2 = getBinding().bannerBottom;
       j_2.e(frameLayout2, "bannerBottom");
-      loadBottomBanner(bottomAdSize, frameLayout2, Y(), ActionKeys.settingsBottomBannerId, ActionKeys.bannerStyle, ActionKeys.bgColorBanner, ActionKeys.actionButtonColor);
+      loadBottomBanner(bottomAdSize, frameLayout2, requireActivity(), ActionKeys.settingsBottomBannerId, ActionKeys.bannerStyle, ActionKeys.bgColorBanner, ActionKeys.actionButtonColor);
 
    }
 
     public final AdSize getAdSize() {
-      Display defaultDisplay =Y().getWindowManager().getDefaultDisplay();
+      Display defaultDisplay =requireActivity().getWindowManager().getDefaultDisplay();
       DisplayMetrics metrics = e_2.c(defaultDisplay);
       float density = metrics.density;
       float width =getBinding().bannerBottom.getWidth();
@@ -192,7 +191,7 @@ public final class SettingFragment extends SettingFragmentBase {
       if (width == 0.0f) {
          width = metrics.widthPixels;
       }
-      return AdSize.forWidth(Z(), (int) ((width / density)));
+      return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), (int) ((width / density)));
     }
    public final void loadBottomBanner(AdSize adSize, FrameLayout frameLayout, Activity activity, int i, int i2, String bgColorBanner, String actionButtonColor) {
       j_2.f(bgColorBanner, "bgColorBanner");

@@ -17,12 +17,14 @@ import kotlin.reflect.KProperty;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.activity.result.e_2;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -31,13 +33,11 @@ import contracts.ResultContract;
 import app.photoeditor.FragmentLookup;
 
 import java.io.File;
-import java.util.concurrent.atomic.AtomicReference;
 
 import recent.BaseFragment;
 import recent.RecentFileClickListener;
 import recent.ViewRecentScreenArgs;
 
-import registry.RegistryProvider;
 
 import app.ads2.BannerAdManager;
 
@@ -49,7 +49,7 @@ import config.ActionKeys;
 
 import navigation.Navigator;
 
-import ads.BannerSize;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Fragment that displays a recent image file with a top and a bottom banner ad.
@@ -63,13 +63,13 @@ public final class ViewRecentScreen extends BaseFragment {
     public final Lazy viewModel = ViewUtils.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(BillingViewModel.class),
             new FragmentLookup(14, this),
-            new SessionSettingsProvider(5, this),
+            (Function0) new SessionSettingsProvider(5, this),
             new FragmentLookup(15, this)
     );
 
-    public Navigator adHelper;
+    public Navigator navigator;
 
-    public final androidx.activity.result.f_2 pickerLauncher;
+    public final androidx.activity.result.ActivityResultLauncher pickerLauncher;
 
     public final BannerAdManager bannerHelper = new BannerAdManager();
 
@@ -78,7 +78,7 @@ public final class ViewRecentScreen extends BaseFragment {
     public static final KProperty[] bindingDelegates = {
             new PropertyReference1Impl(ViewRecentScreen.class,
                     "viewBinding",
-                    "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentViewRecentScreenBinding;")
+                    "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentViewRecentScreenBinding;", 0)
     };
 
     /** ========== Lifecycle ========== */
@@ -86,45 +86,33 @@ public final class ViewRecentScreen extends BaseFragment {
         // Registers the result launcher; this is only allowed before the fragment is created
         ResultContract launcher = new ResultContract();
         ResultCallback contractsSelection = new ResultCallback(this, 3);
-        RegistryProvider registryProvider = new RegistryProvider(this, 10);
-        if (b > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        AtomicReference registryReference = new AtomicReference<>();
-        androidx.fragment.app.z_2 preAttachListener = new androidx.fragment.app.z_2(this, registryProvider, registryReference, launcher, contractsSelection);
-        if (b >= 0) {
-            preAttachListener.a();
-        } else {
-            Y_3.add(preAttachListener);
-        }
-        this.pickerLauncher = new androidx.activity.result.f_2(this, registryReference, launcher, 2);
+        this.pickerLauncher = registerForActivityResult(launcher, contractsSelection);
         this.viewBindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(25));
     }
 
     @Override
-    public final void M() {
+    public final void onDestroyView() {
         // Same as the superclass implementation
-        G = true;
+        super.onDestroyView();
         bannerHelper.destroyAds();
     }
 
     @Override
-    public final void Q() {
-        G = true;
+    public final void onPause() {
+        super.onPause();
         bannerHelper.pauseBanners();
     }
 
     @Override
-    public final void R() {
-        G = true;
+    public final void onResume() {
+        super.onResume();
         bannerHelper.resumeBanners();
     }
 
     /** ========== View Setup ========== */
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         final File recentFile = new File(((ViewRecentScreenArgs) filePathProvider.getValue()).getFilePath());
         getBinding().recentImage.setImageURI(Uri.fromFile(recentFile));
         getBinding().fileNameText.setText(recentFile.getName());
@@ -133,35 +121,35 @@ public final class ViewRecentScreen extends BaseFragment {
         getBinding().deleteButton.setOnClickListener(new RecentFileClickListener(this, recentFile, 1));
         getBinding().backButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 9));
         showTopBanner(getAdSize(), getBinding().bannerTop,
-                Y(),
+                requireActivity(),
                 ActionKeys.topBannerRequestDelay,
                 ActionKeys.bannerRetryDelay,
                 ActionKeys.bannerBackgroundColor,
                 ActionKeys.bannerActionButtonColor);
 
         showBottomBanner(getAdSize(), getBinding().bannerBottom,
-                Y(),
+                requireActivity(),
                 ActionKeys.bottomBannerRequestDelay,
                 ActionKeys.bannerRetryDelay,
                 ActionKeys.bannerBackgroundColor,
                 ActionKeys.bannerActionButtonColor);
     }
 
-    public final BannerSize getAdSize() {
-        DisplayMetrics metrics= e_2.c(Y().getWindowManager().getDefaultDisplay());
+    public final AdSize getAdSize() {
+        DisplayMetrics metrics= e_2.c(requireActivity().getWindowManager().getDefaultDisplay());
 
         float screenWidth= ((float) metrics.widthPixels) / metrics.density;
         float adWidth = getBinding().bannerBottom.getWidth() == 0 ? screenWidth : getBinding().bannerBottom.getWidth() / metrics.density;
 
-        return BannerSize.anchoredAdaptive(Z(),(int) (adWidth));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(),(int) (adWidth));
     }
 
     public final FragmentViewRecentScreenBinding getBinding() {
-        return (FragmentViewRecentScreenBinding) viewBindingDelegate.a(this, bindingDelegates[0]);
+        return (FragmentViewRecentScreenBinding) viewBindingDelegate.getValue(this, bindingDelegates[0]);
     }
 
     public final void showBottomBanner(
-            BannerSize adSize,
+            AdSize adSize,
             FrameLayout bannerLayout,
             Activity activity,
             int adRequestDelay,
@@ -173,7 +161,7 @@ public final class ViewRecentScreen extends BaseFragment {
     }
 
     public final void showTopBanner(
-            BannerSize adSize,
+            AdSize adSize,
             FrameLayout bannerLayout,
             Activity activity,
             int adRequestDelay,

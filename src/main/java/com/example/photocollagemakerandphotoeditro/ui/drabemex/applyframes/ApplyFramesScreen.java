@@ -5,7 +5,7 @@ import com.example.photocollagemakerandphotoeditro.databinding.FragmentApplyFram
 
 import ui.ConfirmDialog;
 
-import app.navigation.ScreenArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.presenter.coroutines.ApplyFramesSelectContinuation;
 import app.presenter.coroutines.ApplyFramesLaunchTask;
@@ -63,23 +63,22 @@ import config.ActionKeys;
 
 import kotlin.Lazy;
 
-import app.adsize.BannerSize;
+import com.google.android.gms.ads.AdSize;
 
 public final class ApplyFramesScreen extends ApplyFramesHiltFragment {
-    public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] bindingProperties;
     public final BannerAdManager bannerHelper;
     public final ViewBindingProperty bindingDelegate;
     public int frameIndex;
-    public final ScreenArgsLazy navArgs;
+    public final NavArgsLazy navArgs;
     public ConfirmDialog pickerDialog;
     public int photoIndex;
     public final ViewModelLazy viewModel;
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ApplyFramesScreen.class, "viewBinding",
-                "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentApplyFramesScreenBinding;");
-        Reflection.factory.getClass();
-        $$delegatedProperties = new KProperty[]{bindingProperty};
+                "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentApplyFramesScreenBinding;", 0);
+        bindingProperties = new KProperty[]{bindingProperty};
     }
 
     public ApplyFramesScreen() {
@@ -87,14 +86,14 @@ public final class ApplyFramesScreen extends ApplyFramesHiltFragment {
         this.bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(11));
         // Arguments are read lazily, so they must be present by the time the view is created,
         // where they are first accessed.
-        this.navArgs = new ScreenArgsLazy(Reflection.getOrCreateKotlinClass(ApplyFramesScreenArgs.class), new p0_2(11, this));
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ApplyFramesScreenArgs.class), new p0_2(11, this));
         p0_2 ownerProducer = new p0_2(12, this);
         Lazy lazyOwner = com.bumptech.glide.d_2.M(new LazySupplier(ownerProducer, 10));
         this.viewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ApplyFramesViewModelImp.class), new StoreFactoryOwner(lazyOwner, 9), new StoreFactoryCreator(lazyOwner, 9), new StoreFactoryExtras(this, lazyOwner, 9));
     }
 
-    public final BannerSize getAdSize() {
-        DisplayMetrics displayMetrics = androidx.activity.result.e_2.c(Y().getWindowManager().getDefaultDisplay());
+    public final AdSize getAdSize() {
+        DisplayMetrics displayMetrics = androidx.activity.result.e_2.c(requireActivity().getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         float width = getViewBinding().bannerBottom.getWidth();
         // Before layout the bottom slot's width is zero, so the screen width stands in; dividing
@@ -102,7 +101,7 @@ public final class ApplyFramesScreen extends ApplyFramesHiltFragment {
         if (width == 0.0f) {
             width = displayMetrics.widthPixels;
         }
-        return BannerSize.forWidth(Z(), (int) (width / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), (int) (width / density));
     }
 
     public final Bitmap captureBitmap() {
@@ -128,60 +127,60 @@ public final class ApplyFramesScreen extends ApplyFramesHiltFragment {
     }
 
     public final FragmentApplyFramesScreenBinding getViewBinding() {
-        return (FragmentApplyFramesScreenBinding) this.bindingDelegate.a(this, $$delegatedProperties[0]);
+        return (FragmentApplyFramesScreenBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     public final ApplyFramesViewModelImp getViewModel() {
         return (ApplyFramesViewModelImp) this.viewModel.getValue();
     }
 
-    public final void loadBottomBanner(BannerSize adSize, FrameLayout bannerContainer, Activity context, int adId, int iconId, String bgColorBanner, String actionButtonColor) {
+    public final void loadBottomBanner(AdSize adSize, FrameLayout bannerContainer, Activity context, int adId, int iconId, String bgColorBanner, String actionButtonColor) {
         j_2.f(bgColorBanner, "bgColorBanner");
         j_2.f(actionButtonColor, "actionButtonColor");
         this.bannerHelper.showPrimaryBanner(adSize, bannerContainer, context, adId, iconId, bgColorBanner, actionButtonColor);
     }
 
-    public final void loadTopBanner(BannerSize adSize, FrameLayout bannerContainer, Activity context, int adId, int iconId, String bgColorBanner, String actionButtonColor) {
+    public final void loadTopBanner(AdSize adSize, FrameLayout bannerContainer, Activity context, int adId, int iconId, String bgColorBanner, String actionButtonColor) {
         j_2.f(bgColorBanner, "bgColorBanner");
         j_2.f(actionButtonColor, "actionButtonColor");
         this.bannerHelper.showSecondaryBanner(adSize, bannerContainer, context, adId, iconId, bgColorBanner, actionButtonColor);
     }
 
     @Override
-    public final void J(Bundle savedInstanceState) {
-        super.J(savedInstanceState);
-        Flows.launchIn(Flows.onEach(getViewModel().uiState, new ApplyFramesStateContinuation(this, null)), com.bumptech.glide.d_2.F(this));
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Flows.launchIn(Flows.onEach(getViewModel().frames, new ApplyFramesStateContinuation(this, null)), com.bumptech.glide.d_2.F(this));
     }
 
     @Override
-    public final void M() {
+    public final void onDestroyView() {
         // Only banners are released here; this screen holds no native ad helper.
-        this.G = true;
+        super.onDestroyView();
         this.bannerHelper.destroyAds();
     }
 
     @Override
-    public final void Q() {
-        this.G = true;
+    public final void onPause() {
+        super.onPause();
         this.bannerHelper.pauseBanners();
     }
 
     @Override
-    public final void R() {
-        this.G = true;
+    public final void onResume() {
+        super.onResume();
         this.bannerHelper.resumeBanners();
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f(view, "view");
-        ScreenArgsLazy navArgs = this.navArgs;
+        NavArgsLazy navArgs = this.navArgs;
         // Both navigation arguments are required strings and are parsed with Uri.parse, which does
         // not check that the target exists.
         String frameUri = ((ApplyFramesScreenArgs) navArgs.getValue()).getFrameUri();
         j_2.e(frameUri, "getFrameUri(...)");
         Uri parse = Uri.parse(frameUri);
-        String selectedPhotoUri = ((ApplyFramesScreenArgs) navArgs.getValue()).getSelectedphotouri();
+        String selectedPhotoUri = ((ApplyFramesScreenArgs) navArgs.getValue()).getSelectedPhotoUri();
         j_2.e(selectedPhotoUri, "getSelectedphotouri(...)");
         Uri parse2 = Uri.parse(selectedPhotoUri);
         ApplyFramesViewModelImp viewModel = getViewModel();
@@ -196,24 +195,24 @@ public final class ApplyFramesScreen extends ApplyFramesHiltFragment {
         Button btnsaves = getViewBinding().btnsaves;
         j_2.e(btnsaves, "btnsaves");
         // Save clicks are debounced by 50 ms and collected on the view lifecycle
-        Flows.launchIn(Flows.onEach(Flows.debounce(ViewUtils.clicks(btnsaves), 50L), new ApplyFramesLaunchContinuation(this, null)), com.bumptech.glide.d_2.F(z()));
+        Flows.launchIn(Flows.onEach(Flows.debounce(ViewUtils.clicks(btnsaves), 50L), new ApplyFramesLaunchContinuation(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
         // These collectors run in the fragment's scope, while save clicks use the view lifecycle
         // scope; the save collector therefore stops when the view is destroyed even if the
         // fragment remains.
         Flows.launchIn(Flows.onEach(getViewModel().selectedFrame, new LoadSelectedFrame(this, null)), com.bumptech.glide.d_2.F(this));
-        Flows.launchIn(Flows.onEach(getViewModel().progressEvents, new ApplyFramesEmptyContinuation(2, null)), com.bumptech.glide.d_2.F(this));
-        Flows.launchIn(Flows.onEach(getViewModel().selectedImage, new ApplyFramesImageLoadContinuation(this, null)), com.bumptech.glide.d_2.F(this));
+        Flows.launchIn(Flows.onEach(getViewModel().errorState, new ApplyFramesEmptyContinuation(2, null)), com.bumptech.glide.d_2.F(this));
+        Flows.launchIn(Flows.onEach(getViewModel().loadingState, new ApplyFramesImageLoadContinuation(this, null)), com.bumptech.glide.d_2.F(this));
         // The picker dialog is created after the collectors start, so an event that needs it
         // before this line would find it unset.
-        this.pickerDialog = new ConfirmDialog(Z(), CardActionBinding.inflateButtons(t()), new ApplyFramesCallback(this, 2));
+        this.pickerDialog = new ConfirmDialog(requireContext(), CardActionBinding.inflateButtons(getLayoutInflater()), new ApplyFramesCallback(this, 2));
         getViewBinding().btnBack.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 3));
-        BannerSize adSize = getAdSize();
+        AdSize adSize = getAdSize();
         FrameLayout bannerTop = getViewBinding().bannerTop;
         j_2.e(bannerTop, "bannerTop");
-        loadTopBanner(adSize, bannerTop, Y(), ActionKeys.applyFramesTopBannerId, ActionKeys.bannerIconId, ActionKeys.bannerBackgroundColor, ActionKeys.actionButtonColor);
-        BannerSize adSize2 = getAdSize();
+        loadTopBanner(adSize, bannerTop, requireActivity(), ActionKeys.applyFramesTopBannerId, ActionKeys.bannerIconId, ActionKeys.bannerBackgroundColor, ActionKeys.actionButtonColor);
+        AdSize adSize2 = getAdSize();
         FrameLayout bannerBottom = getViewBinding().bannerBottom;
         j_2.e(bannerBottom, "bannerBottom");
-        loadBottomBanner(adSize2, bannerBottom, Y(), ActionKeys.applyFramesBottomBannerId, ActionKeys.bannerIconId, ActionKeys.bannerBackgroundColor, ActionKeys.actionButtonColor);
+        loadBottomBanner(adSize2, bannerBottom, requireActivity(), ActionKeys.applyFramesBottomBannerId, ActionKeys.bannerIconId, ActionKeys.bannerBackgroundColor, ActionKeys.actionButtonColor);
     }
 }

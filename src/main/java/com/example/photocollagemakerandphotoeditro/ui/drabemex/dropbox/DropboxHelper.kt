@@ -3,14 +3,15 @@ package com.example.photocollagemakerandphotoeditro.ui.drabemex.dropbox
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.annotation.Keep
-import com.google.android.gms.internal.ads.sx
+import com.dropbox.core.DbxRequestConfig
 import com.dropbox.core.DbxException
 import com.dropbox.core.http.StandardHttpRequestor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import l2.DropboxClient
-import q2.FileEntry
-import q2.FolderListing
+import com.dropbox.core.v2.DbxClientV2 as DropboxClient
+import com.dropbox.core.v2.files.FileMetadata as FileEntry
+import com.dropbox.core.v2.files.ListFolderResult as FolderListing
+import app.frame.dropbox.fetchDropboxToken
 import results.DropboxDownloadError
 import results.DropboxDownloadSuccess
 import results.DropboxTokenRefreshed
@@ -36,7 +37,7 @@ object DropboxHelper {
     }
 
     private suspend fun refreshToken(): String? = withContext(Dispatchers.IO) {
-        DropboxTokenFetcher().refreshAccessToken(REFRESH_TOKEN_KEY)
+        fetchDropboxToken()
     }
 
     /**
@@ -59,7 +60,7 @@ object DropboxHelper {
                 // Only file entries are kept; folders and other entry kinds are dropped from the
                 // result.
                 val fileNames = fileListing.entries.mapNotNull { entry ->
-                    (entry as? FileEntry)?.name
+                    (entry as? FileEntry)?.pathDisplay
                 }
                 DropboxDownloadSuccess(fileNames)
             } ?: run {
@@ -83,11 +84,10 @@ object DropboxHelper {
     fun getClient(): DropboxClient? {
         return if (accessToken.isEmpty()) null else {
             try {
-                val requestConfig = sx(
+                val requestConfig = DbxRequestConfig(
                     "PhotoCollageMaker",
                     null,
                     StandardHttpRequestor.INSTANCE,
-                    0
                 )
                 DropboxClient(requestConfig, accessToken)
             } catch (_: DbxException) {

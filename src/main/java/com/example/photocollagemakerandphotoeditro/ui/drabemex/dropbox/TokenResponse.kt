@@ -1,7 +1,7 @@
 package com.example.photocollagemakerandphotoeditro.ui.drabemex.dropbox
 
 import androidx.annotation.Keep
-import h6.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 @Keep
 data class TokenResponse(

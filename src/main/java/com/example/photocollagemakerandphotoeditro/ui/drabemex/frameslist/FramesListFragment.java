@@ -18,6 +18,9 @@ import app.drabemex.CategoryUpdateContinuation;
 import app.drabemex.FrameListEmptyCollector;
 import app.drabemex.FramesListView;
 import app.drabemex.FramesUpdateContinuation;
+import app.drabemex.NamedFilePair;
+import app.collage.frames.FrameFilterJob;
+import app.scope.ViewModelScopeKt;
 
 import kotlin.reflect.KProperty;
 
@@ -49,7 +52,7 @@ import app.preferences.LazySupplier;
 
 import app.ads2.BannerAdManager;
 
-import banners.BannerSize;
+import com.google.android.gms.ads.AdSize;
 
 import app.ui.MultiLambda;
 
@@ -74,8 +77,7 @@ public final class FramesListFragment extends BaseFramesListFragment implements 
     static {
         // getViewBinding reads this property through delegates[0], so it must stay the first
         // entry.
-        PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(FramesListFragment.class, "viewBinding", "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentFramesListBinding;");
-        Reflection.factory.getClass();
+        PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(FramesListFragment.class, "viewBinding", "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentFramesListBinding;", 0);
         delegates = new KProperty[]{viewBindingProperty};
     }
 
@@ -87,38 +89,38 @@ public final class FramesListFragment extends BaseFramesListFragment implements 
         Lazy storeFactoryOwner = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FramesListViewModelImpl.class), new StoreFactoryOwner(lazyHolder, 10), new StoreFactoryCreator(lazyHolder, 10), new StoreFactoryExtras(this, lazyHolder, 10));
 
         this.viewModel = storeFactoryOwner;
-        this.categoryViewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BillingViewModel.class), new p0_2(13, this), new SessionSettingsProvider(1, this), new p0_2(14, this));
+        this.categoryViewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BillingViewModel.class), new p0_2(13, this), (kotlin.jvm.functions.Function0) new SessionSettingsProvider(1, this), new p0_2(14, this));
     }
 
     @Override
-    public final void J(Bundle bundle) {
-        super.J(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         FlowCollector.launchIn(FlowCollector.onEach(((FramesListViewModelImpl) this.viewModel.getValue()).frames, new FrameListEmptyCollector(this, null)), d_2.F(this));
     }
 
     @Override
-    public final void M() {
-        this.G = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Ads are destroyed here. Pause and resume below only forward to the same banner helper.
         this.bannerHelper.destroyAds();
     }
 
     @Override
-    public final void Q() {
-        this.G = true;
+    public final void onPause() {
+        super.onPause();
         this.bannerHelper.pauseBanners();
     }
 
     @Override
-    public final void R() {
-        this.G = true;
+    public final void onResume() {
+        super.onResume();
         this.bannerHelper.resumeBanners();
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f(view, "view");
-        Context mContext = Z();
+        Context mContext = requireContext();
         MultiLambda listener = new MultiLambda(this, 17);
         this.framesAdapter = new FramesAdapter(mContext, listener, 1);
         RecyclerView recyclerView = getViewBinding().framesList;
@@ -129,9 +131,8 @@ public final class FramesListFragment extends BaseFramesListFragment implements 
         }
         recyclerView.setAdapter(framesAdapter);
         RecyclerView recyclerView2 = getViewBinding().categoryList;
-        Z();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(0));
-        Context context = Z();
+        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        Context context = requireContext();
         this.categoryAdapter = new CategoryAdapter(context, this);
         RecyclerView recyclerView3 = getViewBinding().categoryList;
         CategoryAdapter categoryAdapter = this.categoryAdapter;
@@ -147,25 +148,39 @@ public final class FramesListFragment extends BaseFramesListFragment implements 
         getViewBinding().backButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 4));
         // Both banners are sized from bannerBottom's width by getBannerSize, so the top banner
         // follows the bottom container.
-        BannerSize topBannerSize = getBannerSize();
+        AdSize topBannerSize = getBannerSize();
         FrameLayout frameLayout = getViewBinding().bannerTop;
         j_2.e(frameLayout, "bannerTop");
-        Activity activity = Y();
+        Activity activity = requireActivity();
         int i = ActionKeys.framesTopBanner;
         loadTopBanner(topBannerSize, frameLayout, activity, i, ActionKeys.bannerType, ActionKeys.bannerBackgroundColor, ActionKeys.bannerButtonColor);
-        BannerSize bottomBannerSize = getBannerSize();
+        AdSize bottomBannerSize = getBannerSize();
         FrameLayout frameLayout2 = getViewBinding().bannerBottom;
         j_2.e(frameLayout2, "bannerBottom");
-        Activity activity2 = Y();
+        Activity activity2 = requireActivity();
         int i2 = ActionKeys.framesBottomBanner;
         loadBottomBanner(bottomBannerSize, frameLayout2, activity2, i2, ActionKeys.bannerType, ActionKeys.bannerBackgroundColor, ActionKeys.bannerButtonColor);
     }
 
     /**
+     * A tap on another category selects it and shows that category's frames.
+     */
+    @Override
+    public final void onCategoryClick(int position, NamedFilePair item) {
+        CategoryAdapter categoryAdapter = this.categoryAdapter;
+        if (categoryAdapter.selectedPosition != position) {
+            categoryAdapter.selectedPosition = position;
+            BillingViewModel framesViewModel = (BillingViewModel) this.categoryViewModel.getValue();
+            com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(framesViewModel), null, 0, new FrameFilterJob(framesViewModel, item.categoryName, null), 3);
+            categoryAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
      * If bannerBottom is not laid out yet and reports width 0, the screen width is used instead.
      */
-    public final BannerSize getBannerSize() {
-        Display display = Y().getWindowManager().getDefaultDisplay();
+    public final AdSize getBannerSize() {
+        Display display = requireActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = e_2.c(display);
         float displayDensity = displayMetrics.density;
 
@@ -177,13 +192,13 @@ public final class FramesListFragment extends BaseFramesListFragment implements 
         // is 411 dp.
         float adWidthInDP = originalWidth / displayDensity;
         int adWidth = (int) adWidthInDP;
-        return BannerSize.forWidth(Z(), adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), adWidth);
     }
 
     public final FragmentFramesListBinding getViewBinding() {
         // Index 0 matches the viewBinding property that is registered in the static block.
         KProperty property = delegates[0];
-        FragmentFramesListBinding value = (FragmentFramesListBinding) this.viewBinding.a(this, property);
+        FragmentFramesListBinding value = (FragmentFramesListBinding) this.viewBinding.getValue(this, property);
         return value;
     }
 
@@ -191,13 +206,13 @@ public final class FramesListFragment extends BaseFramesListFragment implements 
      * The bottom banner uses the helper's primary slot. loadTopBanner below uses the secondary
      * slot.
      */
-    public final void loadBottomBanner(BannerSize bannerSize, FrameLayout frameLayout, Activity activity, int i, int i2, String bgColorBanner, String actionButtonColor) {
+    public final void loadBottomBanner(AdSize bannerSize, FrameLayout frameLayout, Activity activity, int i, int i2, String bgColorBanner, String actionButtonColor) {
         j_2.f(bgColorBanner, "bgColorBanner");
         j_2.f(actionButtonColor, "actionButtonColor");
         this.bannerHelper.showPrimaryBanner(bannerSize, frameLayout, activity, i, i2, bgColorBanner, actionButtonColor);
     }
 
-    public final void loadTopBanner(BannerSize bannerSize, FrameLayout frameLayout, Activity activity, int i, int i2, String bgColorBanner, String actionButtonColor) {
+    public final void loadTopBanner(AdSize bannerSize, FrameLayout frameLayout, Activity activity, int i, int i2, String bgColorBanner, String actionButtonColor) {
         j_2.f(bgColorBanner, "bgColorBanner");
         j_2.f(actionButtonColor, "actionButtonColor");
         this.bannerHelper.showSecondaryBanner(bannerSize, frameLayout, activity, i, i2, bgColorBanner, actionButtonColor);

@@ -31,12 +31,12 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.p0_2;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import viewmodel.OnBoardPagerAdapter;
 import viewmodel.ScreenViewModel;
 
 import com.applovin.mediation.nativeAds.a_2;
@@ -45,10 +45,12 @@ import com.example.photocollagemakerandphotoeditro.presenter.OnBoardViewModelImp
 import com.google.android.gms.internal.play_billing.j_2;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import onboarding.OnBoardEventCollector;
+import app.onboarding.OnBoardAdLoader;
+import app.onboarding.OnBoardFinishCoroutine;
+import app.onboarding.OnBoardPermissionCoroutine;
+import app.onboarding2.OnboardingPagerAdapter;
+import app.ui.MultiLambda;
 import onboarding.OnBoardFragmentInjector;
-import onboarding.OnBoardNavigationCollector;
-import onboarding.OnBoardStateCollector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -57,21 +59,19 @@ import flow.FlowOps;
 
 import java.util.Locale;
 
-import owners.FragmentOwnerProducer;
+import app.preferences.LazySupplier;
+import app.main.AdsHelper;
 
 import hilt.ContextFixes;
 
 import app.ads2.BannerAdManager;
 
-import adsize.AdaptiveBannerSize;
+import com.google.android.gms.ads.AdSize;
 
 import config.ActionKeys;
 
-import di.FragmentComponentImpl;
 
-import app.main.AdsHelper;
 
-import dots.DotsAttacher;
 
 import viewmodellazy.ViewUtils;
 
@@ -81,17 +81,18 @@ import viewmodellazy.ViewUtils;
  */
 public final class OnBoardFragment extends Fragment implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_VALUE;
+    public static final int COMPANION_ID = 0;
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public ViewPager viewPager;
     public DotsIndicator dotsIndicator;
-    public OnBoardPagerAdapter pagerAdapter;
+    public OnboardingPagerAdapter pagerAdapter;
     public OnBoardBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final BannerAdManager bannerHelper = new BannerAdManager();
-    public final Lazy viewModel;
+    public final Lazy viewModel$delegate;
 
     static {
         DEFAULT_VALUE = 0;
@@ -99,15 +100,15 @@ public final class OnBoardFragment extends Fragment implements GeneratedComponen
 
     public OnBoardFragment() {
         p0_2 ownerProducer = new p0_2(22, this);
-        Lazy owner = d_2.M(new FragmentOwnerProducer(ownerProducer, 16));
-        viewModel = ViewUtils.createViewModelLazy(this, KotlinReflection.classOf(OnBoardViewModelImp.class),
+        Lazy owner = d_2.M(new LazySupplier(ownerProducer, 16));
+        viewModel$delegate = ViewUtils.createViewModelLazy(this, KotlinReflection.classOf(OnBoardViewModelImp.class),
                 new StoreFactoryOwner(owner, 15), new StoreFactoryCreator(owner, 15),
                 new StoreFactoryExtras(this, owner, 15));
     }
 
     @Override
-    public final void H(Activity activity) {
-        G = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper context = this.componentContext;
         // A retained fragment reattached to a different activity fails here rather than keeping a
         // component bound to the old one.
@@ -119,35 +120,33 @@ public final class OnBoardFragment extends Fragment implements GeneratedComponen
         if (!injected) {
             injected = true;
             // Hilt member injection through the fragment component
-            AdsHelper adsHelper = (AdsHelper) ((FragmentComponentImpl) (OnBoardFragmentInjector) generatedComponent())
-                    .singletonComponent.adsHelperProvider.get();
+            OnBoardFragmentInjector injector = (OnBoardFragmentInjector) generatedComponent();
         }
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
             // Hilt member injection through the fragment component
-            AdsHelper adsHelper = (AdsHelper) ((FragmentComponentImpl) (OnBoardFragmentInjector) generatedComponent())
-                    .singletonComponent.adsHelperProvider.get();
+            OnBoardFragmentInjector injector = (OnBoardFragmentInjector) generatedComponent();
         }
     }
 
     @Override
-    public final void J(Bundle bundle) {
-        super.J(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Three separate flows are collected; each stops with the fragment's scope.
-        FlowOps.launchIn(FlowOps.onEach(getViewModel().getState(), new OnBoardStateCollector(this, null)), d_2.F(this));
-        FlowOps.launchIn(FlowOps.onEach(getViewModel().getEvents(), new OnBoardEventCollector(this, null)), d_2.F(this));
-        FlowOps.launchIn(FlowOps.onEach(getViewModel().getNavigation(), new OnBoardNavigationCollector(this, null)),
+        FlowOps.launchIn(FlowOps.onEach(getViewModel().getState(), new OnBoardAdLoader(this, null)), d_2.F(this));
+        FlowOps.launchIn(FlowOps.onEach(getViewModel().getEvents(), new OnBoardPermissionCoroutine(this, null)), d_2.F(this));
+        FlowOps.launchIn(FlowOps.onEach(getViewModel().getNavigation(), new OnBoardFinishCoroutine(this, null)),
                 d_2.F(this));
     }
 
     @Override
-    public final View K(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         j_2.f(inflater, "inflater");
         // Every required child is looked up in turn, and missingId always holds the ID being
         // checked so the error below names the first absent view.
@@ -217,7 +216,7 @@ public final class OnBoardFragment extends Fragment implements GeneratedComponen
                                             // the pager.
                                             this.viewPager = (ViewPager) getBinding().pager;
                                             this.dotsIndicator = (DotsIndicator) getBinding().indicator;
-                                            pagerAdapter = new OnBoardPagerAdapter(Z());
+                                            pagerAdapter = new OnboardingPagerAdapter(requireContext(), new MultiLambda(this, 27));
                                             ViewPager adapterPager = this.viewPager;
                                             j_2.c(adapterPager);
                                             adapterPager.setAdapter(pagerAdapter);
@@ -225,7 +224,7 @@ public final class OnBoardFragment extends Fragment implements GeneratedComponen
                                             j_2.c(attachedIndicator);
                                             ViewPager attachedPager = this.viewPager;
                                             j_2.c(attachedPager);
-                                            new DotsAttacher(1).attach(attachedIndicator, attachedPager);
+                                            attachedIndicator.setViewPager(attachedPager);
                                             OnBoardBinding currentBinding = getBinding();
                                             a_2 clickListener = new a_2(this, 5);
                                             currentBinding.nextButton.setOnClickListener(clickListener);
@@ -245,41 +244,41 @@ public final class OnBoardFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final void M() {
-        G = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         bannerHelper.destroyAds();
     }
 
     @Override
-    public final LayoutInflater O(Bundle bundle) {
-        LayoutInflater inflater = super.O(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is rebound to a Hilt-aware context so inflated views can be injected.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void Q() {
-        G = true;
+    public final void onPause() {
+        super.onPause();
         bannerHelper.pauseBanners();
     }
 
     @Override
-    public final void R() {
-        G = true;
+    public final void onResume() {
+        super.onResume();
         bannerHelper.resumeBanners();
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f(view, "view");
         // Each banner gets its own size computed from the bottom container's width, falling back
         // to screen width before layout.
-        AdaptiveBannerSize topSize = createBannerSize();
+        AdSize topSize = createBannerSize();
         FrameLayout bannerTop = getBinding().bannerTop;
         j_2.e(bannerTop, "bannerTop");
         showBannerTop(topSize, bannerTop, Y(), ActionKeys.topBannerId, ActionKeys.bannerSizeType,
                 ActionKeys.bannerBgColor, ActionKeys.bannerActionColor);
-        AdaptiveBannerSize bottomSize = createBannerSize();
+        AdSize bottomSize = createBannerSize();
         FrameLayout bannerBottom = getBinding().bannerBottom;
         j_2.e(bannerBottom, "bannerBottom");
         showBannerBottom(bottomSize, bannerBottom, Y(), ActionKeys.bottomBannerId, ActionKeys.bannerSizeType,
@@ -289,6 +288,12 @@ public final class OnBoardFragment extends Fragment implements GeneratedComponen
         if (ActionKeys.adsEnabled) {
             getViewModel().loadAds();
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
     }
 
     @Override
@@ -308,17 +313,17 @@ public final class OnBoardFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final ViewModelProvider.Factory f() {
-        return d_2.E(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d_2.E(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final AdaptiveBannerSize createBannerSize() {
+    public final AdSize createBannerSize() {
         DisplayMetrics metrics = androidx.activity.result.e_2.c(Y().getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float width = getBinding().bannerBottom.getWidth();
         // Example: a 1440 px wide screen at density 3.5 gives 411 dp.
         int widthDp = (int) ((width == 0.0F ? metrics.widthPixels : width) / density);
-        return AdaptiveBannerSize.of(Z(), widthDp);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), widthDp);
     }
 
     public final OnBoardBinding getBinding() {
@@ -332,19 +337,19 @@ public final class OnBoardFragment extends Fragment implements GeneratedComponen
     }
 
     public final ScreenViewModel getViewModel() {
-        return (ScreenViewModel) viewModel.getValue();
+        return (ScreenViewModel) viewModel$delegate.getValue();
     }
 
     public final void initializeComponentContext() {
         // Created once; later attaches reuse the same wrapped context.
         if (componentContext == null) {
-            Context context = super.s();
+            Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.s());
+            disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final void showBannerBottom(AdaptiveBannerSize adSize, FrameLayout container, Activity activity, int bannerId,
+    public final void showBannerBottom(AdSize adSize, FrameLayout container, Activity activity, int bannerId,
             int bannerType, String bgColorBanner, String actionButtonColor) {
         j_2.f(bgColorBanner, "bgColorBanner");
         j_2.f(actionButtonColor, "actionButtonColor");
@@ -352,7 +357,7 @@ public final class OnBoardFragment extends Fragment implements GeneratedComponen
                 actionButtonColor);
     }
 
-    public final void showBannerTop(AdaptiveBannerSize adSize, FrameLayout container, Activity activity, int bannerId,
+    public final void showBannerTop(AdSize adSize, FrameLayout container, Activity activity, int bannerId,
             int bannerType, String bgColorBanner, String actionButtonColor) {
         j_2.f(bgColorBanner, "bgColorBanner");
         j_2.f(actionButtonColor, "actionButtonColor");
@@ -361,16 +366,36 @@ public final class OnBoardFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         ContextWrapper context;
         // Returns null when the base context is gone unless the context fix is disabled, in which
         // case the wrapped context is still returned.
-        if (super.s() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             context = null;
         } else {
             initializeComponentContext();
             context = componentContext;
         }
         return context;
+    }
+
+    /** requireContext() under the name this screen's code calls it by. */
+    public final Context Z() {
+        return requireContext();
+    }
+
+    /** requireActivity() under the name this screen's code calls it by. */
+    public final FragmentActivity Y() {
+        return requireActivity();
+    }
+
+    /** getContext() under the name this screen's code calls it by. */
+    public final Context s() {
+        return getContext();
+    }
+
+    /** isAdded() under the name this screen's code calls it by. */
+    public final boolean C() {
+        return isAdded();
     }
 }

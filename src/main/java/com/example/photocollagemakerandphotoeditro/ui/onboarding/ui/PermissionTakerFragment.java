@@ -32,6 +32,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.p0_2;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -42,9 +43,9 @@ import com.bumptech.glide.d_2;
 import com.example.photocollagemakerandphotoeditro.presenter.PermissionTakerViewModelImp;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import onboarding.PermissionEventCollector;
-import onboarding.PermissionNavigationCollector;
-import onboarding.PermissionStateCollector;
+import app.onboarding.PermissionRequestAltCoroutine;
+import app.onboarding.PermissionTakerNavigateCoroutine;
+import app.onboarding.PermissionRequestCoroutine;
 import app.onboarding.PermissionTakerClickListener;
 import onboarding.PermissionTakerFragmentInjector;
 
@@ -55,19 +56,18 @@ import flow.FlowOps;
 
 import java.util.Locale;
 
-import owners.FragmentOwnerProducer;
+import app.preferences.LazySupplier;
+import app.main.AdsHelper;
 
 import hilt.ContextFixes;
 
 import app.ads2.BannerAdManager;
 
-import adsize.AdaptiveBannerSize;
+import com.google.android.gms.ads.AdSize;
 
 import config.ActionKeys;
 
-import di.FragmentComponentImpl;
 
-import app.main.AdsHelper;
 
 import texts.PermissionTexts;
 
@@ -79,6 +79,7 @@ import viewmodellazy.ViewUtils;
  */
 public final class PermissionTakerFragment extends Fragment implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_VALUE;
+    public static final int COMPANION_ID = 0;
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -86,7 +87,7 @@ public final class PermissionTakerFragment extends Fragment implements Generated
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final BannerAdManager bannerHelper = new BannerAdManager();
-    public final Lazy viewModel;
+    public final Lazy viewModel$delegate;
 
     static {
         DEFAULT_VALUE = 0;
@@ -94,8 +95,8 @@ public final class PermissionTakerFragment extends Fragment implements Generated
 
     public PermissionTakerFragment() {
         p0_2 ownerProducer = new p0_2(23, this);
-        Lazy owner = d_2.M(new FragmentOwnerProducer(ownerProducer, 17));
-        viewModel = ViewUtils.createViewModelLazy(this, KotlinReflection.classOf(PermissionTakerViewModelImp.class),
+        Lazy owner = d_2.M(new LazySupplier(ownerProducer, 17));
+        viewModel$delegate = ViewUtils.createViewModelLazy(this, KotlinReflection.classOf(PermissionTakerViewModelImp.class),
                 new StoreFactoryOwner(owner, 16), new StoreFactoryCreator(owner, 16),
                 new StoreFactoryExtras(this, owner, 16));
     }
@@ -108,9 +109,16 @@ public final class PermissionTakerFragment extends Fragment implements Generated
         editor.apply();
     }
 
+    /**
+     * Marks onboarding as finished for this fragment, as the static form does.
+     */
+    public final void markOnboardingFinished() {
+        markOnboardingFinished(this);
+    }
+
     @Override
-    public final void H(Activity activity) {
-        G = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper context = this.componentContext;
         // Fails when reattached to a different activity instead of reusing a stale component.
         StateChecks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
@@ -120,36 +128,34 @@ public final class PermissionTakerFragment extends Fragment implements Generated
         if (!injected) {
             injected = true;
             // Hilt member injection through the fragment component
-            AdsHelper adsHelper = (AdsHelper) ((FragmentComponentImpl) (PermissionTakerFragmentInjector) generatedComponent())
-                    .singletonComponent.adsHelperProvider.get();
+            PermissionTakerFragmentInjector injector = (PermissionTakerFragmentInjector) generatedComponent();
         }
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
             // Hilt member injection through the fragment component
-            AdsHelper adsHelper = (AdsHelper) ((FragmentComponentImpl) (PermissionTakerFragmentInjector) generatedComponent())
-                    .singletonComponent.adsHelperProvider.get();
+            PermissionTakerFragmentInjector injector = (PermissionTakerFragmentInjector) generatedComponent();
         }
     }
 
     @Override
-    public final void J(Bundle bundle) {
-        super.J(bundle);
-        FlowOps.launchIn(FlowOps.onEach(getViewModel().getState(), new PermissionStateCollector(this, null)),
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FlowOps.launchIn(FlowOps.onEach(getViewModel().getState(), new PermissionRequestCoroutine(this, null)),
                 d_2.F(this));
-        FlowOps.launchIn(FlowOps.onEach(getViewModel().getEvents(), new PermissionEventCollector(this, null)),
+        FlowOps.launchIn(FlowOps.onEach(getViewModel().getEvents(), new PermissionRequestAltCoroutine(this, null)),
                 d_2.F(this));
-        FlowOps.launchIn(FlowOps.onEach(getViewModel().getNavigation(), new PermissionNavigationCollector(this, null)),
+        FlowOps.launchIn(FlowOps.onEach(getViewModel().getNavigation(), new PermissionTakerNavigateCoroutine(this, null)),
                 d_2.F(this));
     }
 
     @Override
-    public final View K(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         j_2.f(inflater, "inflater");
         // Inflates through the fragment's own inflater, which carries the Hilt-wrapped context
         // from the inflater override.
@@ -202,31 +208,31 @@ public final class PermissionTakerFragment extends Fragment implements Generated
     }
 
     @Override
-    public final void M() {
-        G = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         bannerHelper.destroyAds();
     }
 
     @Override
-    public final LayoutInflater O(Bundle bundle) {
-        LayoutInflater inflater = super.O(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void Q() {
-        G = true;
+    public final void onPause() {
+        super.onPause();
         bannerHelper.pauseBanners();
     }
 
     @Override
-    public final void R() {
-        G = true;
+    public final void onResume() {
+        super.onResume();
         bannerHelper.resumeBanners();
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f(view, "view");
         // Language defaults to "en" and is applied here, in view setup, so texts set below use the
         // new locale.
@@ -259,12 +265,12 @@ public final class PermissionTakerFragment extends Fragment implements Generated
         ((TextView) getBinding().description).setText(PermissionTexts.getDescription(Z()));
         // Banner sizes use the bottom container's width, or the screen width while it is still 0
         // before layout.
-        AdaptiveBannerSize topSize = createBannerSize();
+        AdSize topSize = createBannerSize();
         FrameLayout bannerTop = getBinding().bannerTop;
         j_2.e(bannerTop, "bannerTop");
         showBannerTop(topSize, bannerTop, Y(), ActionKeys.permissionTopBannerId, 1, ActionKeys.permissionBgColor,
                 ActionKeys.permissionActionColor);
-        AdaptiveBannerSize bottomSize = createBannerSize();
+        AdSize bottomSize = createBannerSize();
         FrameLayout bannerBottom = getBinding().bannerBottom;
         j_2.e(bannerBottom, "bannerBottom");
         showBannerBottom(bottomSize, bannerBottom, Y(), ActionKeys.permissionBottomBannerId, 1,
@@ -273,6 +279,12 @@ public final class PermissionTakerFragment extends Fragment implements Generated
         if (ActionKeys.adsEnabled) {
             getViewModel().loadAds();
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
     }
 
     @Override
@@ -292,16 +304,16 @@ public final class PermissionTakerFragment extends Fragment implements Generated
     }
 
     @Override
-    public final ViewModelProvider.Factory f() {
-        return d_2.E(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d_2.E(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final AdaptiveBannerSize createBannerSize() {
+    public final AdSize createBannerSize() {
         DisplayMetrics metrics = androidx.activity.result.e_2.c(Y().getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float width = getBinding().bannerBottom.getWidth();
         int widthDp = (int) ((width == 0.0F ? metrics.widthPixels : width) / density);
-        return AdaptiveBannerSize.of(Z(), widthDp);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), widthDp);
     }
 
     public final OnBoardBinding getBinding() {
@@ -315,19 +327,19 @@ public final class PermissionTakerFragment extends Fragment implements Generated
     }
 
     public final ScreenViewModel getViewModel() {
-        return (ScreenViewModel) viewModel.getValue();
+        return (ScreenViewModel) viewModel$delegate.getValue();
     }
 
     public final void initializeComponentContext() {
         // Initialised once per fragment instance; later calls keep the first wrapped context.
         if (componentContext == null) {
-            Context context = super.s();
+            Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.s());
+            disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final void showBannerBottom(AdaptiveBannerSize adSize, FrameLayout container, Activity activity, int bannerId,
+    public final void showBannerBottom(AdSize adSize, FrameLayout container, Activity activity, int bannerId,
             int bannerType, String bgColorBanner, String actionButtonColor) {
         j_2.f(bgColorBanner, "bgColorBanner");
         j_2.f(actionButtonColor, "actionButtonColor");
@@ -335,7 +347,7 @@ public final class PermissionTakerFragment extends Fragment implements Generated
                 actionButtonColor);
     }
 
-    public final void showBannerTop(AdaptiveBannerSize adSize, FrameLayout container, Activity activity, int bannerId,
+    public final void showBannerTop(AdSize adSize, FrameLayout container, Activity activity, int bannerId,
             int bannerType, String bgColorBanner, String actionButtonColor) {
         j_2.f(bgColorBanner, "bgColorBanner");
         j_2.f(actionButtonColor, "actionButtonColor");
@@ -344,15 +356,35 @@ public final class PermissionTakerFragment extends Fragment implements Generated
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         ContextWrapper context;
         // Null is returned after detach unless the context fix is disabled.
-        if (super.s() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             context = null;
         } else {
             initializeComponentContext();
             context = componentContext;
         }
         return context;
+    }
+
+    /** requireContext() under the name this screen's code calls it by. */
+    public final Context Z() {
+        return requireContext();
+    }
+
+    /** requireActivity() under the name this screen's code calls it by. */
+    public final FragmentActivity Y() {
+        return requireActivity();
+    }
+
+    /** getContext() under the name this screen's code calls it by. */
+    public final Context s() {
+        return getContext();
+    }
+
+    /** getLayoutInflater() under the name this screen's code calls it by. */
+    public final LayoutInflater t() {
+        return getLayoutInflater();
     }
 }

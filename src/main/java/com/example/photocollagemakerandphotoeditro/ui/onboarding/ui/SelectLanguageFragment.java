@@ -1,6 +1,6 @@
 package com.example.photocollagemakerandphotoeditro.ui.onboarding.ui;
 
-import ads.AdSize;
+import com.google.android.gms.ads.AdSize;
 
 import app.ads2.BannerAdManager;
 
@@ -26,14 +26,14 @@ import app.collage.frames.StoreFactoryOwner;
 
 import flows.FlowCollector;
 
-import injection.FragmentComponentImpl;
+import app.ads.ActivityCImpl;
 
 import app.dispatch.CallbackDispatcher;
 
 import languages.ItemListAdapter;
 import languages.Language;
 
-import locale.LocaleHelper;
+import app.main.LocalHelper;
 
 import kotlin.Lazy;
 
@@ -52,7 +52,6 @@ import scopes.ViewModelScopeKt;
 import app.preferences.LazySupplier;
 
 import viewcompat.ViewCompat;
-import viewcompat.ViewTags;
 
 import viewmodel.ViewUtils;
 
@@ -72,9 +71,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.p0_2;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,7 +102,7 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
    public NativeAdCompactBinding binding;
    public List languages;
    public ItemListAdapter adapter;
-   public LocaleHelper localeHelper;
+   public LocalHelper localeHelper;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
    public final BannerAdManager bannerHelper = new BannerAdManager();
@@ -112,16 +113,21 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
       p0_2 fragmentProducer = new p0_2(25, this);
       Lazy ownerLazy = com.bumptech.glide.d_2.M(new LazySupplier(fragmentProducer, 18));
       this.viewModel$delegate = ViewUtils.fragmentViewModels(this, Reflection.getOrCreateKotlinClass(SelectLanguageViewModelImp.class), new StoreFactoryOwner(ownerLazy, 17), new StoreFactoryCreator(ownerLazy, 17), new StoreFactoryExtras(this, ownerLazy, 17));
-      this.sharedViewModel$delegate = new Lazy(Reflection.getOrCreateKotlinClass(SelectLanguageFragmentArgs.class), new p0_2(24, this));
+      this.sharedViewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SelectLanguageFragmentArgs.class), new p0_2(24, this));
    }
 
    public final SelectLanguageViewModelImp getViewModel() {
       return (SelectLanguageViewModelImp)this.viewModel$delegate.getValue();
    }
 
+   /** The screen's navigation arguments (SelectLanguageFragmentArgs), read when first used. */
+   public final Lazy getSharedViewModel() {
+      return this.sharedViewModel$delegate;
+   }
+
    @Override
    public final void onAttach(Activity activity) {
-      G = true;
+      super.onAttach(activity);
       ContextWrapper componentContext = this.componentContext;
       // A second attach is allowed only for the same activity; reattaching to a different one
       // means the fragment was retained, which the component context does not support.
@@ -133,7 +139,7 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
       // Hilt injection runs only once per instance
       if (!this.injected) {
          this.injected = true;
-         Navigator navigator = (Navigator) ((FragmentComponentImpl) (SelectLanguageEntryPoint) this.generatedComponent()).singletonComponent.navigatorProvider.get();
+         Navigator navigator = (Navigator) ((ActivityCImpl) (SelectLanguageEntryPoint) this.generatedComponent()).singletonCImpl.providerFactory.get();
       }
    }
 
@@ -143,20 +149,20 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
       this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
-         Navigator navigator = (Navigator) ((FragmentComponentImpl) (SelectLanguageEntryPoint) this.generatedComponent()).singletonComponent.navigatorProvider.get();
+         Navigator navigator = (Navigator) ((ActivityCImpl) (SelectLanguageEntryPoint) this.generatedComponent()).singletonCImpl.providerFactory.get();
       }
    }
 
    @Override
-   public final void J(Bundle savedInstanceState) {
-      super.J(savedInstanceState);
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       FlowCollector.launchIn(FlowCollector.onEach(this.getViewModel().selectedState, new SelectLanguageCoroutine(this, null)), com.bumptech.glide.d_2.F(this));
       FlowCollector.launchIn(FlowCollector.onEach(this.getViewModel().loadingState, new SelectLanguageRequestCoroutine(this, null)), com.bumptech.glide.d_2.F(this));
       FlowCollector.launchIn(FlowCollector.onEach(this.getViewModel().errorState, new SelectLanguageLoadCoroutine(this, null)), com.bumptech.glide.d_2.F(this));
    }
 
    @Override
-   public final View K(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       j_2.f(inflater, "inflater");
       // Each required child is looked up in turn, and missingId is updated before each lookup, so
       // the exception names the first view that is absent.
@@ -203,8 +209,8 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
    }
 
    @Override
-   public final void M() {
-      G = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       this.bannerHelper.destroyAds();
       // The binding is cleared once the view is gone; every later access goes through j_2.c and
       // fails fast if the view no longer exists.
@@ -212,37 +218,36 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
    }
 
    @Override
-   public final LayoutInflater O(Bundle bundle) {
-      LayoutInflater inflater = super.O(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The inflater is rebuilt over the wrapped context, so views inflated for this fragment see
       // the Hilt component context and not the plain activity.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final void Q() {
-      G = true;
+   public final void onPause() {
+      super.onPause();
       this.bannerHelper.pauseBanners();
    }
 
    @Override
-   public final void R() {
-      G = true;
+   public final void onResume() {
+      super.onResume();
       this.bannerHelper.resumeBanners();
    }
 
    @Override
-   public final void V(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       j_2.f(view, "view");
       NativeAdCompactBinding currentBinding = this.binding;
       j_2.c(currentBinding);
       ConstraintLayout rootView = (ConstraintLayout) currentBinding.rootView;
       CallbackDispatcher insetsListener = new CallbackDispatcher(24);
-      WeakHashMap tags = ViewTags.tags;
       ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
 
       Context ctx = this.Z();
-      this.localeHelper = new LocaleHelper(ctx, 0);
+      this.localeHelper = new LocalHelper(ctx);
       currentBinding = this.binding;
       j_2.c(currentBinding);
       RecyclerView recLanguages = (RecyclerView) currentBinding.contentView;
@@ -261,13 +266,13 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
          throw null;
       }
 
-      LocaleHelper helper = this.localeHelper;
+      LocalHelper helper = this.localeHelper;
       if (helper == null) {
          j_2.d0("localHelper");
          throw null;
       }
 
-      String currentLanguage = helper.getCurrentLanguage();
+      String currentLanguage = helper.getLanguage();
       List searchList = this.languages;
       if (searchList == null) {
          j_2.d0("list");
@@ -291,7 +296,7 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
 
       this.adapter = new ItemListAdapter(adapterContext, languageList, index);
       this.Z();
-      recLanguages.setLayoutManager(new LinearLayoutManager(1));
+      recLanguages.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
       ItemListAdapter languageAdapter = this.adapter;
       if (languageAdapter == null) {
          j_2.d0("adapter");
@@ -335,6 +340,12 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
    }
 
    @Override
+   public final FragmentComponentManager componentManager() {
+      generatedComponent();
+      return this.componentManager;
+   }
+
+   @Override
    public final Object generatedComponent() {
       // Double-checked locking: the volatile field and the lock together ensure only one
       // FragmentComponentManager is ever created, even with concurrent callers.
@@ -349,8 +360,8 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
    }
 
    @Override
-   public final ViewModelProvider.Factory f() {
-      return com.bumptech.glide.d_2.E(this, super.f());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return com.bumptech.glide.d_2.E(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final AdSize getBannerSize() {
@@ -362,16 +373,16 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
       // A container not laid out yet reports width 0, so the screen width is used instead.
       // Example: 1080 px at density 2.75 gives an ad width of 392 dp after truncation.
       int widthDp = (int) ((width == 0.0F ? metrics.widthPixels : width) / density);
-      return AdSize.forWidth(this.Z(), widthDp);
+      return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.requireContext(), widthDp);
    }
 
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
-         Context context = super.s();
+         Context context = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          // The context fix setting is read once, together with the context wrapper, and is not
          // checked again later.
-         this.contextFixDisabled = ContextChecks.isContextFixDisabled(super.s());
+         this.contextFixDisabled = ContextChecks.isContextFixDisabled(super.getContext());
       }
    }
 
@@ -388,16 +399,31 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
    }
 
    @Override
-   public final Context s() {
+   public final Context getContext() {
       ContextWrapper context;
       // With no host context and the context fix enabled this returns null; otherwise the wrapped
       // component context is created on demand and returned.
-      if (super.s() == null && !this.contextFixDisabled) {
+      if (super.getContext() == null && !this.contextFixDisabled) {
          context = null;
       } else {
          this.initializeComponentContext();
          context = this.componentContext;
       }
       return context;
+   }
+
+   /** requireContext() under the name this screen's code calls it by. */
+   public final Context Z() {
+      return requireContext();
+   }
+
+   /** requireActivity() under the name this screen's code calls it by. */
+   public final FragmentActivity Y() {
+      return requireActivity();
+   }
+
+   /** getContext() under the name this screen's code calls it by. */
+   public final Context s() {
+      return getContext();
    }
 }

@@ -26,6 +26,15 @@ import androidx.lifecycle.lifecycleScope
 import app.collage.frames.BillingViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ads.AdCompletionListener
+import app.measurement.SplashFragmentCompanion
+import app.onboarding.HiltBaseFragment
+import app.onboarding.SplashAdsCoroutine
+import app.onboarding.SplashClickCoroutine
+import app.onboarding.SplashDelayCoroutine
+import app.onboarding.SplashLaunchCoroutine
+import app.onboarding.SplashPermissionCoroutine
+import app.onboarding.SplashPermissionRetryCoroutine
+import app.onboarding.SplashStateCoroutine
 import com.example.photocollagemakerandphotoeditro.R
 import com.example.photocollagemakerandphotoeditro.databinding.SplashBinding
 import com.example.photocollagemakerandphotoeditro.presenter.SplashViewModelImp
@@ -40,7 +49,7 @@ import config.ActionKeys
 import dagger.hilt.android.AndroidEntryPoint
 import ui.ConfirmDialog
 import extensions.analyticsPlaceholder
-import extensions.clicks
+import app.coroutine.clicks
 import extensions.metrics
 import java.util.Locale
 import kotlin.random.Random
@@ -53,28 +62,39 @@ import listeners.AdLoaderListener
 
 @AndroidEntryPoint
 class SplashFragment : HiltBaseFragment(), AdCompletionListener {
-    var confirmDialog: ConfirmDialog? = null
+    lateinit var newAppDialog: ConfirmDialog
     private val viewBinding by viewBinding(SplashBinding::bind)
     private val splashViewModel: SplashViewModelImp by viewModels()
 
     private val adsHelper = SplashAdsHelper()
 
-    private val billingViewModel: BillingViewModel by activityViewModels()
+    val billingViewModel: BillingViewModel by activityViewModels()
+
+    val viewModel: SplashViewModelImp
+        get() = splashViewModel
+
+    val binding: SplashBinding
+        get() = viewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         splashViewModel.splashState.onEach(SplashDelayCoroutine(this)).launchIn(lifecycleScope)
-        splashViewModel.loadingState.onEach(SplashPermissionCoroutine(this)).launchIn(lifecycleScope)
+        splashViewModel.loadingState.onEach(SplashPermissionCoroutine(this, null) as suspend (Any?) -> Unit).launchIn(lifecycleScope)
         splashViewModel.errorState.onEach(
-            SplashPermissionRetryCoroutine(this),
+            SplashPermissionRetryCoroutine(this, null) as suspend (Any?) -> Unit,
         ).launchIn(lifecycleScope)
 
-        billingViewModel.eventsFlow.onEach(SplashAdsCoroutine(this)).launchIn(lifecycleScope)
+        billingViewModel.eventsFlow.onEach(SplashAdsCoroutine(this, null) as suspend (Any?) -> Unit).launchIn(lifecycleScope)
     }
 
-    companion object {
+    companion object : SplashFragmentCompanion() {
         var isStartRequested: Boolean = false
+
+        /** Set once consent allows ads on this launch; the app-open ad and the splash ads read it. */
+        @JvmField
+        var isFirstLaunch: Boolean = false
+
         fun computeAdWidth(fragment: SplashFragment): AdSize {
             val windowManager = fragment.requireActivity().windowManager
             val displayMetrics = windowManager.defaultDisplay.metrics()
@@ -188,7 +208,7 @@ class SplashFragment : HiltBaseFragment(), AdCompletionListener {
         }
     }
 
-    fun animateButton(button: Button) {
+    fun animateStart(button: Button) {
         viewBinding.skipButton.visibility = View.GONE
         button.scaleX = 0f
         // Animator for scaleX

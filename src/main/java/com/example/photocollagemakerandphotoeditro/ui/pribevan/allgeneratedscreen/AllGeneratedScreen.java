@@ -13,6 +13,7 @@ import kotlin.reflect.KProperty;
 import app.ads2.BannerAdManager;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,13 +26,13 @@ import app.collage.frames.ViewBindingFactory;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
-import config.BannerConstants;
+import config.ActionKeys;
 
 import databinding.FragmentAllgeneratedimagesBinding;
 
-import generated.BaseScreenFragment;
-import generated.ScreenCallback;
-import generated.ScreenClickListener;
+import app.alledor.allgenerated.BaseHiltFragment;
+import app.alledor.allgenerated.GeneratedScreenAction;
+import app.alledor.allgenerated.GeneratedScreenClickListener;
 import app.alledor.allgenerated.ScreenState;
 
 import java.util.Collections;
@@ -43,13 +44,15 @@ import navigation.Navigator;
 
 import unnamed.FramesAdapter;
 
+import com.google.android.gms.ads.AdSize;
+
 import y4.B_2;
 
 /**
  * Shows the generated images in a shuffled grid between a top and a bottom banner, reading its
  * image list from the screen arguments.
  */
-public final class AllGeneratedScreen extends BaseScreenFragment {
+public final class AllGeneratedScreen extends BaseHiltFragment {
     public static final KProperty[] $$delegatedProperties;
     public FramesAdapter framesAdapter;
     public Navigator navigator;
@@ -60,32 +63,32 @@ public final class AllGeneratedScreen extends BaseScreenFragment {
     static {
         // Property metadata for the view binding delegate
         PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(AllGeneratedScreen.class, "viewBinding",
-                "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAllgeneratedimagesBinding;");
+                "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAllgeneratedimagesBinding;", 0);
         $$delegatedProperties = new KProperty[]{viewBindingProperty};
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The argument array is copied into a mutable list so that shuffling leaves the arguments
         // unchanged; each time the view is created, the grid order changes.
         String[] stringList = ((ScreenState) args.getValue()).getStringListArg();
         List list = m_2.o0((Iterable) h_2.U(stringList));
         Collections.shuffle(list);
-        N3.g_2 topAdSize = getAdSize();
+        AdSize topAdSize = getAdSize();
         FrameLayout bannerTop = getViewBinding().bannerTop;
         // Both banners get a size from getAdSize, which measures the bottom container; the top
         // banner is sized from that same width.
-        showTopBanner(topAdSize, bannerTop, Y(), BannerConstants.topBannerKeyA, BannerConstants.sharedBannerKey,
-                BannerConstants.backgroundColor, BannerConstants.actionColor);
-        N3.g_2 bottomAdSize = getAdSize();
+        showTopBanner(topAdSize, bannerTop, requireActivity(), ActionKeys.topBannerKeyA, ActionKeys.sharedBannerKey,
+                ActionKeys.backgroundColor, ActionKeys.actionColor);
+        AdSize bottomAdSize = getAdSize();
         FrameLayout bannerBottom = getViewBinding().bannerBottom;
-        showBottomBanner(bottomAdSize, bannerBottom, Y(), BannerConstants.bottomBannerKeyA,
-                BannerConstants.sharedBannerKey, BannerConstants.backgroundColor, BannerConstants.actionColor);
+        showBottomBanner(bottomAdSize, bannerBottom, requireActivity(), ActionKeys.bottomBannerKeyA,
+                ActionKeys.sharedBannerKey, ActionKeys.backgroundColor, ActionKeys.actionColor);
         // The adapter is rebuilt on every view creation, so it never carries items over from an
         // earlier view.
-        this.framesAdapter = new FramesAdapter(Z(), new MultiLambda(this, 13), 4);
-        getViewBinding().imageView.setOnClickListener(new ScreenClickListener(this, 0));
-        com.bumptech.glide.d_2.R(this, new ScreenCallback(this, 2));
+        this.framesAdapter = new FramesAdapter(requireContext(), new MultiLambda(this, 13), 4);
+        getViewBinding().imageView.setOnClickListener(new GeneratedScreenClickListener(this, 0));
+        com.bumptech.glide.d_2.R(this, new GeneratedScreenAction(this, 2));
         RecyclerView recyclerView = getViewBinding().recyclerView;
         FramesAdapter adapter = this.framesAdapter;
         // This guard fails fast with the property name if the adapter is unset; since the field is
@@ -103,33 +106,33 @@ public final class AllGeneratedScreen extends BaseScreenFragment {
         itemsAdapter.submitItems(list);
         // This replaces the image click listener set earlier in this method, so only the second
         // listener remains active.
-        getViewBinding().imageView.setOnClickListener(new ScreenClickListener(this, 1));
+        getViewBinding().imageView.setOnClickListener(new GeneratedScreenClickListener(this, 1));
     }
 
     // Adaptive banner width in dp; falls back to the screen width before the container is laid out
-    public final N3.g_2 getAdSize() {
+    public final AdSize getAdSize() {
         // Takes the density from the default display metrics, to convert pixels to dp.
-        DisplayMetrics metrics = e_2.c(Y().getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = e_2.c(requireActivity().getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float width = getViewBinding().bannerBottom.getWidth();
         // Example: a 1080 px wide container at density 2.75 gives an adaptive width of 392 dp.
         int adWidth = (int) ((width == 0.0F ? metrics.widthPixels : width) / density);
-        return N3.g_2.a(Z(), adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), adWidth);
     }
 
     public final FragmentAllgeneratedimagesBinding getViewBinding() {
         // Index 0 of the delegated property table is the view binding entry.
         KProperty property = $$delegatedProperties[0];
-        return (FragmentAllgeneratedimagesBinding) viewBinding.a(this, property);
+        return (FragmentAllgeneratedimagesBinding) viewBinding.getValue(this, property);
     }
 
-    public final void showBottomBanner(N3.g_2 adSize, FrameLayout layout, Activity activity, int bannerKey,
+    public final void showBottomBanner(AdSize adSize, FrameLayout layout, Activity activity, int bannerKey,
             int sharedKey, String bgColorBanner, String actionButtonColor) {
         bannerManager.showSecondaryBanner(adSize, layout, activity, bannerKey, sharedKey, bgColorBanner,
                 actionButtonColor);
     }
 
-    public final void showTopBanner(N3.g_2 adSize, FrameLayout layout, Activity activity, int bannerKey,
+    public final void showTopBanner(AdSize adSize, FrameLayout layout, Activity activity, int bannerKey,
             int sharedKey, String bgColorBanner, String actionButtonColor) {
         bannerManager.showPrimaryBanner(adSize, layout, activity, bannerKey, sharedKey, bgColorBanner,
                 actionButtonColor);

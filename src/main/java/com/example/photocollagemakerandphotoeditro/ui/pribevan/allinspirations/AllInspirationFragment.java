@@ -7,6 +7,7 @@ import kotlin.reflect.KProperty;
 import app.ads2.BannerAdManager;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -19,7 +20,7 @@ import app.collage.frames.ViewBindingFactory;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
-import config.BannerConstants;
+import config.ActionKeys;
 
 import databinding.FragmentAllInspirationBinding;
 
@@ -34,6 +35,8 @@ import app.ui.MultiLambda;
 import navigation.Navigator;
 
 import unnamed.FramesAdapter;
+
+import com.google.android.gms.ads.AdSize;
 
 import y4.B_2;
 
@@ -51,27 +54,27 @@ public final class AllInspirationFragment extends BaseNavigationFragment {
     static {
         // Property metadata for the view binding delegate
         PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(AllInspirationFragment.class, "viewBinding",
-                "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAllInspirationBinding;");
+                "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentAllInspirationBinding;", 0);
         $$delegatedProperties = new KProperty[]{viewBindingProperty};
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Logs the two banner keys this screen uses, so they can be checked at runtime.
-        Log.d("AllinpspirationsTop", BannerConstants.topBannerKeyB + " " + BannerConstants.bottomBannerKeyB);
-        N3.g_2 topAdSize = getAdSize();
+        Log.d("AllinpspirationsTop", ActionKeys.topBannerKeyB + " " + ActionKeys.bottomBannerKeyB);
+        AdSize topAdSize = getAdSize();
         FrameLayout bannerTop = getViewBinding().bannerTop;
         // Uses the B key set, while the generated screen uses the A keys and the image screen uses
         // the C keys; the shared key and colours are the same on all three.
-        showTopBanner(topAdSize, bannerTop, Y(), BannerConstants.topBannerKeyB, BannerConstants.sharedBannerKey,
-                BannerConstants.backgroundColor, BannerConstants.actionColor);
-        N3.g_2 bottomAdSize = getAdSize();
+        showTopBanner(topAdSize, bannerTop, requireActivity(), ActionKeys.topBannerKeyB, ActionKeys.sharedBannerKey,
+                ActionKeys.backgroundColor, ActionKeys.actionColor);
+        AdSize bottomAdSize = getAdSize();
         FrameLayout bannerBottom = getViewBinding().bannerBottom;
-        showBottomBanner(bottomAdSize, bannerBottom, Y(), BannerConstants.bottomBannerKeyB,
-                BannerConstants.sharedBannerKey, BannerConstants.backgroundColor, BannerConstants.actionColor);
+        showBottomBanner(bottomAdSize, bannerBottom, requireActivity(), ActionKeys.bottomBannerKeyB,
+                ActionKeys.sharedBannerKey, ActionKeys.backgroundColor, ActionKeys.actionColor);
         // A fresh adapter is created for each view, so the fixed list is submitted again whenever
         // the view is recreated.
-        this.framesAdapter = new FramesAdapter(Z(), new MultiLambda(this, 14), 5);
+        this.framesAdapter = new FramesAdapter(requireContext(), new MultiLambda(this, 14), 5);
         getViewBinding().imageView.setOnClickListener(new NavigationClickListener(this, 0));
         com.bumptech.glide.d_2.R(this, new NavigationCallback(this, 2));
         RecyclerView recyclerView = getViewBinding().recyclerView;
@@ -105,28 +108,28 @@ public final class AllInspirationFragment extends BaseNavigationFragment {
     }
 
     // Adaptive banner width in dp; falls back to the screen width before the container is laid out
-    public final N3.g_2 getAdSize() {
-        DisplayMetrics metrics = e_2.c(Y().getWindowManager().getDefaultDisplay());
+    public final AdSize getAdSize() {
+        DisplayMetrics metrics = e_2.c(requireActivity().getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float width = getViewBinding().bannerBottom.getWidth();
         // Before layout, the container width is 0, so the full screen width is used instead.
         // Example: 720 px at density 2.0 gives 360 dp.
         int adWidth = (int) ((width == 0.0F ? metrics.widthPixels : width) / density);
-        return N3.g_2.a(Z(), adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), adWidth);
     }
 
     public final FragmentAllInspirationBinding getViewBinding() {
         KProperty property = $$delegatedProperties[0];
-        return (FragmentAllInspirationBinding) viewBinding.a(this, property);
+        return (FragmentAllInspirationBinding) viewBinding.getValue(this, property);
     }
 
-    public final void showBottomBanner(N3.g_2 adSize, FrameLayout layout, Activity activity, int bannerKey,
+    public final void showBottomBanner(AdSize adSize, FrameLayout layout, Activity activity, int bannerKey,
             int sharedKey, String bgColorBanner, String actionButtonColor) {
         bannerManager.showSecondaryBanner(adSize, layout, activity, bannerKey, sharedKey, bgColorBanner,
                 actionButtonColor);
     }
 
-    public final void showTopBanner(N3.g_2 adSize, FrameLayout layout, Activity activity, int bannerKey,
+    public final void showTopBanner(AdSize adSize, FrameLayout layout, Activity activity, int bannerKey,
             int sharedKey, String bgColorBanner, String actionButtonColor) {
         bannerManager.showPrimaryBanner(adSize, layout, activity, bannerKey, sharedKey, bgColorBanner,
                 actionButtonColor);

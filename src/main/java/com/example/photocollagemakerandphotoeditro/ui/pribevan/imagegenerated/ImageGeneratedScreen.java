@@ -5,9 +5,12 @@ import androidx.navigation.NavArgsLazy;
 import J6.h_2;
 import J6.m_2;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-import S6.k_2;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import S6.u_2;
 
@@ -17,6 +20,7 @@ import app.ads2.BannerAdManager;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,16 +33,16 @@ import app.coroutine.H_2;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
-import config.BannerConstants;
+import config.ActionKeys;
 
 import databinding.FragmentImageGeneratedScreenBinding;
 
 import delegates.BitmapHolder;
 
-import imagegen.BaseImageFragment;
-import imagegen.ImageGenCallback;
-import imagegen.ImageGenClickListener;
-import imagegen.ImageGenViewModel;
+import app.alledor.imagegen.HiltBaseFragment;
+import app.alledor.imagegen.ImageGeneratedScreenArgs;
+import app.alledor.imagegen.ScreenAction;
+import app.alledor.imagegen.ScreenClickListener;
 import app.alledor.imagegen.LoadBitmapCoroutine;
 import app.alledor.imagegen.SetupViewCoroutine;
 
@@ -49,30 +53,34 @@ import navigation.Navigator;
 
 import unnamed.FramesAdapter;
 
+import com.google.android.gms.ads.AdSize;
+
 import y4.B_2;
 
 /**
  * Shows a generated image with a top and a bottom banner. It holds the original bitmap, recycles
  * it when it is replaced or cleared, and ties the banner lifecycle to the fragment.
  */
-public final class ImageGeneratedScreen extends BaseImageFragment {
+public final class ImageGeneratedScreen extends HiltBaseFragment {
     public static final KProperty[] $$delegatedProperties;
-    public FramesAdapter adapter;
+    public static final KProperty[] delegatedProperties;
+    public FramesAdapter framesAdapter;
     public Navigator navigator;
     public final BannerAdManager bannerManager = new BannerAdManager();
-    public final NavArgsLazy args = new NavArgsLazy(u_2.a(ImageGenViewModel.class), new p0_2(6, this));
+    public final NavArgsLazy args = new NavArgsLazy(u_2.a(ImageGeneratedScreenArgs.class), new p0_2(6, this));
     public final by.kirich1409.viewbindingdelegate.ViewBindingProperty viewBinding = B_2.r(this, new ViewBindingFactory(4));
     public final BitmapHolder bitmapHolder = new BitmapHolder(25, 0);
 
     static {
         // Property metadata for the view binding and original bitmap delegates
         PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(ImageGeneratedScreen.class, "viewBinding",
-                "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentImageGeneratedScreenBinding;");
+                "getViewBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentImageGeneratedScreenBinding;", 0);
         // Index 0 is the view binding and index 1 is the original bitmap; the getters and the
         // setter rely on these positions.
         $$delegatedProperties = new KProperty[]{viewBindingProperty,
-                new k_2(S6.a_2.b, ImageGeneratedScreen.class, "originalBitmap",
+                new MutablePropertyReference0Impl(CallableReference.NO_RECEIVER, ImageGeneratedScreen.class, "originalBitmap",
                 "getOriginalBitmap()Landroid/graphics/Bitmap;", 0)};
+        delegatedProperties = $$delegatedProperties;
     }
 
     /**
@@ -81,40 +89,40 @@ public final class ImageGeneratedScreen extends BaseImageFragment {
      */
     public static final Object loadBitmap(ImageGeneratedScreen screen, String source, Continuation continuation) {
         Object result = com.bumptech.glide.c_2.l0(continuation, H_2.b, new LoadBitmapCoroutine(screen, source, null));
-        return result != L6.a_2.COROUTINE_SUSPENDED ? I6.k_2.a : result;
+        return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
     }
 
     @Override
-    public final void L() {
+    public final void onDestroy() {
         // Marks the lifecycle callback as handled for the framework's super-call check
-        G = true;
+        super.onDestroy();
         // Clearing the stored bitmap here recycles the one held, so its memory is released when
         // the view goes away.
         setOriginalBitmap(null);
     }
 
     @Override
-    public final void M() {
-        G = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Ads are destroyed here, and pause and resume below follow the fragment so the banners
         // stop while it is not visible.
         bannerManager.destroyAds();
     }
 
     @Override
-    public final void Q() {
-        G = true;
+    public final void onPause() {
+        super.onPause();
         bannerManager.pauseBanners();
     }
 
     @Override
-    public final void R() {
-        G = true;
+    public final void onResume() {
+        super.onResume();
         bannerManager.resumeBanners();
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         String[] stringList = getArgs().getStringListArg();
         List list = m_2.o0((Iterable) h_2.U(stringList));
         Collections.shuffle(list);
@@ -124,32 +132,36 @@ public final class ImageGeneratedScreen extends BaseImageFragment {
         // The setup coroutine is launched in this fragment's scope, so the sample is processed off
         // the caller while the banners set up.
         com.bumptech.glide.c_2.O(com.bumptech.glide.d_2.F(this), null, 0, new SetupViewCoroutine(this, sample, null), 3);
-        N3.g_2 topAdSize = getAdSize();
+        AdSize topAdSize = getAdSize();
         FrameLayout bannerTop = getViewBinding().bannerTop;
-        showTopBanner(topAdSize, bannerTop, Y(), BannerConstants.topBannerKeyC, BannerConstants.sharedBannerKey,
-                BannerConstants.backgroundColor, BannerConstants.actionColor);
-        N3.g_2 bottomAdSize = getAdSize();
+        showTopBanner(topAdSize, bannerTop, requireActivity(), ActionKeys.topBannerKeyC, ActionKeys.sharedBannerKey,
+                ActionKeys.backgroundColor, ActionKeys.actionColor);
+        AdSize bottomAdSize = getAdSize();
         FrameLayout bannerBottom = getViewBinding().bannerBottom;
-        showBottomBanner(bottomAdSize, bannerBottom, Y(), BannerConstants.bottomBannerKeyC,
-                BannerConstants.sharedBannerKey, BannerConstants.backgroundColor, BannerConstants.actionColor);
-        com.bumptech.glide.d_2.R(this, new ImageGenCallback(this, 1));
-        getViewBinding().primaryButton.setOnClickListener(new ImageGenClickListener(this, 0));
-        getViewBinding().secondaryButton.setOnClickListener(new ImageGenClickListener(this, 1));
+        showBottomBanner(bottomAdSize, bannerBottom, requireActivity(), ActionKeys.bottomBannerKeyC,
+                ActionKeys.sharedBannerKey, ActionKeys.backgroundColor, ActionKeys.actionColor);
+        com.bumptech.glide.d_2.R(this, new ScreenAction(this, 1));
+        getViewBinding().primaryButton.setOnClickListener(new ScreenClickListener(this, 0));
+        getViewBinding().secondaryButton.setOnClickListener(new ScreenClickListener(this, 1));
     }
 
     // Adaptive banner width in dp; falls back to the screen width before the container is laid out
-    public final N3.g_2 getAdSize() {
-        DisplayMetrics metrics = androidx.activity.result.e_2.c(Y().getWindowManager().getDefaultDisplay());
+    public final AdSize getAdSize() {
+        DisplayMetrics metrics = androidx.activity.result.e_2.c(requireActivity().getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         // The bottom container width also sizes the top banner; if it reads 0 before layout, the
         // screen width is used instead.
         float width = getViewBinding().bannerBottom.getWidth();
         int adWidth = (int) ((width == 0.0F ? metrics.widthPixels : width) / density);
-        return N3.g_2.a(Z(), adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), adWidth);
     }
 
-    public final ImageGenViewModel getArgs() {
-        return (ImageGenViewModel) args.getValue();
+    public final ImageGeneratedScreenArgs getArgs() {
+        return (ImageGeneratedScreenArgs) args.getValue();
+    }
+
+    public final ImageGeneratedScreenArgs getViewModel() {
+        return getArgs();
     }
 
     public final Navigator getNavigator() {
@@ -161,21 +173,29 @@ public final class ImageGeneratedScreen extends BaseImageFragment {
         return navigator;
     }
 
-    public final FragmentImageGeneratedScreenBinding getViewBinding() {
-        KProperty property = $$delegatedProperties[0];
-        return (FragmentImageGeneratedScreenBinding) viewBinding.a(this, property);
+    public final FragmentImageGeneratedScreenBinding getBinding() {
+        return getViewBinding();
     }
 
-    public final void showBottomBanner(N3.g_2 adSize, FrameLayout layout, Activity activity, int bannerKey,
+    public final FragmentImageGeneratedScreenBinding getViewBinding() {
+        KProperty property = $$delegatedProperties[0];
+        return (FragmentImageGeneratedScreenBinding) viewBinding.getValue(this, property);
+    }
+
+    public final void showBottomBanner(AdSize adSize, FrameLayout layout, Activity activity, int bannerKey,
             int sharedKey, String bgColorBanner, String actionButtonColor) {
         bannerManager.showSecondaryBanner(adSize, layout, activity, bannerKey, sharedKey, bgColorBanner,
                 actionButtonColor);
     }
 
-    public final void showTopBanner(N3.g_2 adSize, FrameLayout layout, Activity activity, int bannerKey,
+    public final void showTopBanner(AdSize adSize, FrameLayout layout, Activity activity, int bannerKey,
             int sharedKey, String bgColorBanner, String actionButtonColor) {
         bannerManager.showPrimaryBanner(adSize, layout, activity, bannerKey, sharedKey, bgColorBanner,
                 actionButtonColor);
+    }
+
+    public final Bitmap getOriginalBitmap() {
+        return (Bitmap) bitmapHolder.bitmap;
     }
 
     // Stores a new bitmap and recycles the previously held one when it differs

@@ -1,0 +1,6 @@
+package app.alledor.service
+
+/**
+ * A request handed to a ServiceHolder's service.
+ */
+interface RequestSource

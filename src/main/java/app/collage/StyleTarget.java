@@ -1,0 +1,7 @@
+package app.collage;
+
+/**
+ * A target of the text panel's style buttons; the targets are the ColorChangeTarget constants.
+ */
+public abstract class StyleTarget {
+}

@@ -1,0 +1,32 @@
+package app.remoteconfig.listeners;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import config.ActionKeys;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Completion of the remote settings fetch (kind 0): marks the fetch done and hands the callback
+ * the fetch's own answer, true only when newer values were fetched and activated; a failed fetch
+ * gives false.
+ */
+public final class ConfigCompleteListener implements OnCompleteListener<Boolean> {
+
+    public final FirebaseRemoteConfig settings;
+    public final int kind;
+    public final Function1 callback;
+
+    public ConfigCompleteListener(FirebaseRemoteConfig settings, int kind, Function1 callback) {
+        this.settings = settings;
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onComplete(Task<Boolean> task) {
+        ActionKeys.remoteFetchDone = true;
+        this.callback.invoke(task.isSuccessful() && Boolean.TRUE.equals(task.getResult()));
+    }
+}

@@ -1,0 +1,14 @@
+package app.savedphoto.ui
+
+import com.example.photocollagemakerandphotoeditro.ui.savedphoto.SavedPhotoFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Back pressed on the saved photo: goes home.
+ */
+class ActionThreeCoroutine(private val fragment: SavedPhotoFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.adHelper.navigate(ActionSavedPhotoFragmentToHostscreen(false))
+    }
+}
