@@ -1,5 +1,6 @@
 package ailoading;
 
+/* Imports of the ad and consent SDKs' internal roles below, outside the build:
 import consent.ConsentFormController;
 import consent.ConsentFormError;
 import consent.ConsentFormLoadListener;
@@ -13,6 +14,7 @@ import adclient.AdServices;
 import adutil.AdLogger;
 import adutil.DisplayUtils;
 
+*/
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,12 +29,14 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.example.photocollagemakerandphotoeditro.ui.loadingscreen.AiLoadingFragment;
+/* Imports of the ad and consent SDKs' internal roles below, outside the build:
 import com.google.android.gms.internal.ads.C5_2;
 import com.google.android.gms.internal.ads.Zw;
 import com.google.android.gms.internal.ads.bx;
 import com.google.android.gms.internal.ads.jx;
 import com.google.android.gms.internal.ads.xv;
 
+*/
 import runnables.IndexedRunnable;
 
 import java.util.Locale;
@@ -56,6 +60,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
    @Override
    public void onLoadResource(WebView view, String url) {
       switch(this.kind){
+         /* An internal role of the ad and consent SDKs (nothing constructs it here), outside the build:
          case 3:
             ConsentFormWebView formView = (ConsentFormWebView) this.target;
             if (url != null && url.startsWith("consent://")) {
@@ -64,6 +69,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
             }
 
             return;
+         */
          default:
             super.onLoadResource(view, url);
             return;
@@ -80,6 +86,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
             // this callback.
             new Handler().postDelayed(new IndexedRunnable(webView, 27, (AiLoadingFragment) this.target), 2000L);
             return;
+         /* An internal role of the ad and consent SDKs (nothing constructs it here), outside the build:
          case 3:
             ConsentFormWebView formView = (ConsentFormWebView) object;
             // Only the first finished page is logged and flagged. Later page finishes do nothing.
@@ -89,6 +96,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
                return;
             }
             return;
+         */
          default:
             super.onPageFinished(webView, str);
             return;
@@ -99,6 +107,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
    public void onReceivedError(WebView webView, int i, String str, String str2) {
       Object object = this.target;
       switch (this.kind) {
+         /* An internal role of the ad and consent SDKs (nothing constructs it here), outside the build:
          case 3:
             ConsentFormController controller = ((ConsentFormWebView) object).controller;
             controller.getClass();
@@ -113,6 +122,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
                listener.onConsentFormLoadFailure(consentError.toFormError());
             }
             return;
+         */
          default:
             super.onReceivedError(webView, i, str, str2);
       }
@@ -122,6 +132,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
    public boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail renderProcessGoneDetail) {
       Object object = this.target;
       switch (this.kind) {
+         /* An internal role of the ad and consent SDKs (nothing constructs it here), outside the build:
          case 2:
             Log.w("NativeBridge", "WebView renderer gone: " + renderProcessGoneDetail.toString() + "for WebView: " + webView);
             Zw bridge = (bx) object;
@@ -133,6 +144,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
             }
             webView.destroy();
             return true;
+         */
          default:
             return super.onRenderProcessGone(webView, renderProcessGoneDetail);
       }
@@ -142,6 +154,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
    public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
       boolean handled = true;
       switch (this.kind) {
+         /* An internal role of the ad and consent SDKs (nothing constructs it here), outside the build:
          case 3:
             String uri = webResourceRequest.getUrl().toString();
             ConsentFormWebView formView = (ConsentFormWebView) this.target;
@@ -152,21 +165,25 @@ public final class SwitchingWebViewClient extends WebViewClient {
                formView.controller.handleConsentUrl(uri);
             }
             return handled;
+         */
          default:
             return super.shouldOverrideUrlLoading(webView, webResourceRequest);
       }
    }
 
+   /* The consent form's constructor, outside the build with the role above:
    public SwitchingWebViewClient(ConsentFormWebView formView) {
       this.kind = 3;
       this.target = formView;
    }
+   */
 
    @Override
    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
       boolean handled = false;
       Object object = this.target;
       switch (this.kind) {
+         /* An internal role of the ad and consent SDKs (nothing constructs it here), outside the build:
          case 1:
             AdWebViewHost host = (AdWebViewHost) object;
             if (!str.startsWith(host.getUrlPrefix())) {
@@ -275,6 +292,8 @@ public final class SwitchingWebViewClient extends WebViewClient {
                handled = true;
             }
             break;
+         */
+         /* An internal role of the ad and consent SDKs (nothing constructs it here), outside the build:
          case 3:
             ConsentFormWebView formView = (ConsentFormWebView) object;
             if (str != null && str.startsWith("consent://")) {
@@ -283,11 +302,14 @@ public final class SwitchingWebViewClient extends WebViewClient {
             }
             // Non-consent URLs fall through to return false, so the WebView loads them.
             break;
+         */
          default:
             return super.shouldOverrideUrlLoading(webView, str);
       }
 
+      /* Reached only through the internal roles above:
       return handled;
+      */
    }
 
    @Override
@@ -296,6 +318,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
       switch (this.kind) {
          // Any resource error in ad mode reports a load error and failure code 0. super is not
          // called in this mode.
+         /* An internal role of the ad and consent SDKs (nothing constructs it here), outside the build:
          case 1:
             AdWebViewHost host = (AdWebViewHost) object;
             AdListenerProxy listener = host.adListener;
@@ -318,6 +341,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
                }
             }
             break;
+         */
          default:
             super.onReceivedError(webView, webResourceRequest, webResourceError);
       }

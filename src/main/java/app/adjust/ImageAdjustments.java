@@ -15,6 +15,15 @@ public final class ImageAdjustments {
 
     public final int vignette;
 
+    // The same values under the names the editor's restore code reads
+    public final int contrast;
+
+    public final int saturation;
+
+    public final int highlight;
+
+    public final int brightness;
+
     public ImageAdjustments() {
         // Default settings: every value starts at 50 except vignette at 70.
         this(50, 50, 50, 50, 70);
@@ -73,5 +82,9 @@ public final class ImageAdjustments {
         this.highlightValue = highlightValue;
         this.brightnessValue = brightnessValue;
         this.vignette = vignette;
+        this.contrast = contrastValue;
+        this.saturation = saturationValue;
+        this.highlight = highlightValue;
+        this.brightness = brightnessValue;
     }
 }

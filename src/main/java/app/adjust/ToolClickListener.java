@@ -70,7 +70,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 j_2.f(adjustFragment, "this$0");
                 // Wraps the editor view model's current toolState in an action, so the value
                 // applied is the one held at click time.
-                adjustFragment.getEditorViewModel().handleAction(new ApplyAdjustmentsAction(adjustFragment.getEditorViewModel().toolState));
+                adjustFragment.getEditorViewModel().applySticker(new ApplyAdjustmentsAction(adjustFragment.getEditorViewModel().toolState));
                 return;
             // Every code not listed, including 6 from the export button, ends up here.
             default:

@@ -21,5 +21,8 @@ public final class ColorChangeTarget extends CollageRequest {
     public static final ColorChangeTarget CAPTION = SHADOW;
     public static final ColorChangeTarget FOOTER = BACKGROUND_OTHER;
     public static final ColorChangeTarget DEFAULT = TEXT_DEFAULT;
+    /** The same targets as the photo editor's colour panel names two of them. */
+    public static final ColorChangeTarget DEFAULT_TEXT = TEXT_DEFAULT;
+    public static final ColorChangeTarget HIGHLIGHT = BACKGROUND_OTHER;
 
 }

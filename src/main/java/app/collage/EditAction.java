@@ -17,5 +17,16 @@ public final class EditAction extends ActionType {
     public static final EditAction KEYBOARD = SECOND;
     public static final EditAction ROOT = THIRD;
     public static final EditAction RESET = FIRST;
+    /**
+     * The same actions as the photo editor's text panel names them: KEYBOARD (opened with INIT,
+     * and by ALIGN_CENTER) shows the keyboard, PANEL (ALIGN_RIGHT) the colour panel and FONTS
+     * (ALIGN_LEFT) the font list.
+     */
+    public static final EditAction INIT = SECOND;
+    public static final EditAction ALIGN_CENTER = SECOND;
+    public static final EditAction PANEL = FIRST;
+    public static final EditAction ALIGN_RIGHT = FIRST;
+    public static final EditAction FONTS = THIRD;
+    public static final EditAction ALIGN_LEFT = THIRD;
 
 }

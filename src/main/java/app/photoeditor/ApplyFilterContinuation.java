@@ -45,11 +45,11 @@ public final class ApplyFilterContinuation extends SuspendLambda implements Func
         // a filter task.
         if (StringUtils.contains(setting.name, "Original")) {
             FragmentActivity activity = fragment.requireActivity();
-            Glide.with(activity).load(((EditedPhotoState) CollectionUtils.last((List) fragment.getViewModel().layersState.getValue())).getUndoBitmap()).into(fragment.getBinding().imgEdited);
+            Glide.with(activity).load(((EditedPhotoState) CollectionUtils.last((List) fragment.getViewModel().editedStates.getValue())).getUndoBitmap()).into(fragment.getBinding().imgEdited);
         } else {
             // The last entry of editedStates is the newest edit; an empty list would make last
             // throw.
-            Bitmap bitmap = ((EditedPhotoState) CollectionUtils.last((List) fragment.getViewModel().layersState.getValue())).getUndoBitmap();
+            Bitmap bitmap = ((EditedPhotoState) CollectionUtils.last((List) fragment.getViewModel().editedStates.getValue())).getUndoBitmap();
             // The color filter task needs a bitmap, so a state without an "undo" entry fails here
             // rather than in the task.
             Strings.checkNotNull(bitmap);

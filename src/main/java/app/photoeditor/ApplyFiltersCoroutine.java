@@ -76,19 +76,19 @@ public final class ApplyFiltersCoroutine extends SuspendLambda implements Functi
                 // Controls not yet created are skipped.
                 Dispatcher brightnessControl = fragment.brightnessControl;
                 if (brightnessControl != null) {
-                    brightnessControl.update(adjustmentsState.contrastValue);
+                    brightnessControl.update(adjustmentsState.contrast);
                 }
                 Dispatcher contrastControl = fragment.contrastControl;
                 if (contrastControl != null) {
-                    contrastControl.update(adjustmentsState.brightnessValue);
+                    contrastControl.update(adjustmentsState.brightness);
                 }
                 Dispatcher saturationControl = fragment.saturationControl;
                 if (saturationControl != null) {
-                    saturationControl.update(adjustmentsState.saturationValue);
+                    saturationControl.update(adjustmentsState.saturation);
                 }
                 Dispatcher highlightControl = fragment.highlightControl;
                 if (highlightControl != null) {
-                    highlightControl.update(adjustmentsState.highlightValue);
+                    highlightControl.update(adjustmentsState.highlight);
                 }
                 Dispatcher vignetteControl = fragment.vignetteControl;
                 if (vignetteControl != null) {

@@ -3,6 +3,7 @@ package app.photoeditor;
 import app.measurement.Preconditions;
 
 import app.collage.ColorChangeTarget;
+import collage.ColorChangeTargets;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -49,7 +50,7 @@ public final class ApplyStyleSelection extends SuspendLambda implements Function
 
         // Exactly one option gets the highlight background and the others are cleared, so at most
         // one option looks selected.
-        if (j_2.b(fragment.selectedTarget, ColorChangeTarget.TEXT_DEFAULT)) {
+        if (j_2.b(fragment.selectedTarget, ColorChangeTargets.first)) {
             // A zero radius and offsets turn the preview shadow off; the color argument has no
             // visible effect then.
             fragment.getBinding().colorLayout.previewText.setShadowLayer(0.0F, 0.0F, 0.0F, 2131100462);
@@ -63,7 +64,7 @@ public final class ApplyStyleSelection extends SuspendLambda implements Function
             // color it already has.
             fragment.getBinding().colorLayout.previewText.setTextColor(fragment.getResources().getColor(2131100405));
         } else {
-            if (j_2.b(fragment.selectedTarget, ColorChangeTarget.BACKGROUND)) {
+            if (j_2.b(fragment.selectedTarget, ColorChangeTargets.second)) {
                 fragment.getBinding().colorLayout.previewText.setShadowLayer(0.0F, 0.0F, 0.0F, 2131100462);
                 // The second and third targets give the preview text its own background, which the
                 // first, fourth and fifth targets clear.
@@ -74,7 +75,7 @@ public final class ApplyStyleSelection extends SuspendLambda implements Function
                 fragment.getBinding().colorLayout.fourthOption.setBackground(null);
                 fragment.getBinding().colorLayout.fifthOption.setBackground(null);
             } else {
-                if (j_2.b(fragment.selectedTarget, ColorChangeTarget.BACKGROUND_OTHER)) {
+                if (j_2.b(fragment.selectedTarget, ColorChangeTargets.third)) {
                     fragment.getBinding().colorLayout.previewText.setShadowLayer(0.0F, 0.0F, 0.0F, 2131100462);
                     fragment.getBinding().colorLayout.previewText.setBackgroundResource(2131234133);
                     fragment.getBinding().colorLayout.firstOption.setBackground(null);
@@ -83,7 +84,7 @@ public final class ApplyStyleSelection extends SuspendLambda implements Function
                     fragment.getBinding().colorLayout.fourthOption.setBackground(null);
                     fragment.getBinding().colorLayout.fifthOption.setBackground(null);
                 } else {
-                    if (j_2.b(fragment.selectedTarget, ColorChangeTarget.SHADOW)) {
+                    if (j_2.b(fragment.selectedTarget, ColorChangeTargets.fourth)) {
                         // The fourth target does not reset the shadow layer, so a shadow set
                         // earlier on the preview text stays.
                         fragment.getBinding().colorLayout.previewText.setBackground(null);
@@ -93,7 +94,7 @@ public final class ApplyStyleSelection extends SuspendLambda implements Function
                         fragment.getBinding().colorLayout.fourthOption.setBackgroundResource(2131234156);
                         fragment.getBinding().colorLayout.fifthOption.setBackground(null);
                     } else {
-                        if (j_2.b(fragment.selectedTarget, ColorChangeTarget.TEXT)) {
+                        if (j_2.b(fragment.selectedTarget, ColorChangeTargets.fifth)) {
                             fragment.getBinding().colorLayout.previewText.setShadowLayer(0.0F, 0.0F, 0.0F, 2131100462);
                             fragment.getBinding().colorLayout.previewText.setBackground(null);
                             fragment.getBinding().colorLayout.firstOption.setBackground(null);

@@ -43,13 +43,13 @@ public final class BitmapResultCallback extends Lambda implements Function1 {
       case 2: {
          // Indices 2 and 3 clear the cached bitmaps before replacing the original, so no cached
          // result outlives its source.
-         LruCache cache = fragment.orignalCache;
+         LruCache cache = fragment.originalCache;
          cache.evictAll();
          PhotoEditorFragment.setOriginalBitmap(fragment, bitmap);
          return;
       }
       case 3: {
-         LruCache cache = fragment.orignalCache;
+         LruCache cache = fragment.originalCache;
          cache.evictAll();
          PhotoEditorFragment.setOriginalBitmap(fragment, bitmap);
          return;
@@ -84,12 +84,12 @@ public final class BitmapResultCallback extends Lambda implements Function1 {
          if (isText) {
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
             fragment.getBinding().textEditor.tvTyped.setTextColor(Color.parseColor(color));
-         } else if (state.equals(ColorChangeTarget.TEXT_DEFAULT)) {
+         } else if (state.equals(ColorChangeTarget.DEFAULT_TEXT)) {
             // DEFAULT_TEXT ignores the picked colour and uses a colour resource.
             fragment.getBinding().textEditor.tvTyped.setTextColor(fragment.getResources().getColor(2131100405));
          } else if (state.equals(ColorChangeTarget.BACKGROUND)) {
             fragment.getBinding().textEditor.tvTyped.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(color)));
-         } else if (state.equals(ColorChangeTarget.BACKGROUND_OTHER)) {
+         } else if (state.equals(ColorChangeTarget.HIGHLIGHT)) {
             fragment.getBinding().textEditor.tvTyped.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(color)));
          } else if (state.equals(ColorChangeTarget.SHADOW)) {
             // Shadow uses a fixed radius of 3 with an offset of 2 by 1.7, and only its colour

@@ -15,7 +15,7 @@ class EditorStateCoroutine(fragment: PhotoEditorFragment) {
     public suspend operator fun invoke(value: ActionType) {
         // The keyboard and the panel (b.i) are shown one at a time, as are the keyboard and the
         // font list (b.f).
-        if (value == EditAction.TEXT) {
+        if (value == EditAction.KEYBOARD) {
             this.fragment.showKeyboard(this.fragment.getBinding().b.e);
             this.fragment.getBinding().b.i.setVisibility(8);
             this.fragment.getBinding().b.f.setVisibility(8);
@@ -23,11 +23,11 @@ class EditorStateCoroutine(fragment: PhotoEditorFragment) {
             // time to open.
             delay(500L);
         } else {
-            if (value == EditAction.KEYBOARD) {
+            if (value == EditAction.PANEL) {
                 this.fragment.hideKeyboard(this.fragment.getBinding().b.getRoot());
                 this.fragment.getBinding().b.i.setVisibility(0);
                 this.fragment.getBinding().b.f.setVisibility(8);
-            } else if (value == EditAction.ROOT) {
+            } else if (value == EditAction.FONTS) {
                 this.fragment.hideKeyboard(this.fragment.getBinding().b.getRoot());
                 this.fragment.getBinding().b.i.setVisibility(8);
                 this.fragment.getBinding().b.f.setVisibility(0);

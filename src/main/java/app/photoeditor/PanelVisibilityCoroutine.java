@@ -51,9 +51,9 @@ public final class PanelVisibilityCoroutine extends SuspendLambda implements Fun
         int step2 = step;
         PhotoEditorFragment photoEditorFragment = fragment;
         if (step2 == 1) {
-            com.bumptech.glide.d_2.Y(ActionKeys.EDITOR_PANEL, photoEditorFragment, new FragmentActionCallback(photoEditorFragment, 3));
+            com.bumptech.glide.d_2.Y(ActionKeys.EDITOR_PANEL, photoEditorFragment, new PanelAction(photoEditorFragment, 3));
         } else if (step2 == 2) {
-            com.bumptech.glide.d_2.Y(ActionKeys.EDITOR_PANEL, photoEditorFragment, new FragmentActionCallback(photoEditorFragment, 4));
+            com.bumptech.glide.d_2.Y(ActionKeys.EDITOR_PANEL, photoEditorFragment, new PanelAction(photoEditorFragment, 4));
         }
         return Unit.INSTANCE;
     }

@@ -14,9 +14,9 @@ import app.collage.EditAction;
 import app.collections.ListFactory;
 import kotlin.Pair;
 import app.kotlin.viewmodel.ViewModelHelpers;
-import app.presenter.coroutines.PhotoEditorThirdTabEmitter;
-import app.presenter.coroutines.PhotoEditorSecondTabEmitter;
-import app.presenter.coroutines.PhotoEditorFourthTabEmitter;
+import app.presenter.coroutines.PhotoEditorEmitterA;
+import app.presenter.coroutines.PhotoEditorEmitterB;
+import app.presenter.coroutines.PhotoEditorEmitterC;
 import app.presenter.coroutines.PhotoEditorExportJob;
 import app.presenter.coroutines.PhotoEditorInitEmitter;
 import app.util.StringUtils;
@@ -58,21 +58,21 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
          fragment.getViewModel().setColorChangeState(ColorChangeTarget.SHADOW);
          return;
       case 3:
-         fragment.getViewModel().setColorChangeState(ColorChangeTarget.BACKGROUND_OTHER);
+         fragment.getViewModel().setColorChangeState(ColorChangeTarget.HIGHLIGHT);
          return;
       case 4: {
          PhotoEditorViewModelImp viewModel = fragment.getViewModel();
-         viewModel.setEditAction(EditAction.TEXT);
+         viewModel.setEditAction(EditAction.ALIGN_CENTER);
          return;
       }
       case 5: {
          PhotoEditorViewModelImp viewModel = fragment.getViewModel();
-         viewModel.setEditAction(EditAction.KEYBOARD);
+         viewModel.setEditAction(EditAction.ALIGN_RIGHT);
          return;
       }
       case 6: {
          PhotoEditorViewModelImp viewModel = fragment.getViewModel();
-         viewModel.setEditAction(EditAction.ROOT);
+         viewModel.setEditAction(EditAction.ALIGN_LEFT);
          return;
       }
       case 7: {
@@ -124,7 +124,7 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
       case 10: {
          fragment.selectTool(new Pair(fragment.getBinding().emitterBTool.icon, fragment.getBinding().emitterBTool.label));
          PhotoEditorViewModelImp viewModel = fragment.getViewModel();
-         c_2.O(ViewModelHelpers.scopeOf(viewModel), null, 0, new PhotoEditorSecondTabEmitter(viewModel, null), 3);
+         c_2.O(ViewModelHelpers.scopeOf(viewModel), null, 0, new PhotoEditorEmitterB(viewModel, null), 3);
          return;
       }
       case 11: {
@@ -136,7 +136,7 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
       case 12: {
          fragment.selectTool(new Pair(fragment.getBinding().emitterCTool.icon, fragment.getBinding().emitterCTool.label));
          PhotoEditorViewModelImp viewModel = fragment.getViewModel();
-         c_2.O(ViewModelHelpers.scopeOf(viewModel), null, 0, new PhotoEditorFourthTabEmitter(viewModel, null), 3);
+         c_2.O(ViewModelHelpers.scopeOf(viewModel), null, 0, new PhotoEditorEmitterC(viewModel, null), 3);
          return;
       }
       case 13: {
@@ -149,7 +149,7 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
       case 14: {
          fragment.selectTool(new Pair(fragment.getBinding().emitterATool.icon, fragment.getBinding().emitterATool.label));
          PhotoEditorViewModelImp viewModel = fragment.getViewModel();
-         c_2.O(ViewModelHelpers.scopeOf(viewModel), null, 0, new PhotoEditorThirdTabEmitter(viewModel, null), 3);
+         c_2.O(ViewModelHelpers.scopeOf(viewModel), null, 0, new PhotoEditorEmitterA(viewModel, null), 3);
          return;
       }
       case 15: {
@@ -220,7 +220,7 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
          return;
       }
       case 18:
-         fragment.getViewModel().setColorChangeState(ColorChangeTarget.TEXT_DEFAULT);
+         fragment.getViewModel().setColorChangeState(ColorChangeTarget.DEFAULT_TEXT);
          return;
       // Any id not listed above behaves like 9 and opens the exit dialog.
       default: {

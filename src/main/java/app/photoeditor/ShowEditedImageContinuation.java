@@ -34,7 +34,7 @@ public final class ShowEditedImageContinuation extends SuspendLambda implements 
         FragmentActivity activity = fragment.requireActivity();
         // Loads the undo bitmap of the newest state, which drops any preview that was not
         // committed.
-        Glide.with(activity).load(((EditedPhotoState) CollectionUtils.last((List) fragment.getViewModel().layersState.getValue())).getUndoBitmap()).into(fragment.getBinding().imgEdited);
+        Glide.with(activity).load(((EditedPhotoState) CollectionUtils.last((List) fragment.getViewModel().editedStates.getValue())).getUndoBitmap()).into(fragment.getBinding().imgEdited);
 
         // 0 is View.VISIBLE.
         fragment.getBinding().toolsLayout.setVisibility(0);

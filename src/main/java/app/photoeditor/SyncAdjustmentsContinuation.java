@@ -40,19 +40,19 @@ public final class SyncAdjustmentsContinuation extends SuspendLambda implements 
         // when present.
         AdjustmentSlider contrastSlider = fragment.contrastSlider;
         if (contrastSlider != null) {
-            contrastSlider.setValue(adjustments.contrastValue);
+            contrastSlider.setValue(adjustments.contrast);
         }
         AdjustmentSlider brightnessSlider = fragment.brightnessSlider;
         if (brightnessSlider != null) {
-            brightnessSlider.setValue(adjustments.brightnessValue);
+            brightnessSlider.setValue(adjustments.brightness);
         }
         AdjustmentSlider saturationSlider = fragment.saturationSlider;
         if (saturationSlider != null) {
-            saturationSlider.setValue(adjustments.saturationValue);
+            saturationSlider.setValue(adjustments.saturation);
         }
         AdjustmentSlider highlightSlider = fragment.highlightSlider;
         if (highlightSlider != null) {
-            highlightSlider.setValue(adjustments.highlightValue);
+            highlightSlider.setValue(adjustments.highlight);
         }
         AdjustmentSlider vignetteSlider = fragment.vignetteSlider;
         if (vignetteSlider != null) {
@@ -64,7 +64,7 @@ public final class SyncAdjustmentsContinuation extends SuspendLambda implements 
         BitmapResultCallback callback = new BitmapResultCallback(fragment, 5);
         // Adjustments always start from the newest saved state's undo bitmap, not from the image
         // currently shown.
-        Bitmap bitmap = ((EditedPhotoState) CollectionUtils.last((List) fragment.getViewModel().layersState.getValue())).getUndoBitmap();
+        Bitmap bitmap = ((EditedPhotoState) CollectionUtils.last((List) fragment.getViewModel().editedStates.getValue())).getUndoBitmap();
         Strings.checkNotNull(bitmap);
 
         fragment.applyAdjustments(adjustments, bitmap, callback);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * the photo grid with its progress bar and the folder spinner. SelectSingleScreen binds it when it
  * inflates the layout.
  */
-public final class SelectSingleBinding implements ViewBinding {
+public class SelectSingleBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout bannerBottom;
     public final FrameLayout bannerTop;

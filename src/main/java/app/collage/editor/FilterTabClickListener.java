@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+/* The date picker's role below, outside the build:
 import com.google.android.material.datepicker.w_2;
+*/
 
 import runtime.StateWrapper;
 
@@ -336,6 +338,8 @@ public final class FilterTabClickListener implements View.OnClickListener {
                     nameAdapter.notifyDataSetChanged();
                     return;
                 }
+            /* Material's date picker year tap, merged into this class by R8; it reaches the picker's
+               internals and nothing in the app constructs a non-zero type, so it is outside the build:
             // Every non-zero type is handled as a year tap; position is taken to be the year index
             // passed to n_2.b.
             default:
@@ -368,6 +372,8 @@ public final class FilterTabClickListener implements View.OnClickListener {
                     calendar.g0(1);
                     return;
                 }
+            */
+
         }
     }
 }

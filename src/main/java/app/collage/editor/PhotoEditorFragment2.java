@@ -1,6 +1,6 @@
 package app.collage.editor;
 
-import databinding.FragmentFilterTooBinding;
+import app.ads.binding.FilterToolBinding;
 import app.ads.controller.ViewModelOwnerSupplier;
 import app.collage.frames.StoreFactoryCreator;
 import app.collage.frames.StoreFactoryExtras;
@@ -55,17 +55,17 @@ public final class PhotoEditorFragment2 extends Fragment {
         j_2.f(view, "view");
 
         // Horizontal list of filter previews
-        final RecyclerView filterRecycler = getBinding().filterList;
+        final RecyclerView filterRecycler = getBinding().filterRecycler;
         filterRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         // The preview adapter is boxed so the title-click handler built below can reach this same
         // adapter instance.
         final StateWrapper adapterWrapper = new StateWrapper();
         final FilterSetting[] filterList = FilterPresets.category0;
         adapterWrapper.element = new PhotoFilterAdapter(this, filterList);
-        getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterWrapper.element);
+        getBinding().filterRecycler.setAdapter((RecyclerView.Adapter) adapterWrapper.element);
 
         // Horizontal list of filter titles
-        final RecyclerView titleRecycler = getBinding().filterNameList;
+        final RecyclerView titleRecycler = getBinding().filterTitleRecycler;
         titleRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         final Context context = this.requireContext();
         // Title count comes from this resource array, apart from the length of
@@ -78,11 +78,11 @@ public final class PhotoEditorFragment2 extends Fragment {
         // Title clicks go to FilterSelectionHandler, which holds the wrapped preview adapter and
         // this fragment.
         nameAdapter.filterNameClicklistener = new FilterSelectionHandler(adapterWrapper, this, 1);
-        getBinding().filterNameList.setAdapter(nameAdapter);
+        getBinding().filterTitleRecycler.setAdapter(nameAdapter);
 
         // The two buttons share one listener class and differ only by index 0 or 1.
-        getBinding().closeButton.setOnClickListener(new EditorClickListener(this, 0));
-        getBinding().applyButton.setOnClickListener(new EditorClickListener(this, 1));
+        getBinding().firstActionButton.setOnClickListener(new EditorClickListener(this, 0));
+        getBinding().secondActionButton.setOnClickListener(new EditorClickListener(this, 1));
     }
 
     /**
@@ -90,13 +90,13 @@ public final class PhotoEditorFragment2 extends Fragment {
      * list's own click listener does.
      */
     public final void onSelectionChange(int position, FilterSetting filter) {
-        new FilterItemClickListener(getBinding().filterList.getAdapter(), position, this, 1).onClick(null);
+        new FilterItemClickListener(getBinding().filterRecycler.getAdapter(), position, this, 1).onClick(null);
     }
 
-    public final FragmentFilterTooBinding getBinding() {
+    public final FilterToolBinding getBinding() {
         // Index 0 is the only entry, filled in the static block.
         final KProperty property = delegatedProperties[0];
-        return (FragmentFilterTooBinding) binding.getValue(this, property);
+        return (FilterToolBinding) binding.getValue(this, property);
     }
 
     static {

@@ -23,10 +23,10 @@ import com.example.photocollagemakerandphotoeditro.R
  */
 class PhotoFilterAdapter (
     val fragment: PhotoEditorFragment2,
-    val filters: Array<FilterSetting>
+    @JvmField val filters: Array<FilterSetting>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     
-    var selectedPosition: Int = 0
+    @JvmField var selectedPosition: Int = 0
     
     // Decodes the drawable off the main thread
     suspend fun loadPreviewBitmap(context: Context, resourceId: Int): Bitmap {
@@ -35,6 +35,9 @@ class PhotoFilterAdapter (
         }
     }
     
+    // The same decoding under the name its resume frame (PhotoFilterContinuation) calls
+    suspend fun loadBitmap(context: Context, resourceId: Int): Bitmap = loadPreviewBitmap(context, resourceId)
+
     override fun getItemCount(): Int {
         return filters.size
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that decodes a drawable resource for a photo-editor filter thumbnail.
  */
-public final class PhotoResourceBitmapLoader extends SuspendLambda implements Function2 {
+public final class PhotoResourceBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int resId;
 

@@ -59,7 +59,7 @@ public final class ViewBindingFactory extends Lambda implements Function1 {
                 return databinding.ReturningScreenBinding.bind(((Fragment) fragment).requireView());
             // The photo editor's tool panels: filter, adjust, aspect ratio and sticker.
             case 8:
-                return databinding.FragmentFilterTooBinding.bind(((Fragment) fragment).requireView());
+                return app.ads.binding.FilterToolBinding.bind(((Fragment) fragment).requireView());
             case 16:
                 return app.ads.binding.FragmentAdjustToolBinding.bind(((Fragment) fragment).requireView());
             case 17:

@@ -11,7 +11,7 @@ class PhotoEditorInitEmitter(private val viewModel: PhotoEditorViewModelImp, com
 
     suspend operator fun invoke() {
         // Rotation is reset to INIT before the tab switch, so collectors see both in this order.
-        viewModel.rotateState.emit(EditAction.TEXT)
+        viewModel.rotateState.emit(EditAction.INIT)
         // The editor starts on the fifth filter tab after initialisation.
         viewModel.imageState.emit(FilterTab.fifthTab)
     }

@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import appcompat.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import compat.LocaleListCompat;
+import androidx.core.os.LocaleListCompat;
 
 import java.util.Locale;
 
@@ -24,7 +24,7 @@ public final class BlankFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle arguments = this.h;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -32,20 +32,20 @@ public final class BlankFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View K(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_blank, viewGroup, false);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         int sdkInt = Build.VERSION.SDK_INT;
         // Only on API levels above 33 and only until onboarding has finished is the saved language
         // applied here; otherwise navigation uses mode 1 straight away.
-        if (sdkInt > 33 && !Z().getApplicationContext().getSharedPreferences("onBoarding", 0).getBoolean("Finished", false)) {
-            SharedPreferences sharedPreferences = Z().getSharedPreferences("app_settings", 0);
+        if (sdkInt > 33 && !requireContext().getApplicationContext().getSharedPreferences("onBoarding", 0).getBoolean("Finished", false)) {
+            SharedPreferences sharedPreferences = requireContext().getSharedPreferences("app_settings", 0);
             // Falls back to "en" when no language has been saved in app_settings.
             String language = sharedPreferences.getString("language", "en");
-            Resources resources = w();
+            Resources resources = getResources();
             if (resources != null) {
                 // Apply the saved language to this process and to the app locales
                 Configuration configuration = new Configuration();
@@ -64,7 +64,7 @@ public final class BlankFragment extends Fragment {
                     LocaleListCompat appLocales = LocaleListCompat.forLanguageTags(locale.getLanguage());
                     AppCompatDelegate.setApplicationLocales(appLocales);
                 }
-                Resources currentResources = w();
+                Resources currentResources = getResources();
                 // updateConfiguration receives null display metrics when w() returns null on this
                 // second call.
                 resources.updateConfiguration(configuration, currentResources != null ? currentResources.getDisplayMetrics() : null);
@@ -72,13 +72,13 @@ public final class BlankFragment extends Fragment {
             StartupNavigator navigator = new StartupNavigator(this, 0);
             // Navigation only happens while C() holds and s() is non-null; otherwise the navigator
             // is created and then dropped.
-            if (C() && s() != null) {
-                navigator.navigate(Z());
+            if (isAdded() && getContext() != null) {
+                navigator.navigate(requireContext());
             }
         } else {
             StartupNavigator navigator = new StartupNavigator(this, 1);
-            if (C() && s() != null) {
-                navigator.navigate(Z());
+            if (isAdded() && getContext() != null) {
+                navigator.navigate(requireContext());
             }
         }
     }

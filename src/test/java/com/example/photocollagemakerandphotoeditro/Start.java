@@ -1,23 +1,15 @@
 package com.example.photocollagemakerandphotoeditro;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -39,34 +31,22 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController navController = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.MainNavHostFragment)).getNavController();
-        boolean splashSaved = false;
-        for (int i = 0; i < 300 && isStarting(navController); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (!splashSaved && navController.getCurrentDestination().getId() == R.id.splashFragment) {
-                splashSaved = save(activity, "target/splash.png");
-            }
-            Thread.sleep(10);
-        }
-        System.out.println("Current destination: " + navController.getCurrentDestination().getDisplayName());
-        save(activity, "target/start.png");
+        AppHost host = new AppHost();
+        host.runUntil(() -> host.destination() == R.id.splashFragment, 5_000);
+        host.run(500);
+        save(host, "target/splash.png");
+        host.runUntil(() -> host.destination() != R.id.splashFragment, 60_000);
+        System.out.println("Current destination: " + host.navController().getCurrentDestination().getDisplayName());
+        save(host, "target/start.png");
     }
 
-    private static boolean save(MainActivity activity, String path) throws Exception {
-        View screen = activity.getWindow().getDecorView();
+    private static void save(AppHost host, String path) throws Exception {
+        View screen = host.activity().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen saved: " + path);
-        return true;
-    }
-
-    private static boolean isStarting(NavController navController) {
-        int id = navController.getCurrentDestination().getId();
-        return id == R.id.blankFragment || id == R.id.splashFragment;
     }
 }

@@ -17,8 +17,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import appcompat.AppCompatDelegate;
-import appcompat.AppCompatDelegateImpl;
+import androidx.appcompat.app.AppCompatDelegate;
 
 
 import com.google.android.gms.tasks.Tasks;
@@ -83,18 +82,7 @@ public final class CollageMakerApp extends BaseApplication implements Applicatio
     public final void onCreate() {
         super.onCreate();
         // Force light mode and apply it to every active delegate
-        if (AppCompatDelegate.defaultNightMode != 1) {
-            AppCompatDelegate.defaultNightMode = 1;
-            Object lock = AppCompatDelegate.activeDelegatesLock;
-            synchronized (lock) {
-                for (WeakReference reference : (Iterable<WeakReference>) AppCompatDelegate.activeDelegates) {
-                    AppCompatDelegate delegate = (AppCompatDelegate) reference.get();
-                    if (delegate != null) {
-                        ((AppCompatDelegateImpl) delegate).applyDayNight(true, true);
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         FirebaseRemoteConfig remoteSettings = FirebaseRemoteConfig.getInstance();
         // The remote settings start from a clean state; the billing code fetches them later.
         remoteSettings.reset();

@@ -54,6 +54,8 @@ public final class PhotoEditorViewModelImp extends ViewModel {
     public final MutableSharedFlow saveState;
     public final MutableSharedFlow shareState;
     public final MutableStateFlow layersState;
+    // The same list of kept edits under the name the editor's files read
+    public final MutableStateFlow editedStates;
     public final MutableSharedFlow exportState;
     public ImageAdjustments toolState;
     public final ArrayList history;
@@ -80,6 +82,7 @@ public final class PhotoEditorViewModelImp extends ViewModel {
         saveState = FlowFactory.createFlow();
         shareState = FlowFactory.createFlow();
         layersState = StateFlowKt.MutableStateFlow(new ArrayList());
+        editedStates = layersState;
         history = new ArrayList();
         // -1 marks that there is no selection, before any layer is picked.
         selectedIndex = -1;
@@ -90,24 +93,48 @@ public final class PhotoEditorViewModelImp extends ViewModel {
                 new PhotoEditorColorsJob(this, null), 3);
     }
 
-    public final void handleAction(PhotoEditorAction action) {
+    public final void applyFilter(PhotoEditorAction action) {
         c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
                 new ApplyConfigRunner(this, action, null), 3);
     }
 
-    public final void setColorChangeState(CollageRequest request) {
+    public final void applyLayout(CollageRequest request) {
         c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
                 new ApplyRequestRunner(this, request, null), 3);
     }
 
-    public final void setEditAction(ActionType sticker) {
+    public final void applySticker(ActionType sticker) {
         c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
                 new ApplyTargetRunner(this, sticker, null), 3);
     }
 
-    public final void addEditedState(EditedPhotoState tool) {
+    public final void applyTool(EditedPhotoState tool) {
         c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
                 new PhotoEditorHistoryPushJob(this, tool, null), 3);
+    }
+
+    /** applyFilter under the names the tool panels use. */
+    public final void handleAction(PhotoEditorAction action) {
+        applyFilter(action);
+    }
+
+    public final void applySticker(PhotoEditorAction action) {
+        applyFilter(action);
+    }
+
+    /** applySticker under the name the text panel uses. */
+    public final void setEditAction(ActionType action) {
+        applySticker(action);
+    }
+
+    /** applyLayout under the name the colour targets use. */
+    public final void setColorChangeState(CollageRequest target) {
+        applyLayout(target);
+    }
+
+    /** applyTool under the name the editor uses. */
+    public final void addEditedState(EditedPhotoState state) {
+        applyTool(state);
     }
 
     /**

@@ -96,6 +96,8 @@ public final class PhotoEditorFragment extends HiltFragmentBase implements Selec
 
     /** Holds the loaded photo and the working bitmap; sized in kilobytes by LoadSelectedImageCoroutine. */
     public LruCache orignalCache;
+    // The same cache under the name BitmapResultCallback reads
+    public LruCache originalCache;
     public Bitmap sourceBitmap;
     public FilterSetting currentFilter;
     public ImageAdjustments currentAdjustments;
@@ -139,6 +141,7 @@ public final class PhotoEditorFragment extends HiltFragmentBase implements Selec
 
     public final void setBitmapCache(LruCache bitmapCache) {
         orignalCache = bitmapCache;
+        originalCache = bitmapCache;
     }
 
     public final ArrayList<EditModeController> getLayerViews() {
@@ -234,7 +237,7 @@ public final class PhotoEditorFragment extends HiltFragmentBase implements Selec
      * Renders the adjustments on a copy of the bitmap off the main thread and hands the copy to
      * the callback on the main thread. Every value is on the slider's 0..100 scale: 50 leaves
      * brightness, contrast, saturation and highlights as they are; vignette darkens the corners
-     * from that fraction of the way out.
+     * from the distance from the centre it gives in hundredths (75 and above: none).
      */
     public final void applyAdjustments(ImageAdjustments adjustments, Bitmap bitmap, BitmapResultCallback callback) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -275,11 +278,12 @@ public final class PhotoEditorFragment extends HiltFragmentBase implements Selec
             }
             result.setPixels(pixels, 0, width, 0, 0, width, height);
         }
-        // Vignette: black fades in from the given fraction of the distance to the edge.
+        // Vignette: from the given distance from the centre (in fractions of the photo's width and
+        // height) black fades in, reaching full black at 0.75.
         float start = adjustments.vignette / 100f;
-        if (start < 1f) {
+        if (start < 0.75f) {
             RadialGradient gradient = new RadialGradient(0.5f, 0.5f, 0.75f, new int[]{0, 0, Color.BLACK},
-                    new float[]{0f, start, 1f}, Shader.TileMode.CLAMP);
+                    new float[]{0f, start / 0.75f, 1f}, Shader.TileMode.CLAMP);
             Matrix scale = new Matrix();
             scale.setScale(width, height);
             gradient.setLocalMatrix(scale);

@@ -2,7 +2,7 @@ package com.example.photocollagemakerandphotoeditro.ui.selectimage;
 
 import app.ads.ActivityCImpl;
 
-import app.ads.binding.SelectSingleBinding;
+import databinding.SelectSingleScreenBinding;
 
 import app.measurement.Preconditions;
 
@@ -84,7 +84,7 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
 
     public static final int initialPosition = 0;
     public final BannerAdManager bannerHelper = new BannerAdManager();
-    public SelectSingleBinding binding;
+    public SelectSingleScreenBinding binding;
     public volatile FragmentComponentManager generatedComponent;
 
     public final ViewModelLazy viewModel;
@@ -189,7 +189,7 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
                                 Spinner spinner = (Spinner) c_2.B(2131362684, inflate);
                                 if (spinner != null) {
                                     ConstraintLayout root = (ConstraintLayout) inflate;
-                                    this.binding = new SelectSingleBinding(root, frameLayout, frameLayout2, imageView, gridView, progressBar, spinner);
+                                    this.binding = new SelectSingleScreenBinding(root, frameLayout, frameLayout2, imageView, gridView, progressBar, spinner);
                                     j_2.e(root, "getRoot(...)");
                                     return root;
                                 }
@@ -264,21 +264,21 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
         // when the view is destroyed.
         c_2.O(ViewModelScopeKt.viewModelScope(viewModel), null, 0, new LoadImagesForSelectionJob(viewModel, context, null), 3);
 
-        SelectSingleBinding selectSingleScreenBinding = this.binding;
+        SelectSingleScreenBinding selectSingleScreenBinding = this.binding;
         j_2.c(selectSingleScreenBinding);
         selectSingleScreenBinding.backButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this , 8));
 
         // The size is computed separately for each banner, but both use the bottom container's
         // width, which is usually 0 at this point, so both fall back to the screen width.
         AdSize topAdSize = getAdSize();
-        SelectSingleBinding selectSingleScreenBinding2 = this.binding;
+        SelectSingleScreenBinding selectSingleScreenBinding2 = this.binding;
         j_2.c(selectSingleScreenBinding2);
         FrameLayout frameLayout = selectSingleScreenBinding2.bannerTop;
         j_2.e(frameLayout, "bannerTop");
 
         loadTopBanner(topAdSize, frameLayout, requireActivity(), ActionKeys.selectTopBannerId, ActionKeys.bannerStyle, ActionKeys.bgColorBanner, ActionKeys.actionButtonColor);
         AdSize bottomAdSize = getAdSize();
-        SelectSingleBinding selectSingleScreenBinding3 = this.binding;
+        SelectSingleScreenBinding selectSingleScreenBinding3 = this.binding;
         j_2.c(selectSingleScreenBinding3);
         FrameLayout frameLayout2 = selectSingleScreenBinding3.bannerBottom;
         j_2.e(frameLayout2, "bannerBottom");
@@ -317,7 +317,7 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
         Display defaultDisplay = requireActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = e_2.c(defaultDisplay);
         float density = metrics.density;
-        SelectSingleBinding selectSingleScreenBinding = this.binding;
+        SelectSingleScreenBinding selectSingleScreenBinding = this.binding;
         j_2.c(selectSingleScreenBinding);
         float width = selectSingleScreenBinding.bannerBottom.getWidth();
         // Before the first layout pass the container reports width 0, so the full screen width in

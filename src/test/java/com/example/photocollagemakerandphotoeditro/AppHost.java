@@ -1,0 +1,66 @@
+package com.example.photocollagemakerandphotoeditro;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Android's part for the start command and the tests: launches MainActivity as Android would,
+ * runs the main looper (the app's background threads run in real time), and recreates the
+ * activity when the app's locales change, as Android does on that configuration change.
+ */
+public final class AppHost {
+    public ActivityController<MainActivity> controller;
+    private LocaleListCompat locales;
+
+    public AppHost() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        locales = AppCompatDelegate.getApplicationLocales();
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    public NavController navController() {
+        return ((NavHostFragment) activity().getSupportFragmentManager()
+                .findFragmentById(R.id.MainNavHostFragment)).getNavController();
+    }
+
+    public int destination() {
+        return navController().getCurrentDestination().getId();
+    }
+
+    /** Runs for the given time, or until the condition holds; tells whether it holds. */
+    public boolean runUntil(BooleanSupplier condition, long millis) {
+        for (long waited = 0; waited < millis && !condition.getAsBoolean(); waited += 50) {
+            run(50);
+        }
+        return condition.getAsBoolean();
+    }
+
+    public void run(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        LocaleListCompat current = AppCompatDelegate.getApplicationLocales();
+        if (!current.equals(locales)) {
+            locales = current;
+            controller = controller.recreate();
+        }
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
