@@ -19,7 +19,6 @@ os.makedirs(classes, exist_ok=True)
 
 # Attributes and colours that API 29's framework lacks; the libraries use them on newer APIs only.
 NEWER_ATTR = re.compile(r'\s+android:(lStar)="[^"]*"')
-NEWER_LINE = re.compile(r"name=\"android:lStar\"")
 NEWER_API = re.compile(r"-v3\d\b")
 MACROS = {}
 
@@ -31,7 +30,8 @@ def rewrite(path, text):
     if "/values" not in path:
         return text.replace('"@id/', '"@+id/')
     text = re.sub(r"<macro\b[^>]*>.*?</macro>", "", text, flags=re.S)
-    text = "\n".join(l for l in text.split("\n") if not NEWER_LINE.search(l))
+    # android:lStar (API 31) in a styleable becomes an attribute of the same R field name.
+    text = text.replace('<attr name="android:lStar"/>', '<attr name="android_lStar" format="float"/>')
     text = re.sub(r"<id\s+name=", '<item type="id" name=', text)
     text = re.sub(r'<attr\s+format="[^"]*"\s+name="(android:\w+)"', r'<attr name="\1"', text)
     text = re.sub(r'(<attr name="android:\w+")\s+format="[^"]*"', r"\1", text)

@@ -2,9 +2,7 @@ package flows;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Stands for kotlinx.coroutines.flow.StateFlowKt and SharedFlowKt under the name the callers use.
@@ -14,9 +12,9 @@ public final class FlowFactory {
     private FlowFactory() {
     }
 
-    /** A MutableStateFlow that starts with null. */
-    public static <T> MutableStateFlow<T> createStateFlow() {
-        return StateFlowKt.MutableStateFlow(null);
+    /** A MutableSharedFlow that replays its last value to a new collector. */
+    public static <T> MutableSharedFlow<T> createStateFlow() {
+        return SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     }
 
     /** A MutableSharedFlow with no replay and no extra buffer. */

@@ -1,6 +1,8 @@
 package app.ads;
 
 import app.di.ScopedSingletonProvider;
+import java.util.Collections;
+import java.util.Set;
 import dagger.hilt.internal.GeneratedComponent;
 import modules.AppContextModule;
 import javax.inject.Provider;
@@ -53,5 +55,13 @@ public final class SingletonCImpl implements ApplicationInjector, SingletonCompo
                 return new ActivityRetainedCImpl(self);
             }
         };
+    }
+
+    /**
+     * No module disables the fix, so Hilt's fragments keep it.
+     */
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }

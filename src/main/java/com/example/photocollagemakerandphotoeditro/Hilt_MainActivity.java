@@ -1,6 +1,6 @@
 package com.example.photocollagemakerandphotoeditro;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import components.ActivityLevelComponent;
@@ -12,9 +12,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * MainActivity's Hilt base, which Hilt's Gradle step would otherwise generate: the activity
  * component that its fragments are built from, the injection of MainActivity before onCreate, and
- * the Hilt view model factory.
+ * the Hilt view model factory. It builds on AppCompatActivity so that the language the screens set
+ * through AppCompatDelegate.setApplicationLocales applies to it (Android then recreates it).
  */
-public abstract class Hilt_MainActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

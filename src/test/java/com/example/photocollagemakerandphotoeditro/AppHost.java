@@ -25,8 +25,9 @@ public final class AppHost {
     private LocaleListCompat locales;
 
     public AppHost() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
         locales = AppCompatDelegate.getApplicationLocales();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        recreateOnLocaleChange();
     }
 
     public MainActivity activity() {
@@ -52,15 +53,19 @@ public final class AppHost {
 
     public void run(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        LocaleListCompat current = AppCompatDelegate.getApplicationLocales();
-        if (!current.equals(locales)) {
-            locales = current;
-            controller = controller.recreate();
-        }
+        recreateOnLocaleChange();
         try {
             Thread.sleep(5);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+    }
+
+    private void recreateOnLocaleChange() {
+        LocaleListCompat current = AppCompatDelegate.getApplicationLocales();
+        if (!current.equals(locales)) {
+            locales = current;
+            controller = controller.recreate();
         }
     }
 }

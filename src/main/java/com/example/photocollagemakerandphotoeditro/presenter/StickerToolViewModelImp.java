@@ -20,6 +20,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import flows.FlowFactory;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public final class StickerToolViewModelImp extends ViewModel {
     public ArrayList seventhStickerList;
     public ArrayList eighthStickerList;
     public ArrayList ninthStickerList;
-    public final MutableStateFlow stickerState;
+    public final MutableSharedFlow stickerState;
 
     public StickerToolViewModelImp(Context context) {
         this.context = context;
