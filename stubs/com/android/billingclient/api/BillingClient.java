@@ -47,6 +47,13 @@ public final class BillingClient {
         return purchase;
     }
 
+    /** For tests only, like addTestPurchase: takes back every purchase a test added. */
+    public static void removeTestPurchases() {
+        synchronized (testPurchases) {
+            testPurchases.clear();
+        }
+    }
+
     public void startConnection(final BillingClientStateListener listener) {
         mainHandler.post(new Runnable() {
             @Override

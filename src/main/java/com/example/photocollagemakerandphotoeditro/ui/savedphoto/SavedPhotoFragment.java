@@ -103,7 +103,8 @@ public final class SavedPhotoFragment extends BaseBindingFragment {
         // The view model value is required to be non-null here; a null image path fails before the
         // image view is touched.
         Intrinsics.checkNotNullExpressionValue(image, "getSelectedImage(...)");
-        this.selectedImagePath = image;
+        // The saving screens hand over the file's uri ("file:///..."); sharing needs its path.
+        this.selectedImagePath = Uri.parse(image).getPath();
         // The path is parsed as a Uri string, so a plain file path and a content Uri both reach
         // setImageURI unchanged.
         getBinding().imageView.setImageURI(Uri.parse(image));
