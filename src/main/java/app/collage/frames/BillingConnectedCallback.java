@@ -31,8 +31,9 @@ public final class BillingConnectedCallback extends Lambda implements Function1 
         boolean bool = (Boolean) obj;
         BillingViewModel viewModel = this.viewModel;
         if (bool) {
-            // A successful connection lifts the block on remote fetches and then refreshes the
-            // flags before and after the settings call.
+            // The billing check found a purchase: the app is marked purchased, the block on remote
+            // fetches is lifted and the flags are refreshed before and after the settings call.
+            ActionKeys.isPurchased = true;
             ActionKeys.remoteFetchBlocked = false;
             ActionKeys.refreshState();
 
