@@ -121,7 +121,7 @@ public final class ActionKeys {
     public static int settingsBottomBannerId = 1;
     public static int settingsTopBannerId = 1;
     public static int SHOW_AD_PROMPT = 1;
-    public static int SHOW_RATE = 1;
+    public static int SHOW_RATE = 0;
     public static int SINGLE_SCREEN_ACTION = 1;
     public static boolean skipPressed = false;
     public static int START = 1;

@@ -3,6 +3,10 @@ package app.main;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.os.Build;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 
 import java.util.Locale;
 
@@ -30,9 +34,16 @@ public final class LocalHelper {
         return preferences.getString(KEY_LANGUAGE, DEFAULT_LANGUAGE);
     }
 
-    /** Keeps the chosen language; it is written at once, so the next start reads it. */
+    /**
+     * Keeps the chosen language; it is written at once, so the next start reads it. Above API 33
+     * it also becomes the app's language, as BlankFragment and SplashFragment set it there (the
+     * activity is then recreated with it); below, attachBaseContext applies it on each start.
+     */
     public final void setLanguage(String language) {
         preferences.edit().putString(KEY_LANGUAGE, language).commit();
+        if (Build.VERSION.SDK_INT > 33) {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language));
+        }
     }
 
     /** A context of the given one whose resources use the language; the default locale follows. */

@@ -18,6 +18,8 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.PermissionTakerFragment;
+
 import compat.PermissionCompat;
 import ui.ClickHandler;
 import ui.ConfirmDialog;
@@ -101,6 +103,9 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                     (String[]) permissions.toArray(new String[]{}),
                     1001
             );
+        // Reached only when nothing was refused for good (the dialog above returns): the
+        // permission screen moves on, through its ad, to home.
+        ((PermissionTakerFragment) fragment).getViewModel().moveToMainScreen();
 
     }
 }

@@ -3,6 +3,7 @@ package com.example.photocollagemakerandphotoeditro.presenter;
 import navigation.Navigator;
 
 import app.presenter.coroutines.PermissionTakerOptionEmitter;
+import app.presenter.coroutines.PermissionTakerRequestJob;
 import app.presenter.coroutines.PermissionTakerStateEmitter;
 import app.presenter.coroutines.PermissionTakerUnitEmitter;
 import app.presenter.coroutines.UnitSuspendLambda;
@@ -25,11 +26,13 @@ import scope.ViewModelScopeKt;
  * getNextState returns rationaleState and getSkipState returns settingsState.
  */
 public final class PermissionTakerViewModelImp extends ViewModel implements StateActions, ScreenViewModel {
+    public final Navigator navigator;
     public final MutableSharedFlow permissionState = FlowFactory.createFlow();
     public final MutableSharedFlow rationaleState = FlowFactory.createFlow();
     public final MutableSharedFlow settingsState = FlowFactory.createFlow();
 
     public PermissionTakerViewModelImp(Navigator navigator) {
+        this.navigator = navigator;
     }
 
     @Override
@@ -39,9 +42,9 @@ public final class PermissionTakerViewModelImp extends ViewModel implements Stat
 
     @Override
     public final void onPageSelected(int page) {
-        // This UnitSuspendLambda does not receive the ViewModel or the page.
+        // The page index is ignored; PermissionTakerRequestJob only receives this.
         c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
-                new UnitSuspendLambda(2, null), 3);
+                new PermissionTakerRequestJob(this, null), 3);
     }
 
     @Override
