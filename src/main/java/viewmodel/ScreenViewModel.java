@@ -19,7 +19,7 @@ public interface ScreenViewModel {
     /** Shows the ad that leads on from the screen. */
     void startLoading();
 
-    /** Leaves the screen for the main screen. */
+    /** Leaves the screen towards the main screen (onboarding: through the permission screen). */
     void moveToMainScreen();
 
     void navigate(int page);

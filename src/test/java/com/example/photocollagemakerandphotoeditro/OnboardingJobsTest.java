@@ -93,6 +93,7 @@ public class OnboardingJobsTest {
         assertTrue(host.runUntil(() -> host.destination() == R.id.hostscreen, WAIT));
         assertEquals(PackageManager.PERMISSION_GRANTED,
                 host.activity().checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES));
+        // Onboarding is left behind: back from home does not return to it.
         assertFalse(host.navController().popBackStack(R.id.permissionTakerFragment, false));
     }
 
