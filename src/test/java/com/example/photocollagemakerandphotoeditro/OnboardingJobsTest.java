@@ -125,13 +125,15 @@ public class OnboardingJobsTest {
         AppHost host = permissionScreenOfFirstRun();
         host.activity().findViewById(R.id.btnAction).performClick();
         DexterActivity dexter = dexterActivity(host);
-        shadowOf(dexter.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES, true);
+        shadowOf(dexter.getPackageManager())
+                .setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES, true);
         answer(dexter, PackageManager.PERMISSION_DENIED);
 
         assertTrue(host.runUntil(() -> host.destination() == R.id.hostscreen, WAIT));
         ShadowActivity.PermissionsRequest again = shadowOf(host.activity()).getLastRequestedPermission();
         assertEquals(1001, again.requestCode);
-        assertEquals(Arrays.asList(Manifest.permission.READ_MEDIA_IMAGES), Arrays.asList(again.requestedPermissions));
+        assertEquals(Arrays.asList(Manifest.permission.READ_MEDIA_IMAGES),
+                Arrays.asList(again.requestedPermissions));
     }
 
     // Job 4: a second start reaches the returning screen; its main button goes home.
@@ -163,7 +165,8 @@ public class OnboardingJobsTest {
                 host.navController().getCurrentBackStackEntry().getArguments().getString("typeNavigation"));
     }
 
-    // Job 4: with the rate prompt switched on, the returning screen opens the rating card.
+    // Job 4: with the rate prompt switched on (a remote setting), the returning screen opens the
+    // exit screen's rating first; back returns to the returning screen.
     @Test
     public void returningScreenOpensTheRatePrompt() {
         int showRate = config.ActionKeys.SHOW_RATE;
@@ -247,7 +250,8 @@ public class OnboardingJobsTest {
 
     private static void answer(DexterActivity dexter, int result) {
         ShadowActivity.PermissionsRequest request = shadowOf(dexter).getLastRequestedPermission();
-        assertEquals(Arrays.asList(Manifest.permission.READ_MEDIA_IMAGES), Arrays.asList(request.requestedPermissions));
+        assertEquals(Arrays.asList(Manifest.permission.READ_MEDIA_IMAGES),
+                Arrays.asList(request.requestedPermissions));
         if (result == PackageManager.PERMISSION_GRANTED) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         }
