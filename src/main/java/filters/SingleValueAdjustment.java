@@ -1,9 +1,0 @@
-package filters;
-
-/**
- * One strength (amount) at one uniform location (scale).
- */
-public final class SingleValueAdjustment extends Adjustment {
-    public float amount;
-    public int scale;
-}
