@@ -8,9 +8,9 @@ import config.ActionKeys;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Completion of the remote settings fetch (kind 0): marks the fetch done and hands the callback
- * the fetch's own answer, true only when newer values were fetched and activated; a failed fetch
- * gives false.
+ * Completion of the remote settings fetch (kind 0): marks the fetch done and hands the callback,
+ * which records the purchase state, the state the billing check left: a fetch never makes the app
+ * purchased.
  */
 public final class ConfigCompleteListener implements OnCompleteListener<Boolean> {
 
@@ -27,6 +27,6 @@ public final class ConfigCompleteListener implements OnCompleteListener<Boolean>
     @Override
     public void onComplete(Task<Boolean> task) {
         ActionKeys.remoteFetchDone = true;
-        this.callback.invoke(task.isSuccessful() && Boolean.TRUE.equals(task.getResult()));
+        this.callback.invoke(ActionKeys.isPurchased);
     }
 }
