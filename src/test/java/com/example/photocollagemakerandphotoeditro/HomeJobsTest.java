@@ -3,7 +3,6 @@ package com.example.photocollagemakerandphotoeditro;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -40,11 +39,15 @@ import com.android.billingclient.api.Purchase;
 import config.ActionKeys;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import org.junit.After;
@@ -69,10 +72,16 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    private final Map<Field, Object> flags = new HashMap<>();
     private AppHost host;
 
     @Before
-    public void device() {
+    public void device() throws Exception {
+        for (Field field : ActionKeys.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                flags.put(field, field.get(null));
+            }
+        }
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
@@ -82,11 +91,13 @@ public class HomeJobsTest {
         forgetFileProviderRoots();
     }
 
-    /** What ends with the app's process: a purchase the test made, the flags, the provider's roots. */
+    /** What ends with the app's process: a purchase the test made, the app's flags, the provider's roots. */
     @After
     public void processEnds() throws Exception {
         BillingClient.removeTestPurchases();
-        ActionKeys.isPurchased = false;
+        for (Map.Entry<Field, Object> flag : flags.entrySet()) {
+            flag.getKey().set(null, flag.getValue());
+        }
         forgetFileProviderRoots();
     }
 
@@ -233,6 +244,20 @@ public class HomeJobsTest {
         assertTrue(host.runUntil(() -> itemCount(left) == 1, 3_000));
     }
 
+    /** Without the media permission the app reads no creations: my creations shows its empty view. */
+    @Test
+    public void withoutTheMediaPermissionNoCreationIsListed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        photo(creationsFolder(), "kept.png", 10, 10);
+        startAtHome();
+        assertEquals(View.GONE, host.activity().findViewById(R.id.recentContent).getVisibility());
+        click(R.id.menuItem1);
+        RecyclerView creations = waitForView(R.id.recyclerView);
+        assertEquals(0, itemCount(creations));
+        assertEquals(View.VISIBLE, host.activity().findViewById(R.id.emptyView).getVisibility());
+    }
+
     // ---- Job 12: settings ----
 
     @Test
@@ -301,7 +326,10 @@ public class HomeJobsTest {
         assertEquals(R.id.hostscreen, host.destination());
     }
 
-    /** A purchase the store holds (only the test's own call on the stand-in makes one) is acknowledged at start. */
+    /**
+     * A purchase the store holds (only the test's own call on the stand-in makes one) is
+     * acknowledged when the app starts; AdsJobsTest follows what it does to the ads.
+     */
     @Test
     public void aHeldPurchaseIsAcknowledgedAtStart() {
         Purchase purchase = BillingClient.addTestPurchase("subs", "test-token");
