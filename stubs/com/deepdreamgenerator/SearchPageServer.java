@@ -18,7 +18,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -30,8 +29,8 @@ public final class SearchPageServer {
     public static final String SETTING = "ai.page.host";
     public static final String DEFAULT_ADDRESS = "127.0.0.1:8431";
     /** Images listed on each result page. */
-    public static final int IMAGE_COUNT = 8;
-    public static final int IMAGE_SIZE = 256;
+    private static final int IMAGE_COUNT = 8;
+    private static final int IMAGE_SIZE = 256;
 
     private final HttpServer server;
 
@@ -46,7 +45,7 @@ public final class SearchPageServer {
 
     /** Starts on loopback at the given port (0 picks a free one). */
     public static SearchPageServer start(int port) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         SearchPageServer pages = new SearchPageServer(server);
         server.createContext("/search", pages::search);
         server.createContext("/images/", pages::image);
@@ -70,7 +69,7 @@ public final class SearchPageServer {
     }
 
     /** The colour of image number (1 to IMAGE_COUNT) for a query: its hue from the query's hash and the number. */
-    public static int colourOf(String query, int number) {
+    private static int colourOf(String query, int number) {
         float hue = ((query.hashCode() & 0xffff) / 65536f + number / (float) IMAGE_COUNT) % 1f;
         return Color.HSBtoRGB(hue, 0.7f, 0.9f) & 0xffffff;
     }
@@ -96,16 +95,17 @@ public final class SearchPageServer {
     /** /images/<hex of the query>/<number>.jpg */
     private void image(HttpExchange exchange) throws IOException {
         String[] parts = exchange.getRequestURI().getPath().split("/");
-        int number;
-        String query;
-        try {
-            number = Integer.parseInt(parts[3].substring(0, parts[3].length() - ".jpg".length()));
-            query = new String(unhex(parts[2]), StandardCharsets.UTF_8);
-        } catch (RuntimeException e) {
-            number = 0;
-            query = null;
+        int number = 0;
+        String query = null;
+        if (parts.length == 4 && parts[3].endsWith(".jpg")) {
+            try {
+                number = Integer.parseInt(parts[3].substring(0, parts[3].length() - ".jpg".length()));
+                query = new String(unhex(parts[2]), StandardCharsets.UTF_8);
+            } catch (NumberFormatException e) {
+                query = null;
+            }
         }
-        if (parts.length != 4 || !parts[3].endsWith(".jpg") || query == null || number < 1 || number > IMAGE_COUNT) {
+        if (query == null || number < 1 || number > IMAGE_COUNT) {
             send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             return;
         }
