@@ -1,6 +1,7 @@
 package app.frame.dropbox
 
 import android.os.Build
+import com.example.photocollagemakerandphotoeditro.ui.drabemex.dropbox.DropboxHosts
 import com.example.photocollagemakerandphotoeditro.ui.drabemex.dropbox.TokenResponse
 import com.google.gson.Gson
 import java.io.BufferedReader
@@ -17,7 +18,7 @@ import java.util.Base64
      * parsed too rather than thrown.
      */
     suspend fun fetchDropboxToken(): String? {
-        val url = URL("https://api.dropbox.com/oauth2/token")
+        val url = URL(DropboxHosts.tokenUrl())
         val connection = url.openConnection() as HttpURLConnection
 
         connection.requestMethod = "POST"

@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import androidx.annotation.Keep
 import com.dropbox.core.DbxRequestConfig
 import com.dropbox.core.DbxException
-import com.dropbox.core.http.StandardHttpRequestor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.dropbox.core.v2.DbxClientV2 as DropboxClient
@@ -87,7 +86,7 @@ object DropboxHelper {
                 val requestConfig = DbxRequestConfig(
                     "PhotoCollageMaker",
                     null,
-                    StandardHttpRequestor.INSTANCE,
+                    DropboxHosts.requestor(),
                 )
                 DropboxClient(requestConfig, accessToken)
             } catch (_: DbxException) {
