@@ -42,7 +42,8 @@ public final class BillingViewModel extends ViewModel {
     public final MutableStateFlow purchaseFlow;
 
     public BillingViewModel() {
-        this.uiState = SharedFlows.newFlow();
+        // The latest frame categories are replayed to the frames list when it opens.
+        this.uiState = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.purchaseFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.productsState = SharedFlows.newFlow();
         this.purchasesState = SharedFlows.newFlow();
