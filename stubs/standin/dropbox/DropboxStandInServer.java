@@ -47,7 +47,7 @@ public final class DropboxStandInServer implements AutoCloseable {
     private final Map<String, Long> tokens = new HashMap<>();
     private int issued;
     /** Prints each call (the command-line server does). */
-    private boolean log;
+    private volatile boolean log;
 
     private DropboxStandInServer(ServerSocket socket, File folder) {
         this.socket = socket;
@@ -88,7 +88,7 @@ public final class DropboxStandInServer implements AutoCloseable {
         while (!socket.isClosed()) {
             try (Socket connection = socket.accept()) {
                 answer(connection);
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 if (!socket.isClosed()) {
                     System.err.println("Dropbox stand-in: " + e);
                 }

@@ -18,6 +18,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,12 +57,13 @@ public class FramesJobsTest {
     private static final int PHOTO_COLOUR = Color.rgb(250, 220, 40);
 
     private DropboxStandInServer server;
+    private String setting;
     private Context context;
 
     @Before
     public void setUp() throws Exception {
         server = DropboxStandInServer.start(0, FOLDER);
-        System.setProperty("dropbox.host", server.baseUrl());
+        setting = System.setProperty("dropbox.host", server.baseUrl());
         context = RuntimeEnvironment.getApplication();
         MediaImages.rows.clear();
         // What a finished first run leaves: the language chosen and onboarding done.
@@ -73,7 +75,11 @@ public class FramesJobsTest {
 
     @After
     public void tearDown() throws Exception {
-        System.clearProperty("dropbox.host");
+        if (setting == null) {
+            System.clearProperty("dropbox.host");
+        } else {
+            System.setProperty("dropbox.host", setting);
+        }
         server.close();
     }
 
@@ -90,8 +96,8 @@ public class FramesJobsTest {
         assertTrue(host.runUntil(() -> host.destination() == R.id.framesListFragment, 10_000));
         RecyclerView list = host.activity().findViewById(R.id.framesList);
         RecyclerView categories = host.activity().findViewById(R.id.categoryList);
-        assertTrue(host.runUntil(() -> list.getChildCount() == 1, 10_000));
-        assertEquals(3, categories.getAdapter().getItemCount());
+        // Three categories (Birthday, Love, Nature); the first one's frame shows.
+        assertTrue(waitFor(host, () -> categories.getChildCount() == 3 && list.getChildCount() == 1));
         list.getChildAt(0).performClick();
 
         assertTrue(host.runUntil(() -> host.destination() == R.id.selectSingleScreen, 10_000));
@@ -105,8 +111,11 @@ public class FramesJobsTest {
         File frame = new File(Uri.parse(host.navController().getCurrentBackStackEntry().getArguments().getString("frameUri")).getPath());
         assertEquals(new File(frames, "preview_Birthday1.png"), frame);
         assertEquals(-1, Files.mismatch(frame.toPath(), new File(FOLDER, "frames/preview_Birthday1.png").toPath()));
+        // The frame and the photo show, and the view is fitted to the frame's shape (3:4, not the 300 dp square).
+        View fitted = host.activity().findViewById(R.id.bitmapView);
         assertTrue(waitFor(host, () -> ((ImageView) host.activity().findViewById(R.id.frameImageView)).getDrawable() != null
-                && ((ImageView) host.activity().findViewById(R.id.frameView)).getDrawable() != null));
+                && ((ImageView) host.activity().findViewById(R.id.frameView)).getDrawable() != null
+                && fitted.getLayoutParams().width != fitted.getLayoutParams().height));
         host.run(500);
         host.activity().findViewById(R.id.btnsaves).performClick();
 
@@ -160,15 +169,9 @@ public class FramesJobsTest {
         assertTrue(categories.getChildAt(1).isSelected());
     }
 
-    /** The returning user's way home: past the rate prompt the returning screen opens, then its home button. */
+    /** The returning user's way home: the returning screen's home button. */
     private void home(AppHost host) {
-        int start = host.navController().getGraph().getStartDestinationId();
-        assertTrue(host.runUntil(() -> host.destination() != start && host.destination() != R.id.splashFragment, 60_000));
-        host.run(1_000);
-        if (host.destination() != R.id.returningScreenFragment) {
-            host.activity().getOnBackPressedDispatcher().onBackPressed();
-        }
-        assertTrue(host.runUntil(() -> host.destination() == R.id.returningScreenFragment, 5_000));
+        assertTrue(host.runUntil(() -> host.destination() == R.id.returningScreenFragment, 60_000));
         host.activity().findViewById(R.id.btn_primary).performClick();
         assertTrue(host.runUntil(() -> host.destination() == R.id.hostscreen, 10_000));
         assertTrue(host.runUntil(() -> host.activity().findViewById(R.id.cardFrames) != null, 10_000));
