@@ -19,10 +19,11 @@ class LoadingStateCoroutine(private val screen: CollageMakerScreen) : suspend (A
 
     /**
      * Lays out the template's collage in the collage area, unless the area shows it already or has
-     * no size yet. The new collage goes above the background picture and under the stickers.
+     * no size yet, or the screen's view is gone (a layout pass after the screen was left). The new
+     * collage goes above the background picture and under the stickers.
      */
     fun build(frameItem: FrameItem?) {
-        if (frameItem == null || frameItem.cells.isEmpty()) return
+        if (frameItem == null || frameItem.cells.isEmpty() || screen.view == null) return
         val binding = screen.viewBinding
         val stickerView = binding.stickerView
         val shown = screen.settings

@@ -83,6 +83,7 @@ public final class CollageFrameImageView extends View {
         bounds.inJustDecodeBounds = true;
         decode(context, path, bounds);
         BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
         int longer = Math.max(bounds.outWidth, bounds.outHeight);
         while (maxSize > 0 && longer / (options.inSampleSize * 2) >= maxSize) {
             options.inSampleSize *= 2;
