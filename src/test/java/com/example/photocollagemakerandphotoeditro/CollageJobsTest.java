@@ -29,9 +29,6 @@ import com.google.gson.Gson;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -126,7 +123,6 @@ public class CollageJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void threePhotosBecomeACollageThatIsSavedAndShown() throws Throwable {
-        openJavaIo();
         File yellow = putPhoto("Camera", "yellow.png", 0xE6C828, 100);
         File green = putPhoto("Camera", "green.png", 0x28AA5A, 200);
         File blue = putPhoto("Camera", "blue.png", 0x285AC8, 300);
@@ -400,23 +396,5 @@ public class CollageJobsTest {
                 collect(group.getChildAt(i), name, found);
             }
         }
-    }
-
-    /**
-     * Robolectric's native graphics closes the files that BitmapFactory.decodeFile reads through
-     * FileDescriptor's private field, which needs the JVM option
-     * --add-opens java.base/java.io=ALL-UNNAMED; this opens the package when the option is absent.
-     */
-    private static void openJavaIo() throws Throwable {
-        if (Object.class.getModule().isOpen("java.io", CollageJobsTest.class.getModule())) {
-            return;
-        }
-        Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
-        Field lookupField = MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
-        MethodHandles.Lookup lookup = (MethodHandles.Lookup) unsafe.getObject(unsafe.staticFieldBase(lookupField), unsafe.staticFieldOffset(lookupField));
-        lookup.findVirtual(Module.class, "implAddOpens", MethodType.methodType(void.class, String.class))
-                .invoke(Object.class.getModule(), "java.io");
     }
 }
