@@ -194,7 +194,9 @@ public class AdsJobsTest {
         return host;
     }
 
+    /** The returning screen opens the rate prompt, the exit screen, at once (restored after the test). */
     private static void storeFinishedFirstRun() {
+        ActionKeys.SHOW_RATE = 1;
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("onBoarding", 0).edit().putBoolean("Finished", true).commit();
         app.getSharedPreferences("app_settings", 0).edit().putString("language", "en").commit();
