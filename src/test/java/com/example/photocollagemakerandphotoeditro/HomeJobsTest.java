@@ -125,6 +125,7 @@ public class HomeJobsTest {
         assertOpensAndComesBack(R.id.cardCollage, R.id.selectImagesScreen);
         assertOpensAndComesBack(R.id.cardEditor, R.id.selectSingleScreen);
         assertOpensAndComesBack(R.id.cardFrames, R.id.framesListFragment);
+        assertOpensAndComesBack(R.id.cardAi, R.id.pribeVanScreen);
         assertOpensAndComesBack(R.id.btnSettings, R.id.settingFragment);
         assertOpensAndComesBack(R.id.ivBack, R.id.preimiumScreen);
 
