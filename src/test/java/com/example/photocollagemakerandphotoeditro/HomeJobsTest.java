@@ -30,6 +30,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -107,10 +108,10 @@ public class HomeJobsTest {
      */
     private static void forgetFileProviderRoots() {
         try {
-            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            Field cache = FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);
             synchronized (cache.get(null)) {
-                ((java.util.Map<?, ?>) cache.get(null)).clear();
+                ((Map<?, ?>) cache.get(null)).clear();
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
