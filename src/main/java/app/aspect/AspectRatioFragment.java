@@ -1,5 +1,7 @@
 package app.aspect;
 
+import com.example.photocollagemakerandphotoeditro.R;
+
 import app.ads.binding.ImageStripBinding;
 
 import app.ads.controller.ViewModelOwnerSupplier;
@@ -100,6 +102,10 @@ public final class AspectRatioFragment extends Fragment {
         getBinding().fourthImage.setOnClickListener(new ToolClickListener(this, 4));
         getBinding().fifthImage.setOnClickListener(new ToolClickListener(this, 5));
         getBinding().firstImage.setOnClickListener(new ToolClickListener(this, 6));
+        // The crop panel's apply and its two flips (ToolClickListener 7 to 9)
+        view.findViewById(R.id.cropApply).setOnClickListener(new ToolClickListener(this, 7));
+        view.findViewById(R.id.cropFlipHorizontal).setOnClickListener(new ToolClickListener(this, 8));
+        view.findViewById(R.id.cropFlipVertical).setOnClickListener(new ToolClickListener(this, 9));
         // Collection runs in the scope given by d_2.F(this), and every emission resizes the layer
         // again.
         FlowOperators.launchIn(FlowOperators.onEach(getSharedViewModel().ratioFlow, new AspectRatioSizeCoroutine(this, null)), com.bumptech.glide.d_2.F(this));

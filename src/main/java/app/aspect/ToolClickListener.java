@@ -1,6 +1,9 @@
 package app.aspect;
 
+import app.crop.ImageAction;
 import app.lifecycle.ViewModelScopeKt;
+import app.photoeditor.ResetEditsAction;
+import app.presenter.coroutines.ApplyOptionsRunner;
 
 import app.presenter.coroutines.AspectRatio16x9Emitter;
 import app.presenter.coroutines.AspectRatio1x1Emitter;
@@ -12,6 +15,7 @@ import app.presenter.coroutines.AspectRatioHolder;
 import app.presenter.coroutines.OriginalAspectTask;
 
 import android.view.View;
+import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
@@ -67,6 +71,20 @@ public final class ToolClickListener implements View.OnClickListener {
                 j_2.f(fragment, "this$0");
                 AspectRatioHolder holder = fragment.getSharedViewModel();
                 com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(holder), null, 0, new AspectRatio43Collector(holder, null), 3);
+                return;
+            }
+            // Apply: the editor keeps the part of the photo inside the crop window
+            // (HandleEditorActionContinuation) and closes the panel.
+            case 7: {
+                AspectRatioFragment.getViewModel(fragment).handleAction(ResetEditsAction.instance);
+                return;
+            }
+            // Mirror left to right (8) or top to bottom (9): the editor's FlipBitmapCoroutine.
+            case 8:
+            case 9: {
+                PhotoEditorViewModelImp viewModel = AspectRatioFragment.getViewModel(fragment);
+                ApplyOptionsRunner runner = new ApplyOptionsRunner(viewModel, tabIndex == 8 ? ImageAction.original : ImageAction.alternate);
+                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> runner.execute(continuation), 3);
                 return;
             }
             // The default case catches every unexpected index, so a bad index yields the original

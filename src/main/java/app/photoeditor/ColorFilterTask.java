@@ -25,7 +25,7 @@ public final class ColorFilterTask extends AsyncTask {
    // Params: red, green and blue scale, then saturation
    @Override
    public final Object doInBackground(Object[] args) {
-      Float[] params = (Float[])args;
+      Float[] params = java.util.Arrays.copyOf(args, args.length, Float[].class);
       Float red = params[0];
       Float green = params[1];
       Float blue = params[2];

@@ -11,13 +11,12 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RadialGradient;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.LruCache;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -207,11 +206,14 @@ public final class PhotoEditorFragment extends HiltFragmentBase implements Selec
         fragment.getBinding().cropImageView.setImageBitmap(bitmap);
     }
 
-    /** The bitmap the image view shows, at its own size. */
+    /**
+     * A copy of the bitmap the image view shows, at its own size. A copy, because the shown bitmap
+     * belongs to Glide, which reuses it for its next load into the view.
+     */
     public static Bitmap captureBitmap(PhotoEditorFragment fragment, ImageView imageView) {
         Drawable drawable = imageView.getDrawable();
         if (drawable instanceof BitmapDrawable) {
-            return ((BitmapDrawable) drawable).getBitmap();
+            return ((BitmapDrawable) drawable).getBitmap().copy(Bitmap.Config.ARGB_8888, false);
         }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(drawable.getIntrinsicWidth(), 1), Math.max(drawable.getIntrinsicHeight(), 1),
                 Bitmap.Config.ARGB_8888);
@@ -221,11 +223,27 @@ public final class PhotoEditorFragment extends HiltFragmentBase implements Selec
         return bitmap;
     }
 
-    /** The view as it is drawn on screen: the photo with the stickers on it. */
+    /**
+     * The view as it is drawn on screen, the photo with the stickers on it, cut to where the photo
+     * is drawn: the margins that fitting the photo into the view leaves are not part of it.
+     */
     public static Bitmap captureView(PhotoEditorFragment fragment, View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        return bitmap;
+        ImageView photo = fragment.getBinding().imgEdited;
+        Drawable drawable = photo.getDrawable();
+        if (drawable == null) {
+            return bitmap;
+        }
+        RectF drawn = new RectF(0f, 0f, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        photo.getImageMatrix().mapRect(drawn);
+        drawn.offset(photo.getLeft() + photo.getPaddingLeft(), photo.getTop() + photo.getPaddingTop());
+        Rect area = new Rect();
+        drawn.round(area);
+        if (!area.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight())) {
+            return bitmap;
+        }
+        return Bitmap.createBitmap(bitmap, area.left, area.top, area.width(), area.height());
     }
 
     /** The drawable resource as a bitmap, for a sticker. */
@@ -234,17 +252,15 @@ public final class PhotoEditorFragment extends HiltFragmentBase implements Selec
     }
 
     /**
-     * Renders the adjustments on a copy of the bitmap off the main thread and hands the copy to
-     * the callback on the main thread. Every value is on the slider's 0..100 scale: 50 leaves
-     * brightness, contrast, saturation and highlights as they are; vignette darkens the corners
-     * from the distance from the centre it gives in hundredths (75 and above: none).
+     * Renders the adjustments on a copy of the bitmap and hands the copy to the callback before it
+     * returns: ApplyFiltersCoroutine runs the filter on the working bitmap right after this call,
+     * so the adjusted bitmap must be in place by then. Every value is on the slider's 0..100
+     * scale: 50 leaves brightness, contrast, saturation and highlights as they are; vignette
+     * darkens the corners from the distance from the centre it gives in hundredths (75 and above:
+     * none).
      */
     public final void applyAdjustments(ImageAdjustments adjustments, Bitmap bitmap, BitmapResultCallback callback) {
-        Handler mainHandler = new Handler(Looper.getMainLooper());
-        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
-            Bitmap result = adjust(adjustments, bitmap);
-            mainHandler.post(() -> callback.invoke(result));
-        });
+        callback.invoke(adjust(adjustments, bitmap));
     }
 
     public static Bitmap adjust(ImageAdjustments adjustments, Bitmap bitmap) {
