@@ -1,0 +1,419 @@
+package com.example.photocollagemakerandphotoeditro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collage.editor.FilterSetting;
+import app.collage.editor.PhotoFilterAdapter;
+
+import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 7, the photo editor: from the program's start a returning user goes to home and "edit a
+ * photo", picks the photo that the test put into the device's image store, and edits it with the
+ * editor's own panels. Pixels are read from what the editor shows and from the saved file.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditorJobsTest {
+    // The photo: 600 x 450, its left half LEFT and its right half RIGHT
+    private static final int LEFT = Color.rgb(100, 120, 140);
+    private static final int RIGHT = Color.rgb(30, 60, 90);
+    private static final long WAIT = 60_000;
+
+    private AppHost host;
+
+    @Before
+    public void putPhotoInTheImageStore() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // What a finished first run leaves
+        context.getSharedPreferences("onBoarding", Context.MODE_PRIVATE).edit().putBoolean("Finished", true).commit();
+        Robolectric.setupContentProvider(ImageStore.class, MediaStore.AUTHORITY);
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Camera");
+        folder.mkdirs();
+        File photo = new File(folder, "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(600, 450, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(LEFT);
+        Paint paint = new Paint();
+        paint.setColor(RIGHT);
+        new Canvas(bitmap).drawRect(300, 0, 600, 450, paint);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DATA, photo.getPath());
+        values.put(MediaStore.Images.Media.BUCKET_ID, 1);
+        values.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera");
+        values.put(MediaStore.Images.Media.DATE_TAKEN, 1_700_000_000_000L);
+        values.put(MediaStore.Images.Media.DATE_ADDED, 1_700_000_000L);
+        context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+    }
+
+    /**
+     * The job as the issue tries it: crop to 1:1, raise the brightness, apply a filter, flip, add a
+     * sticker, save; the saved photo screen opens on the saved file.
+     */
+    @Test
+    public void editAPhotoAndSaveIt() {
+        PhotoEditorFragment editor = openEditor();
+
+        click(R.id.toolCrop);
+        click(R.id.aspect1x1);
+        click(R.id.cropApply);
+        waitApplied(editor, 1);
+        waitRatio(editor, 1f);
+        waitShown(editor, LEFT, RIGHT);
+
+        // Brightness 70 on the 0..100 slider adds 40 to each channel
+        click(R.id.toolAdjust);
+        slide(70);
+        waitShown(editor, plus(LEFT, 40), plus(RIGHT, 40));
+        click(R.id.adjustApply);
+        waitApplied(editor, 2);
+        waitShown(editor, plus(LEFT, 40), plus(RIGHT, 40));
+
+        click(R.id.toolFilter);
+        FilterSetting dim = tapPreset(editor, "Dim");
+        int left = scaled(plus(LEFT, 40), dim);
+        int right = scaled(plus(RIGHT, 40), dim);
+        waitShown(editor, left, right);
+        panel(R.id.applyButton).performClick();
+        waitApplied(editor, 3);
+        waitShown(editor, left, right);
+
+        // The flip is applied with the crop panel's apply, which keeps the 1:1 window: the
+        // mirrored photo, brightened and filtered, with the colours of its halves swapped
+        click(R.id.toolCrop);
+        click(R.id.cropFlipHorizontal);
+        click(R.id.cropApply);
+        waitApplied(editor, 4);
+        waitShown(editor, right, left);
+        waitRatio(editor, 1f);
+
+        click(R.id.toolSticker);
+        RecyclerView stickers = (RecyclerView) panel(R.id.stickerList);
+        assertTrue(host.runUntil(() -> stickers.getChildCount() > 0, WAIT));
+        clickable(stickers.getChildAt(0)).performClick();
+        assertTrue(host.runUntil(() -> editor.getBinding().stickerView.getChildCount() == 3, WAIT));
+
+        click(R.id.saveButton);
+        assertTrue(host.runUntil(() -> host.destination() == R.id.savedPhotoFragment, WAIT));
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "PhotoCollage").listFiles();
+        assertEquals(1, saved.length);
+        assertEquals(Uri.fromFile(saved[0]).toString(), host.navController().getCurrentBackStackEntry().getArguments().getString("selectedImage"));
+        Bitmap photo = BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(photo.getWidth(), photo.getHeight());
+        assertColor(right, photo.getPixel(photo.getWidth() / 4, photo.getHeight() / 4));
+        assertColor(left, photo.getPixel(3 * photo.getWidth() / 4, photo.getHeight() / 4));
+    }
+
+    /**
+     * Each crop is taken from the whole photo: 16:9 of the 4:3 photo keeps its width, 9:16 its
+     * height, and flipping top to bottom keeps the colours where they are.
+     */
+    @Test
+    public void cropRatiosTakeTheWholeWidthOrTheWholeHeight() {
+        PhotoEditorFragment editor = openEditor();
+
+        click(R.id.toolCrop);
+        click(R.id.aspect16x9);
+        click(R.id.cropApply);
+        waitApplied(editor, 1);
+        Bitmap wide = waitRatio(editor, 16 / 9f);
+        assertColor(LEFT, wide.getPixel(wide.getWidth() / 4, wide.getHeight() / 4));
+        assertColor(RIGHT, wide.getPixel(3 * wide.getWidth() / 4, wide.getHeight() / 4));
+
+        click(R.id.toolCrop);
+        click(R.id.aspect9x16);
+        click(R.id.cropFlipVertical);
+        click(R.id.cropApply);
+        waitApplied(editor, 2);
+        Bitmap tall = waitRatio(editor, 9 / 16f);
+        // 9:16 of 600 x 450 is the middle 253 x 450, which straddles the two halves
+        assertColor(LEFT, tall.getPixel(tall.getWidth() / 8, tall.getHeight() / 4));
+        assertColor(RIGHT, tall.getPixel(7 * tall.getWidth() / 8, tall.getHeight() / 4));
+    }
+
+    /** Undo goes back to the photo as loaded, redo brings the adjustment back. */
+    @Test
+    public void undoRestoresThePhotoAndRedoTheAdjustment() {
+        PhotoEditorFragment editor = openEditor();
+
+        click(R.id.toolAdjust);
+        slide(30);
+        // 30: 40 less in each channel, down to 0
+        waitShown(editor, plus(LEFT, -40), plus(RIGHT, -40));
+        click(R.id.adjustApply);
+        waitApplied(editor, 1);
+        waitShown(editor, plus(LEFT, -40), plus(RIGHT, -40));
+
+        click(R.id.undoButton);
+        waitShown(editor, LEFT, RIGHT);
+        click(R.id.redoButton);
+        waitShown(editor, plus(LEFT, -40), plus(RIGHT, -40));
+    }
+
+    /**
+     * Harmless mistakes the editor checks for: done on an empty text makes no sticker and keeps
+     * the text panel open; apply in the filter panel before a preset is chosen applies nothing;
+     * undo with nothing to undo changes nothing.
+     */
+    @Test
+    public void emptyTextNoPresetAndNothingToUndoChangeNothing() {
+        PhotoEditorFragment editor = openEditor();
+
+        click(R.id.undoButton);
+        waitShown(editor, LEFT, RIGHT);
+        assertEquals(0, editor.getViewModel().selectedIndex);
+
+        click(R.id.toolText);
+        View textPanel = host.activity().findViewById(R.id.textEditor);
+        assertEquals(View.VISIBLE, textPanel.getVisibility());
+        click(R.id.btnDone);
+        assertEquals(View.VISIBLE, textPanel.getVisibility());
+        assertEquals(2, editor.getBinding().stickerView.getChildCount());
+        click(R.id.btnClose);
+        assertEquals(View.GONE, textPanel.getVisibility());
+
+        click(R.id.toolFilter);
+        panel(R.id.applyButton).performClick();
+        host.run(1_000);
+        assertEquals(0, editor.getViewModel().selectedIndex);
+        assertNotNull(editor.getChildFragmentManager().findFragmentById(R.id.fragmentContainer));
+        assertEquals(View.GONE, host.activity().findViewById(R.id.toolsLayout).getVisibility());
+    }
+
+    // From the start to the editor: a returning user's way home, home's "edit a photo", the
+    // picker's first photo
+    private PhotoEditorFragment openEditor() {
+        host = new AppHost();
+        assertTrue(host.runUntil(() -> host.destination() == R.id.selectSingleScreen || next(), WAIT));
+        GridView grid = host.activity().findViewById(R.id.photoGrid);
+        assertTrue(host.runUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1, WAIT));
+        grid.performItemClick(null, 0, 0);
+        assertTrue(host.runUntil(() -> screen() instanceof PhotoEditorFragment
+                && host.activity().findViewById(R.id.saveButton).getVisibility() == View.VISIBLE, WAIT));
+        PhotoEditorFragment editor = (PhotoEditorFragment) screen();
+        waitShown(editor, LEFT, RIGHT);
+        return editor;
+    }
+
+    private Object screen() {
+        return host.activity().getSupportFragmentManager().findFragmentById(R.id.MainNavHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    // One step of the way to the picker from the screen that shows; never done
+    private boolean next() {
+        int at = host.destination();
+        if (at == R.id.exitAppScreen) {
+            // The rate prompt the returning screen opens: back to the returning screen
+            host.activity().getOnBackPressedDispatcher().onBackPressed();
+        } else if (at == R.id.returningScreenFragment && host.activity().findViewById(R.id.btn_primary) != null) {
+            host.activity().findViewById(R.id.btn_primary).performClick();
+        } else if (at == R.id.hostscreen && host.activity().findViewById(R.id.cardEditor) != null) {
+            host.activity().findViewById(R.id.cardEditor).performClick();
+        }
+        host.run(500);
+        return false;
+    }
+
+    private void click(int id) {
+        View view = host.activity().findViewById(id);
+        assertNotNull(host.activity().getResources().getResourceEntryName(id), view);
+        view.performClick();
+        host.run(500);
+    }
+
+    // A view of the tool panel that is open
+    private View panel(int id) {
+        View view = host.activity().findViewById(R.id.fragmentContainer).findViewById(id);
+        assertNotNull(host.activity().getResources().getResourceEntryName(id), view);
+        return view;
+    }
+
+    private void slide(int value) {
+        SeekBar slider = host.activity().findViewById(R.id.adjustSeekBar);
+        slider.setProgress(value);
+        host.run(500);
+    }
+
+    // Taps the preset with the label and answers its setting, which changes no saturation here
+    private FilterSetting tapPreset(PhotoEditorFragment editor, String label) {
+        RecyclerView presets = (RecyclerView) panel(R.id.filterList);
+        BooleanSupplier labelled = () -> find(presets, label) != null;
+        assertTrue(host.runUntil(labelled, WAIT));
+        View item = find(presets, label);
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        FilterSetting setting = ((PhotoFilterAdapter) presets.getAdapter()).filters[presets.getChildAdapterPosition(item)];
+        assertEquals(1f, setting.fourthValue, 0f);
+        clickable(item).performClick();
+        return setting;
+    }
+
+    private void waitApplied(PhotoEditorFragment editor, int index) {
+        assertTrue(host.runUntil(() -> editor.getViewModel().selectedIndex == index
+                && host.activity().findViewById(R.id.toolsLayout).getVisibility() == View.VISIBLE
+                && shownBitmap(editor) != null, WAIT));
+    }
+
+    // Waits until the photo the editor shows has these colours a quarter in from its left and right
+    private void waitShown(PhotoEditorFragment editor, int left, int right) {
+        host.runUntil(() -> {
+            Bitmap shown = shownBitmap(editor);
+            return shown != null && near(left, shown.getPixel(shown.getWidth() / 4, shown.getHeight() / 4))
+                    && near(right, shown.getPixel(3 * shown.getWidth() / 4, shown.getHeight() / 4));
+        }, WAIT);
+        Bitmap shown = shownBitmap(editor);
+        assertNotNull(shown);
+        assertColor(left, shown.getPixel(shown.getWidth() / 4, shown.getHeight() / 4));
+        assertColor(right, shown.getPixel(3 * shown.getWidth() / 4, shown.getHeight() / 4));
+    }
+
+    // Waits until the photo the editor shows has the ratio, and answers it
+    private Bitmap waitRatio(PhotoEditorFragment editor, float ratio) {
+        BooleanSupplier hasRatio = () -> shownBitmap(editor) != null
+                && Math.abs(shownBitmap(editor).getWidth() / (float) shownBitmap(editor).getHeight() - ratio) < 0.02f;
+        host.runUntil(hasRatio, WAIT);
+        Bitmap shown = shownBitmap(editor);
+        assertEquals(ratio, shown.getWidth() / (float) shown.getHeight(), 0.02f);
+        return shown;
+    }
+
+    private static Bitmap shownBitmap(PhotoEditorFragment editor) {
+        Drawable drawable = editor.getBinding().imgEdited.getDrawable();
+        return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
+    }
+
+    private static int plus(int color, int amount) {
+        return Color.rgb(channel(Color.red(color) + amount), channel(Color.green(color) + amount), channel(Color.blue(color) + amount));
+    }
+
+    private static int channel(int value) {
+        return Math.max(0, Math.min(255, value));
+    }
+
+    private static int scaled(int color, FilterSetting filter) {
+        return Color.rgb(Math.round(Color.red(color) * filter.firstValue), Math.round(Color.green(color) * filter.secondValue),
+                Math.round(Color.blue(color) * filter.thirdValue));
+    }
+
+    // Colour matrices may round a channel either way
+    private static boolean near(int expected, int actual) {
+        return Math.abs(Color.red(expected) - Color.red(actual)) <= 1 && Math.abs(Color.green(expected) - Color.green(actual)) <= 1
+                && Math.abs(Color.blue(expected) - Color.blue(actual)) <= 1 && Color.alpha(actual) == 255;
+    }
+
+    private static void assertColor(int expected, int actual) {
+        assertTrue(String.format("expected #%08x, was #%08x", expected, actual), near(expected, actual));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The device's image store as the gallery picker queries it: the images table of MediaStore,
+     * rows added with insert.
+     */
+    public static class ImageStore extends ContentProvider {
+        private SQLiteDatabase images;
+
+        @Override
+        public boolean onCreate() {
+            images = SQLiteDatabase.create(null);
+            images.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT, bucket_id INTEGER,"
+                    + " bucket_display_name TEXT, datetaken INTEGER, date_added INTEGER)");
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return images.query("images", projection, selection, selectionArgs, null, null, sortOrder);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return Uri.withAppendedPath(uri, String.valueOf(images.insert("images", null, values)));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+}
