@@ -58,6 +58,7 @@ public class EditorJobsTest {
     private static final long WAIT = 60_000;
 
     private AppHost host;
+    private int steppedFrom;
 
     @Before
     public void putPhotoInTheImageStore() throws Exception {
@@ -239,16 +240,22 @@ public class EditorJobsTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    // One step of the way to the picker from the screen that shows; never done
+    // One step of the way to the picker from the screen that shows, taken once on each screen;
+    // never done
     private boolean next() {
         int at = host.destination();
-        if (at == R.id.exitAppScreen) {
-            // The rate prompt the returning screen opens: back to the returning screen
-            host.activity().getOnBackPressedDispatcher().onBackPressed();
-        } else if (at == R.id.returningScreenFragment && host.activity().findViewById(R.id.btn_primary) != null) {
-            host.activity().findViewById(R.id.btn_primary).performClick();
-        } else if (at == R.id.hostscreen && host.activity().findViewById(R.id.cardEditor) != null) {
-            host.activity().findViewById(R.id.cardEditor).performClick();
+        if (at != steppedFrom) {
+            if (at == R.id.exitAppScreen) {
+                // The rate prompt that the returning screen may open: back to the returning screen
+                steppedFrom = at;
+                host.activity().getOnBackPressedDispatcher().onBackPressed();
+            } else if (at == R.id.returningScreenFragment && host.activity().findViewById(R.id.btn_primary) != null) {
+                steppedFrom = at;
+                host.activity().findViewById(R.id.btn_primary).performClick();
+            } else if (at == R.id.hostscreen && host.activity().findViewById(R.id.cardEditor) != null) {
+                steppedFrom = at;
+                host.activity().findViewById(R.id.cardEditor).performClick();
+            }
         }
         host.run(500);
         return false;
