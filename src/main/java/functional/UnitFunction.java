@@ -19,7 +19,7 @@ public final class UnitFunction extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         j_2.f((ViewBindingBase) obj, "$noName_0");
         // The argument is cast to ViewBindingBase, so any other type throws. The method always
         // returns Unit.INSTANCE.

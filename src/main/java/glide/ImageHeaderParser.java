@@ -1,6 +1,6 @@
 package glide;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import recycle.ArrayPool;
 
@@ -11,10 +11,10 @@ import java.nio.ByteBuffer;
 /** Interface for extracting information about image data. */
 public interface ImageHeaderParser {
   /** Returns the image type from a stream. */
-  ImageHeaderParser$ImageType getType(InputStream is) throws IOException;
+  ImageType getType(InputStream is) throws IOException;
 
   /** Returns the image type from a byte buffer. */
-  ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) throws IOException;
+  ImageType getType(ByteBuffer byteBuffer) throws IOException;
 
   /** Returns the image orientation from a stream. */
   int getOrientation(

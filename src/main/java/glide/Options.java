@@ -1,6 +1,6 @@
 package glide;
 
-import maps.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import java.security.MessageDigest;
 
@@ -11,7 +11,7 @@ public final class Options implements Key {
   @Override
   public void updateDiskCacheKey(MessageDigest digest) {
     // Walks entries in map order, encoding each key once and caching the bytes on the Option.
-    for (int i = 0; i < values.size; i++) {
+    for (int i = 0; i < values.size(); i++) {
       var option = (Option) values.keyAt(i);
       Object value = values.valueAt(i);
       if (option.cachedKeyBytes == null) {

@@ -8,7 +8,7 @@ import resource.Resource;
 public interface Transformation extends Key {
 
   Resource transform(
-      com.bumptech.glide.f_2 context,
+      android.content.Context context,
       Resource resource,
       int outWidth,
       int outHeight);

@@ -12,7 +12,7 @@ public final class e_2 implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.b.reportFullyDrawn();
         return null;
     }

@@ -9,7 +9,7 @@ import config.ActionKeys;
 import app.io.util.ForwardingOutputStream;
 import app.net.HttpResponse;
 
-public final class Uploader extends ActionKeys {
+public final class Uploader {
 
     public final ForwardingOutputStream outputStream;
     public HttpURLConnection connection;

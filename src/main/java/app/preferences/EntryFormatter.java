@@ -15,7 +15,7 @@ public final class EntryFormatter extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object formatEntry(Object value) {
+   public final Object invoke(Object value) {
       // Input must be a map entry keyed by PreferenceKey; anything else fails the cast.
       Map.Entry entry = (Map.Entry)value;
       j_2.f(entry, "entry");

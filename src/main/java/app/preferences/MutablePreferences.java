@@ -19,7 +19,6 @@ public final class MutablePreferences extends PreferenceSource {
 
    public MutablePreferences(Map<PreferenceKey, Object> preferencesMap, boolean isFrozen) {
       j_2.f(preferencesMap, "preferencesMap");
-      super();
       // The given map is kept as is, not copied, so outside changes to it show through.
       this.preferences = preferencesMap;
       this.frozen = new AtomicBoolean(isFrozen);

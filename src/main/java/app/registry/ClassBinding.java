@@ -1,6 +1,6 @@
 package app.registry;
 
-import codec.FactoryHolder;
+import glide.FactoryHolder;
 
 /**
  * Pairs a class with the factory holder bound to it; both fields are fixed at construction and

@@ -1,6 +1,6 @@
 package app.registry;
 
-import codec.FactoryDescriptor;
+import glide.FactoryDescriptor;
 
 /**
  * Binds a key type and a value type to the descriptor that builds the value; all three are set

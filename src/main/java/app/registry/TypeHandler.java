@@ -1,6 +1,6 @@
 package app.registry;
 
-import codec.ClassHandler;
+import glide.ClassHandler;
 
 /**
  * Pairs a class with the handler used for it; immutable after construction.

@@ -1,12 +1,13 @@
 package auth.token;
 
-import base.ParserBase;
 
 import com.fasterxml.jackson.core.JsonLocation;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import com.dropbox.core.json.JsonReadException;
+
+import java.io.IOException;
 import parsing.JsonReader;
 
 /**
@@ -15,7 +16,7 @@ import parsing.JsonReader;
  */
 public final class AccessTokenDeserializer extends JsonReader {
     @Override
-    public final Object read(JsonParser jsonParser) throws JsonReadException {
+    public final Object read(JsonParser jsonParser) throws IOException, JsonReadException {
         JsonLocation location = JsonReader.expectObjectStart(jsonParser);
         Long expiresAt = null;
         String accessToken = null;
@@ -23,7 +24,7 @@ public final class AccessTokenDeserializer extends JsonReader {
         String appKey = null;
         String appSecret = null;
         // Loops while the parser sits on a field name, so an empty object ends the loop at once.
-        while (((ParserBase) jsonParser).currentToken == JsonToken.FIELD_NAME) {
+        while (jsonParser.getCurrentToken() == JsonToken.FIELD_NAME) {
             String currentName = jsonParser.getCurrentName();
             // Advances from the field name to its value before any reader or skipValue runs.
             jsonParser.nextToken();

@@ -1,8 +1,8 @@
 package auth.token;
 
-import com.google.android.gms.internal.ads.RJ;
+import com.dropbox.core.DbxException;
 
-public final class AuthException extends RJ {
+public final class AuthException extends DbxException {
     public final OAuthError oAuthError;
 
     public AuthException(OAuthError oAuthError) {

@@ -1,12 +1,13 @@
 package auth.token;
 
-import base.ParserBase;
 
 import com.fasterxml.jackson.core.JsonLocation;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import com.dropbox.core.json.JsonReadException;
+
+import java.io.IOException;
 import parsing.JsonReader;
 
 /**
@@ -14,11 +15,11 @@ import parsing.JsonReader;
  */
 public final class ErrorResponseDeserializer extends JsonReader {
     @Override
-    public final Object read(JsonParser jsonParser) throws JsonReadException {
+    public final Object read(JsonParser jsonParser) throws IOException, JsonReadException {
         JsonLocation location = JsonReader.expectObjectStart(jsonParser);
         String error = null;
         String errorDescription = null;
-        while (((ParserBase) jsonParser).currentToken == JsonToken.FIELD_NAME) {
+        while (jsonParser.getCurrentToken() == JsonToken.FIELD_NAME) {
             String currentName = jsonParser.getCurrentName();
             jsonParser.nextToken();
             try {

@@ -1,6 +1,6 @@
 package app.io.util;
 
-import com.google.android.gms.internal.ads.xv;
+import com.google.common.base.Preconditions;
 
 import java.io.OutputStream;
 
@@ -52,7 +52,7 @@ public final class NullOutputStream extends OutputStream {
             default:
                 bArr.getClass();
                 // The range is passed as start i and end i+i2, against the array length.
-                xv.A2(i, i+i2, bArr.length);
+                Preconditions.checkPositionIndexes(i, i+i2, bArr.length);
                 break;
         }
     }

@@ -1,6 +1,9 @@
 package app.kotlin.context
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * A context as a left-leaning list: the newest element plus everything added before it.

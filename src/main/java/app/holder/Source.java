@@ -1,0 +1,7 @@
+package app.holder;
+
+/**
+ * What a SourceHolder holds.
+ */
+public interface Source {
+}

@@ -1,0 +1,7 @@
+package app.source;
+
+/**
+ * Part of a MediaSpec; MediaSpec only holds it.
+ */
+public interface SourceData {
+}

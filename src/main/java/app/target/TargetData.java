@@ -1,0 +1,7 @@
+package app.target;
+
+/**
+ * Part of a MediaSpec; MediaSpec only holds it.
+ */
+public interface TargetData {
+}

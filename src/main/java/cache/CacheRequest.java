@@ -1,0 +1,7 @@
+package cache;
+
+/**
+ * The request a CachePolicy decides for; the policies here read nothing from it.
+ */
+public interface CacheRequest {
+}

@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Marks a type that is also a function; ComposedStore extends it.
+ */
+public interface FunctionMarker {
+}
