@@ -1,6 +1,6 @@
 package glide;
 
-import com.bumptech.glide.load.data.n_2;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 import recycle.ArrayPool;
 import stream.BufferedStream;
@@ -11,11 +11,11 @@ import java.io.IOException;
 /** Reads the orientation from a file descriptor source. */
 public final class FileDescriptorParser implements ParserCallback {
 
-  public final n_2 descriptorSource;
+  public final ParcelFileDescriptorRewinder descriptorSource;
   public final ArrayPool byteArrayPool;
 
   public FileDescriptorParser(
-      n_2 descriptorSource, ArrayPool byteArrayPool) {
+      ParcelFileDescriptorRewinder descriptorSource, ArrayPool byteArrayPool) {
     this.descriptorSource = descriptorSource;
     this.byteArrayPool = byteArrayPool;
   }
@@ -28,7 +28,7 @@ public final class FileDescriptorParser implements ParserCallback {
     try {
       is =
           new BufferedStream(
-              new FileInputStream(descriptorSource.a().getFileDescriptor()), byteArrayPool);
+              new FileInputStream(descriptorSource.rewindAndGet().getFileDescriptor()), byteArrayPool);
       // The pooled buffer is released in the finally block even when reading the orientation
       // throws.
       result = parser.getOrientation(is, byteArrayPool);
@@ -36,7 +36,7 @@ public final class FileDescriptorParser implements ParserCallback {
       if (is != null) {
         is.release();
       }
-      descriptorSource.a();
+      descriptorSource.rewindAndGet();
     }
     return result;
   }

@@ -1,0 +1,6 @@
+package app.preferences
+
+/**
+ * The preferences type of the Kotlin helpers: PreferenceSource.
+ */
+typealias Preferences = PreferenceSource
