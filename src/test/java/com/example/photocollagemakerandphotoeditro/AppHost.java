@@ -9,6 +9,8 @@ import androidx.core.os.LocaleListCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.bumptech.glide.Glide;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -25,6 +27,8 @@ public final class AppHost {
     private LocaleListCompat locales;
 
     public AppHost() {
+        // A start is a new process on Android: Glide's singleton (and its caches) starts afresh.
+        Glide.tearDown();
         locales = AppCompatDelegate.getApplicationLocales();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         recreateOnLocaleChange();
