@@ -25,6 +25,7 @@ import android.view.View;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.example.photocollagemakerandphotoeditro.BlurTests;
 import com.example.photocollagemakerandphotoeditro.MainActivity;
 import com.example.photocollagemakerandphotoeditro.ui.onboarding.ui.SelectLanguageFragment;
 
@@ -142,6 +143,7 @@ public final class CallbackDispatcher
         WindowInsetsCompat insets = windowInsets;
         switch (type) {
             case 22:
+                int i = BlurTests.DEFAULT_VALUE;
                 Insets bars = insets.getInsets(7);
                 // Padding is replaced, not added to, so any padding the view had before is lost.
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
