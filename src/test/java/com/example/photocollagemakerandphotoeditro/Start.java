@@ -24,6 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class Start {
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        // The app's Dropbox hosts: this machine (a closed port unless -Ddropbox.host names the stand-in)
+        System.setProperty("dropbox.host", System.getProperty("dropbox.host", "http://127.0.0.1:9"));
         Result result = JUnitCore.runClasses(Start.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
