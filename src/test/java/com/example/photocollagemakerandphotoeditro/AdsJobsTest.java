@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -25,9 +24,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -46,26 +42,17 @@ import config.ActionKeys;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsJobsTest {
-    private final Map<Field, Object> flags = new HashMap<>();
+    private Map<Field, Object> flags;
 
     /** The ad flags are process-wide statics: each test starts from, and leaves, their defaults. */
     @Before
     public void keepFlags() throws Exception {
-        for (Field field : ActionKeys.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
-                flags.put(field, field.get(null));
-            }
-        }
+        flags = TestDevice.processFlags();
     }
 
     @After
     public void restoreProcessState() throws Exception {
-        for (Map.Entry<Field, Object> flag : flags.entrySet()) {
-            flag.getKey().set(null, flag.getValue());
-        }
-        Field purchases = BillingClient.class.getDeclaredField("testPurchases");
-        purchases.setAccessible(true);
-        ((List<?>) purchases.get(null)).clear();
+        TestDevice.endProcess(flags);
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.removeObserver((LifecycleObserver) RuntimeEnvironment.getApplication());
         if (process.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
@@ -197,10 +184,7 @@ public class AdsJobsTest {
     /** The returning screen opens the rate prompt, the exit screen, at once (restored after the test). */
     private static void storeFinishedFirstRun() {
         ActionKeys.SHOW_RATE = 1;
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("onBoarding", 0).edit().putBoolean("Finished", true).commit();
-        app.getSharedPreferences("app_settings", 0).edit().putString("language", "en").commit();
-        app.getSharedPreferences("hasLanguageApplied", 0).edit().putBoolean("hasLanguageApplied", true).commit();
+        TestDevice.finishedFirstRun("en");
     }
 
     /**

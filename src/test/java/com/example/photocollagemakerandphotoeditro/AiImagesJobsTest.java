@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -21,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.deepdreamgenerator.SearchPageServer;
@@ -41,7 +39,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,10 +61,7 @@ public class AiImagesJobsTest {
     public void startTheStandInAndLeaveAFinishedFirstRun() throws IOException {
         pages = SearchPageServer.start(0);
         System.setProperty(SearchPageServer.SETTING, pages.address());
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("onBoarding", 0).edit().putBoolean("Finished", true).commit();
-        app.getSharedPreferences("hasLanguageApplied", 0).edit().putBoolean("hasLanguageApplied", true).commit();
-        app.getSharedPreferences("app_settings", 0).edit().putString("language", "en").commit();
+        TestDevice.finishedFirstRun("en");
     }
 
     @After
@@ -183,10 +177,7 @@ public class AiImagesJobsTest {
     /** From the start to the prompt screen: the returning screen's way home, then home's AI card. */
     private void openPromptScreen() {
         host = new AppHost();
-        assertTrue(host.runUntil(() -> host.destination() == R.id.returningScreenFragment, 60_000));
-        host.run(500);
-        view(R.id.btn_primary).performClick();
-        assertTrue(host.runUntil(() -> host.destination() == R.id.hostscreen, 10_000));
+        TestDevice.goHome(host);
         view(R.id.cardAi).performClick();
         assertTrue(host.runUntil(() -> host.destination() == R.id.pribeVanScreen, 10_000));
         host.run(500);
@@ -210,8 +201,7 @@ public class AiImagesJobsTest {
     }
 
     private View findOnScreen(int id) {
-        Fragment screen = ((NavHostFragment) host.activity().getSupportFragmentManager()
-                .findFragmentById(R.id.MainNavHostFragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment screen = host.screen();
         return screen == null || screen.getView() == null ? null : screen.getView().findViewById(id);
     }
 

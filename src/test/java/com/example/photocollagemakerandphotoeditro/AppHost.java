@@ -5,13 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.FileProvider;
 import androidx.core.os.LocaleListCompat;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.bumptech.glide.Glide;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -27,8 +31,10 @@ public final class AppHost {
     private LocaleListCompat locales;
 
     public AppHost() {
-        // A start is a new process on Android: Glide's singleton (and its caches) starts afresh.
+        // A start is a new process on Android: Glide's singleton (and its caches) starts afresh,
+        // and so does the static cache of storage roots of androidx FileProvider.
         Glide.tearDown();
+        forgetFileProviderRoots();
         locales = AppCompatDelegate.getApplicationLocales();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         recreateOnLocaleChange();
@@ -39,8 +45,16 @@ public final class AppHost {
     }
 
     public NavController navController() {
-        return ((NavHostFragment) activity().getSupportFragmentManager()
-                .findFragmentById(R.id.MainNavHostFragment)).getNavController();
+        return navHost().getNavController();
+    }
+
+    /** The screen (fragment) the nav host shows. */
+    public Fragment screen() {
+        return navHost().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private NavHostFragment navHost() {
+        return (NavHostFragment) activity().getSupportFragmentManager().findFragmentById(R.id.MainNavHostFragment);
     }
 
     public int destination() {
@@ -62,6 +76,18 @@ public final class AppHost {
             Thread.sleep(5);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+    }
+
+    private static void forgetFileProviderRoots() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            synchronized (cache.get(null)) {
+                ((Map<?, ?>) cache.get(null)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

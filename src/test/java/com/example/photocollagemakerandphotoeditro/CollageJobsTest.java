@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Environment;
@@ -38,7 +35,6 @@ import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -53,59 +49,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CollageJobsTest {
-    private static final String[] COLUMNS = {"_id", "_data", "bucket_id", "bucket_display_name", "datetaken", "date_added"};
-
-    /**
-     * The device's image store (MediaStore) as the app queries it, which Robolectric does not
-     * have: one row for each photo the test put on the device, sorted as the query asks.
-     */
-    public static class MediaStoreProvider extends ContentProvider {
-        static final List<Object[]> rows = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            String[] wanted = projection != null ? projection : COLUMNS;
-            List<Object[]> sorted = new ArrayList<>(rows);
-            if ("date_added DESC".equals(sortOrder)) {
-                sorted.sort((a, b) -> Long.compare((Long) b[5], (Long) a[5]));
-            }
-            MatrixCursor cursor = new MatrixCursor(wanted);
-            for (Object[] row : sorted) {
-                Object[] values = new Object[wanted.length];
-                for (int i = 0; i < wanted.length; i++) {
-                    values[i] = row[Arrays.asList(COLUMNS).indexOf(wanted[i])];
-                }
-                cursor.addRow(values);
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
-    }
-
     /** The longest a step may take, on the main looper's clock (the app's threads run meanwhile). */
     private static final long WAIT = 30_000;
 
@@ -113,11 +56,8 @@ public class CollageJobsTest {
 
     @Before
     public void setUp() {
-        MediaStoreProvider.rows.clear();
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
-        // What a finished first run leaves behind: the splash leads to the returning screen.
-        RuntimeEnvironment.getApplication().getSharedPreferences("onBoarding", 0).edit().putBoolean("Finished", true).commit();
-        RuntimeEnvironment.getApplication().getSharedPreferences("hasLanguageApplied", 0).edit().putBoolean("hasLanguageApplied", true).commit();
+        TestDevice.emptyImageStore();
+        TestDevice.finishedFirstRun("en");
     }
 
     @Test
@@ -272,8 +212,11 @@ public class CollageJobsTest {
         putPhoto("Camera", "b.png", 0x008000, 200);
         putPhoto("Screenshots", "c.png", 0x000080, 300);
         // A row with no folder name is left out.
-        putPhoto("Camera", "d.png", 0x808080, 400);
-        MediaStoreProvider.rows.get(3)[3] = null;
+        File noFolder = putPhoto("Camera", "d.png", 0x808080, 400);
+        ContentValues values = new ContentValues();
+        values.putNull(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
+        RuntimeEnvironment.getApplication().getContentResolver().update(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values,
+                MediaStore.Images.Media.DATA + " = ?", new String[] {noFolder.getAbsolutePath()});
         openPicker();
         Spinner folders = (Spinner) one("folderSpinner");
         assertEquals(3, folders.getCount());
@@ -288,27 +231,15 @@ public class CollageJobsTest {
 
     /** Puts a photo of one colour into a folder of DCIM and its row into the image store. */
     private static File putPhoto(String folder, String name, int rgb, long dateAdded) throws Exception {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), folder);
-        dir.mkdirs();
-        File file = new File(dir, name);
-        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < 300; y++) {
-            for (int x = 0; x < 300; x++) {
-                image.setRGB(x, y, rgb);
-            }
-        }
-        ImageIO.write(image, "png", file);
-        MediaStoreProvider.rows.add(new Object[] {(long) MediaStoreProvider.rows.size() + 1, file.getPath(),
-                (long) folder.hashCode(), folder, dateAdded * 1000, dateAdded});
+        File file = TestDevice.photo(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), folder), name, 300, 300, rgb);
+        TestDevice.addToImageStore(file, dateAdded);
         return file;
     }
 
     /** Starts the app, goes home from the returning screen and opens the collage picker. */
     private void openPicker() {
         host = new AppHost();
-        assertTrue(host.runUntil(() -> host.destination() == R.id.returningScreenFragment && !find("btn_primary").isEmpty(), 60_000));
-        click("btn_primary");
-        assertTrue(host.runUntil(() -> host.destination() == R.id.hostscreen && !find("cardCollage").isEmpty(), WAIT));
+        TestDevice.goHome(host);
         click("cardCollage");
         assertTrue(host.runUntil(() -> host.destination() == R.id.selectImagesScreen
                 && !find("photoGrid").isEmpty() && ((GridView) one("photoGrid")).getCount() > 0, WAIT));

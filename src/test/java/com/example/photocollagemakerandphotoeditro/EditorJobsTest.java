@@ -4,11 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -18,7 +13,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -39,9 +33,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -58,14 +50,11 @@ public class EditorJobsTest {
     private static final long WAIT = 60_000;
 
     private AppHost host;
-    private int steppedFrom;
 
     @Before
     public void putPhotoInTheImageStore() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        // What a finished first run leaves
-        context.getSharedPreferences("onBoarding", Context.MODE_PRIVATE).edit().putBoolean("Finished", true).commit();
-        Robolectric.setupContentProvider(ImageStore.class, MediaStore.AUTHORITY);
+        TestDevice.finishedFirstRun("en");
+        TestDevice.emptyImageStore();
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Camera");
         folder.mkdirs();
         File photo = new File(folder, "photo.png");
@@ -77,13 +66,7 @@ public class EditorJobsTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, photo.getPath());
-        values.put(MediaStore.Images.Media.BUCKET_ID, 1);
-        values.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera");
-        values.put(MediaStore.Images.Media.DATE_TAKEN, 1_700_000_000_000L);
-        values.put(MediaStore.Images.Media.DATE_ADDED, 1_700_000_000L);
-        context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        TestDevice.addToImageStore(photo, 1_700_000_000L);
     }
 
     /**
@@ -130,7 +113,7 @@ public class EditorJobsTest {
         click(R.id.toolSticker);
         RecyclerView stickers = (RecyclerView) panel(R.id.stickerList);
         assertTrue(host.runUntil(() -> stickers.getChildCount() > 0, WAIT));
-        clickable(stickers.getChildAt(0)).performClick();
+        TestDevice.clickable(stickers.getChildAt(0)).performClick();
         assertTrue(host.runUntil(() -> editor.getBinding().stickerView.getChildCount() == 3, WAIT));
 
         click(R.id.saveButton);
@@ -224,47 +207,21 @@ public class EditorJobsTest {
     // picker's first photo
     private PhotoEditorFragment openEditor() {
         host = new AppHost();
-        assertTrue(host.runUntil(() -> host.destination() == R.id.selectSingleScreen || next(), WAIT));
+        TestDevice.goHome(host);
+        click(R.id.cardEditor);
+        assertTrue(host.runUntil(() -> host.destination() == R.id.selectSingleScreen, WAIT));
         GridView grid = host.activity().findViewById(R.id.photoGrid);
         assertTrue(host.runUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1, WAIT));
         grid.performItemClick(null, 0, 0);
-        assertTrue(host.runUntil(() -> screen() instanceof PhotoEditorFragment
+        assertTrue(host.runUntil(() -> host.screen() instanceof PhotoEditorFragment
                 && host.activity().findViewById(R.id.saveButton).getVisibility() == View.VISIBLE, WAIT));
-        PhotoEditorFragment editor = (PhotoEditorFragment) screen();
+        PhotoEditorFragment editor = (PhotoEditorFragment) host.screen();
         waitShown(editor, LEFT, RIGHT);
         return editor;
     }
 
-    private Object screen() {
-        return host.activity().getSupportFragmentManager().findFragmentById(R.id.MainNavHostFragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    // One step of the way to the picker from the screen that shows, taken once on each screen;
-    // never done
-    private boolean next() {
-        int at = host.destination();
-        if (at != steppedFrom) {
-            if (at == R.id.exitAppScreen) {
-                // The rate prompt that the returning screen may open: back to the returning screen
-                steppedFrom = at;
-                host.activity().getOnBackPressedDispatcher().onBackPressed();
-            } else if (at == R.id.returningScreenFragment && host.activity().findViewById(R.id.btn_primary) != null) {
-                steppedFrom = at;
-                host.activity().findViewById(R.id.btn_primary).performClick();
-            } else if (at == R.id.hostscreen && host.activity().findViewById(R.id.cardEditor) != null) {
-                steppedFrom = at;
-                host.activity().findViewById(R.id.cardEditor).performClick();
-            }
-        }
-        host.run(500);
-        return false;
-    }
-
     private void click(int id) {
-        View view = host.activity().findViewById(id);
-        assertNotNull(host.activity().getResources().getResourceEntryName(id), view);
-        view.performClick();
+        TestDevice.click(host, id);
         host.run(500);
     }
 
@@ -292,7 +249,7 @@ public class EditorJobsTest {
         }
         FilterSetting setting = ((PhotoFilterAdapter) presets.getAdapter()).filters[presets.getChildAdapterPosition(item)];
         assertEquals(1f, setting.fourthValue, 0f);
-        clickable(item).performClick();
+        TestDevice.clickable(item).performClick();
         return setting;
     }
 
@@ -366,61 +323,5 @@ public class EditorJobsTest {
             }
         }
         return null;
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * The device's image store as the gallery picker queries it: the images table of MediaStore,
-     * rows added with insert.
-     */
-    public static class ImageStore extends ContentProvider {
-        private SQLiteDatabase images;
-
-        @Override
-        public boolean onCreate() {
-            images = SQLiteDatabase.create(null);
-            images.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT, bucket_id INTEGER,"
-                    + " bucket_display_name TEXT, datetaken INTEGER, date_added INTEGER)");
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return images.query("images", projection, selection, selectionArgs, null, null, sortOrder);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return Uri.withAppendedPath(uri, String.valueOf(images.insert("images", null, values)));
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 }

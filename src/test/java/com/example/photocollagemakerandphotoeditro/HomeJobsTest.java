@@ -8,29 +8,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -41,12 +32,9 @@ import config.ActionKeys;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -55,7 +43,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -73,49 +60,22 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final Map<Field, Object> flags = new HashMap<>();
+    private Map<Field, Object> flags;
     private AppHost host;
 
     @Before
     public void device() throws Exception {
-        for (Field field : ActionKeys.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
-                flags.put(field, field.get(null));
-            }
-        }
+        flags = TestDevice.processFlags();
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MediaStoreImages.photos.clear();
-        Robolectric.setupContentProvider(MediaStoreImages.class, MediaStore.AUTHORITY);
-        forgetFileProviderRoots();
+        TestDevice.grantMediaPermission();
+        TestDevice.emptyImageStore();
     }
 
-    /** What ends with the app's process: a purchase the test made, the app's flags, the provider's roots. */
+    /** What ends with the app's process: a purchase the test made, the app's flags. */
     @After
     public void processEnds() throws Exception {
-        BillingClient.removeTestPurchases();
-        for (Map.Entry<Field, Object> flag : flags.entrySet()) {
-            flag.getKey().set(null, flag.getValue());
-        }
-        forgetFileProviderRoots();
-    }
-
-    /**
-     * androidx FileProvider keeps the storage roots it read in a static cache, which outlives one
-     * test here (Android starts each run in a new process): each test's device has its own roots.
-     */
-    private static void forgetFileProviderRoots() {
-        try {
-            Field cache = FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            synchronized (cache.get(null)) {
-                ((Map<?, ?>) cache.get(null)).clear();
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        TestDevice.endProcess(flags);
     }
 
     // ---- Job 5: home ----
@@ -149,7 +109,7 @@ public class HomeJobsTest {
 
     @Test
     public void savedPhotoShowsTheImageSharesItAndLeadsToMyCreations() throws Exception {
-        MediaStoreImages.photos.add(photo(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera"), "trip.png", 40, 30));
+        TestDevice.addToImageStore(photo(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera"), "trip.png", 40, 30), 1_700_000_000L);
         startAtHome();
         click(R.id.cardEditor);
         assertEquals(R.id.selectSingleScreen, host.destination());
@@ -205,7 +165,7 @@ public class HomeJobsTest {
         RecyclerView creations = waitForView(R.id.recyclerView);
         assertTrue(host.runUntil(() -> itemCount(creations) == 2, 3_000));
         assertEquals(View.GONE, host.activity().findViewById(R.id.emptyView).getVisibility());
-        clickable(creations.getChildAt(0)).performClick();
+        TestDevice.clickable(creations.getChildAt(0)).performClick();
         waitFor(R.id.viewRecentScreen);
         // Listed by name: alps.png comes first.
         assertEquals("alps.png", ((TextView) host.activity().findViewById(R.id.fileNameText)).getText().toString());
@@ -227,7 +187,7 @@ public class HomeJobsTest {
         click(R.id.menuItem1);
         RecyclerView creations = waitForView(R.id.recyclerView);
         assertTrue(host.runUntil(() -> itemCount(creations) == 2, 3_000));
-        clickable(creations.getChildAt(0)).performClick();
+        TestDevice.clickable(creations.getChildAt(0)).performClick();
         waitFor(R.id.viewRecentScreen);
         assertEquals("a.jpg", ((TextView) host.activity().findViewById(R.id.fileNameText)).getText().toString());
 
@@ -249,8 +209,7 @@ public class HomeJobsTest {
     /** Without the media permission the app reads no creations: my creations shows its empty view. */
     @Test
     public void withoutTheMediaPermissionNoCreationIsListed() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(TestDevice.MEDIA_PERMISSIONS);
         photo(creationsFolder(), "kept.png", 10, 10);
         startAtHome();
         assertEquals(View.GONE, host.activity().findViewById(R.id.recentContent).getVisibility());
@@ -374,22 +333,11 @@ public class HomeJobsTest {
 
     // ---- The user's device and hands ----
 
-    /**
-     * What a finished first run leaves, then the returning screen: its rate prompt (the exit
-     * screen's rating card) is dismissed with back, and its "home" button opens home.
-     */
+    /** What a finished first run leaves, then the way home. */
     private void startAtHome() {
-        context.getSharedPreferences("onBoarding", Context.MODE_PRIVATE).edit().putBoolean("Finished", true).commit();
+        TestDevice.finishedFirstRun("en");
         host = new AppHost();
-        assertTrue(host.runUntil(() -> host.destination() == R.id.returningScreenFragment
-                || host.destination() == R.id.exitAppScreen, 60_000));
-        host.run(500);
-        if (host.destination() == R.id.exitAppScreen) {
-            back();
-        }
-        assertEquals(R.id.returningScreenFragment, host.destination());
-        click(R.id.btn_primary);
-        waitFor(R.id.hostscreen);
+        TestDevice.goHome(host);
     }
 
     private void assertOpensAndComesBack(int button, int destination) {
@@ -400,9 +348,7 @@ public class HomeJobsTest {
     }
 
     private void click(int id) {
-        View view = host.activity().findViewById(id);
-        assertNotNull(view);
-        view.performClick();
+        TestDevice.click(host, id);
         host.run(1_500);
     }
 
@@ -412,7 +358,7 @@ public class HomeJobsTest {
     }
 
     private void waitFor(int destination) {
-        assertTrue(host.runUntil(() -> host.destination() == destination, 10_000));
+        assertTrue(TestDevice.waitFor(host, () -> host.destination() == destination));
         host.run(500);
     }
 
@@ -432,20 +378,6 @@ public class HomeJobsTest {
 
     private String planTitle(int row) {
         return ((TextView) host.activity().findViewById(row).findViewById(R.id.planTitle)).getText().toString();
-    }
-
-    /** The view of a list row that answers a tap. */
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) {
-            return view;
-        }
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View child = clickable(((ViewGroup) view).getChildAt(i));
-            if (child.hasOnClickListeners()) {
-                return child;
-            }
-        }
-        return view;
     }
 
     private Intent started(Predicate<Intent> wanted) {
@@ -504,58 +436,6 @@ public class HomeJobsTest {
     }
 
     private static File photo(File folder, String name, int width, int height) throws Exception {
-        folder.mkdirs();
-        File file = new File(folder, name);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(name.endsWith(".jpg") ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    /** The device's media store of images: it lists the photos a test put there. */
-    public static final class MediaStoreImages extends ContentProvider {
-        static final List<File> photos = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "bucket_id", "bucket_display_name", "datetaken"});
-            long id = 1;
-            for (File photo : photos) {
-                boolean matches = selectionArgs == null || selectionArgs.length == 0 || photo.getAbsolutePath().equals(selectionArgs[0]);
-                if (matches) {
-                    cursor.addRow(new Object[]{id, photo.getAbsolutePath(), (long) photo.getParent().hashCode(),
-                            photo.getParentFile().getName(), photo.lastModified()});
-                }
-                id++;
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/*";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
+        return TestDevice.photo(folder, name, width, height, 0x3366cc);
     }
 }

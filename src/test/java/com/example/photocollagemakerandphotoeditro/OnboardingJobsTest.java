@@ -64,9 +64,7 @@ public class OnboardingJobsTest {
     @Test
     public void settingsOpensTheSameLanguageList() {
         AppHost host = returningStart("es");
-        host.activity().findViewById(R.id.btn_primary).performClick();
-        assertTrue(host.runUntil(() -> host.destination() == R.id.hostscreen, WAIT));
-        assertTrue(host.runUntil(() -> host.activity().findViewById(R.id.btnSettings) != null, WAIT));
+        TestDevice.goHome(host);
         host.activity().findViewById(R.id.btnSettings).performClick();
         assertTrue(host.runUntil(() -> host.destination() == R.id.settingFragment, WAIT));
         host.activity().findViewById(R.id.languageItem).performClick();
@@ -141,8 +139,7 @@ public class OnboardingJobsTest {
     public void secondStartShowsTheReturningScreenThenHome() {
         AppHost host = returningStart("en");
         assertNotNull(host.activity().findViewById(R.id.view_pager));
-        host.activity().findViewById(R.id.btn_primary).performClick();
-        assertTrue(host.runUntil(() -> host.destination() == R.id.hostscreen, WAIT));
+        TestDevice.goHome(host);
     }
 
     // Job 4: the second button, after its ad, opens the collage picker.
@@ -172,7 +169,8 @@ public class OnboardingJobsTest {
         int showRate = config.ActionKeys.SHOW_RATE;
         config.ActionKeys.SHOW_RATE = 1;
         try {
-            AppHost host = returningStart(null);
+            TestDevice.finishedFirstRun("en");
+            AppHost host = new AppHost();
             assertTrue(host.runUntil(() -> host.destination() == R.id.exitAppScreen, WAIT));
             assertTrue(host.runUntil(() -> host.activity().findViewById(R.id.btnRate) != null, WAIT));
             host.activity().getOnBackPressedDispatcher().onBackPressed();
@@ -204,15 +202,9 @@ public class OnboardingJobsTest {
 
     /** A later start: what the first run stored (onboarding finished, the language applied). */
     private static AppHost returningStart(String language) {
-        prefs("onBoarding").edit().putBoolean("Finished", true).commit();
-        prefs("hasLanguageApplied").edit().putBoolean("hasLanguageApplied", true).commit();
-        if (language != null) {
-            prefs("app_settings").edit().putString("language", language).commit();
-        }
+        TestDevice.finishedFirstRun(language);
         AppHost host = new AppHost();
-        if (language != null) {
-            assertTrue(host.runUntil(() -> host.destination() == R.id.returningScreenFragment, 60_000));
-        }
+        assertTrue(host.runUntil(() -> host.destination() == R.id.returningScreenFragment, 60_000));
         return host;
     }
 
