@@ -2,7 +2,7 @@ package app.collage;
 
 import android.os.Bundle;
 
-import app.hashing.NavArgsHash;
+import hashing.NavArgsHash;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
