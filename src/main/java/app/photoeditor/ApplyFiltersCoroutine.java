@@ -72,6 +72,11 @@ public final class ApplyFiltersCoroutine extends SuspendLambda implements Functi
                 com.bumptech.glide.Glide.with(activity).load(editedPhotoState.getUndoBitmap()).into(fragment.getBinding().previewImage);
             }
             ImageAdjustments adjustmentsState = editedPhotoState.adjustments;
+            // Later edits add to this state's filter and adjustments (none after a crop), and
+            // the adjust panel starts from its adjustments
+            fragment.currentFilter = editedPhotoState.filter;
+            fragment.currentAdjustments = adjustmentsState;
+            fragment.getViewModel().toolState = adjustmentsState != null ? adjustmentsState : new ImageAdjustments();
             if (adjustmentsState != null) {
                 // Controls not yet created are skipped.
                 Dispatcher brightnessControl = fragment.brightnessControl;

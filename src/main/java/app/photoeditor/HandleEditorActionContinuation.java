@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.util.LruCache;
 import android.widget.ImageView;
 
+import java.util.ArrayList;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,12 +39,20 @@ public final class HandleEditorActionContinuation extends SuspendLambda implemen
             // A reset saves the current crop; if getCroppedImage returns null, no state is added
             // but the screen still closes.
             Bitmap croppedImage = fragment.getBinding().cropImageView.getCroppedImage();
+            // The crop window goes: the next crop starts from the whole of this one
+            fragment.getBinding().cropImageView.setFixedAspectRatio(false);
 
             if (croppedImage != null) {
                 // Each state gets its own cache with one key, "undo"; the size of 10 only bounds
                 // the entry count.
                 LruCache<String, Bitmap> cache = new LruCache<>(10);
                 cache.put("undo", croppedImage);
+                // The crop (and any flip) holds the adjustments and the filter so far: it starts a
+                // new list of layers, the photo that later edits build on, with none of its own.
+                // Undo and redo step through the lists that history keeps.
+                fragment.getViewModel().layersState.setValue(new ArrayList());
+                fragment.currentFilter = null;
+                fragment.currentAdjustments = null;
                 fragment.getViewModel().addEditedState(new EditedPhotoState(
                         fragment.currentFilter,
                         fragment.currentAdjustments,

@@ -1,7 +1,9 @@
 package com.example.photocollagemakerandphotoeditro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -54,15 +56,23 @@ public class EditorJobsTest {
     @Before
     public void putPhotoInTheImageStore() throws Exception {
         TestDevice.finishedFirstRun("en");
+        putPhoto(600, 450, LEFT, RIGHT, LEFT, RIGHT);
+    }
+
+    // The only photo of the image store: width x height, its quarters of these colours
+    private static void putPhoto(int width, int height, int topLeft, int topRight, int bottomLeft, int bottomRight) throws Exception {
         TestDevice.emptyImageStore();
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Camera");
         folder.mkdirs();
         File photo = new File(folder, "photo.png");
-        Bitmap bitmap = Bitmap.createBitmap(600, 450, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(LEFT);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        int[] colours = {topLeft, topRight, bottomLeft, bottomRight};
         Paint paint = new Paint();
-        paint.setColor(RIGHT);
-        new Canvas(bitmap).drawRect(300, 0, 600, 450, paint);
+        for (int i = 0; i < 4; i++) {
+            paint.setColor(colours[i]);
+            canvas.drawRect(i % 2 * width / 2, i / 2 * height / 2, (i % 2 + 1) * width / 2, (i / 2 + 1) * height / 2, paint);
+        }
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -101,8 +111,8 @@ public class EditorJobsTest {
         waitApplied(editor, 3);
         waitShown(editor, left, right);
 
-        // The flip is applied with the crop panel's apply, which keeps the 1:1 window: the
-        // mirrored photo, brightened and filtered, with the colours of its halves swapped
+        // The flip is applied with the crop panel's apply: the 1:1 photo, brightened and
+        // filtered, mirrored, with the colours of its halves swapped
         click(R.id.toolCrop);
         click(R.id.cropFlipHorizontal);
         click(R.id.cropApply);
@@ -128,8 +138,8 @@ public class EditorJobsTest {
     }
 
     /**
-     * Each crop is taken from the whole photo: 16:9 of the 4:3 photo keeps its width, 9:16 its
-     * height, and flipping top to bottom keeps the colours where they are.
+     * Each crop is taken from the whole photo as it stands: 16:9 of the 4:3 photo keeps its width,
+     * 9:16 of that its height, and flipping top to bottom keeps the colours where they are.
      */
     @Test
     public void cropRatiosTakeTheWholeWidthOrTheWholeHeight() {
@@ -149,9 +159,97 @@ public class EditorJobsTest {
         click(R.id.cropApply);
         waitApplied(editor, 2);
         Bitmap tall = waitRatio(editor, 9 / 16f);
-        // 9:16 of 600 x 450 is the middle 253 x 450, which straddles the two halves
+        // 9:16 of the 600 x 337 crop is its middle 189 x 337, which straddles the two halves
         assertColor(LEFT, tall.getPixel(tall.getWidth() / 8, tall.getHeight() / 4));
         assertColor(RIGHT, tall.getPixel(7 * tall.getWidth() / 8, tall.getHeight() / 4));
+    }
+
+    /**
+     * Each crop and flip stays in the photo that later steps build on: a 1200 x 800 photo of four
+     * colours flipped left to right, then top to bottom, then cropped to 1:1, and each step undone
+     * and redone; its crop window is gone once applied; brightness and a filter keep the flips.
+     */
+    @Test
+    public void cropsAndFlipsStayInThePhoto() throws Exception {
+        int red = Color.rgb(200, 40, 40);
+        int green = Color.rgb(40, 160, 40);
+        int blue = Color.rgb(40, 40, 200);
+        int yellow = Color.rgb(200, 200, 40);
+        putPhoto(1200, 800, red, green, blue, yellow);
+        PhotoEditorFragment editor = openEditor(red, green);
+
+        click(R.id.toolCrop);
+        click(R.id.cropFlipHorizontal);
+        click(R.id.cropApply);
+        waitApplied(editor, 1);
+        waitShown(editor, green, red);
+        click(R.id.toolCrop);
+        click(R.id.cropFlipVertical);
+        click(R.id.cropApply);
+        waitApplied(editor, 2);
+        waitShown(editor, yellow, blue);
+        click(R.id.toolCrop);
+        click(R.id.aspect1x1);
+        click(R.id.cropApply);
+        waitApplied(editor, 3);
+        waitRatio(editor, 1f);
+        waitShown(editor, yellow, blue);
+        assertFalse(editor.getBinding().cropImageView.cropOverlayView.fixedAspectRatio);
+
+        click(R.id.undoButton);
+        waitRatio(editor, 1.5f);
+        waitShown(editor, yellow, blue);
+        click(R.id.undoButton);
+        waitShown(editor, green, red);
+        click(R.id.undoButton);
+        waitShown(editor, red, green);
+        click(R.id.redoButton);
+        waitShown(editor, green, red);
+        click(R.id.redoButton);
+        waitShown(editor, yellow, blue);
+        click(R.id.redoButton);
+        waitRatio(editor, 1f);
+        waitShown(editor, yellow, blue);
+
+        click(R.id.toolAdjust);
+        slide(70);
+        waitShown(editor, plus(yellow, 40), plus(blue, 40));
+        click(R.id.adjustApply);
+        waitApplied(editor, 4);
+        click(R.id.toolFilter);
+        FilterSetting dim = tapPreset(editor, "Dim");
+        panel(R.id.applyButton).performClick();
+        waitApplied(editor, 5);
+        waitShown(editor, scaled(plus(yellow, 40), dim), scaled(plus(blue, 40), dim));
+
+        click(R.id.saveButton);
+        assertTrue(host.runUntil(() -> host.destination() == R.id.savedPhotoFragment, WAIT));
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "PhotoCollage").listFiles();
+        Bitmap photo = BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(photo.getWidth(), photo.getHeight());
+        assertColor(scaled(plus(yellow, 40), dim), photo.getPixel(photo.getWidth() / 4, photo.getHeight() / 4));
+        assertColor(scaled(plus(red, 40), dim), photo.getPixel(3 * photo.getWidth() / 4, 3 * photo.getHeight() / 4));
+    }
+
+    /**
+     * Apply pressed while Glide has not drawn the adjusted preview yet (the view has no picture)
+     * keeps the working bitmap, and the next apply works.
+     */
+    @Test
+    public void applyBeforeThePreviewIsDrawn() {
+        PhotoEditorFragment editor = openEditor();
+
+        click(R.id.toolAdjust);
+        ((SeekBar) host.activity().findViewById(R.id.adjustSeekBar)).setProgress(70);
+        assertNull(editor.getBinding().imgEdited.getDrawable());
+        click(R.id.adjustApply);
+        waitApplied(editor, 1);
+        waitShown(editor, LEFT, RIGHT);
+
+        click(R.id.toolFilter);
+        tapPreset(editor, "Dim");
+        panel(R.id.applyButton).performClick();
+        waitApplied(editor, 2);
     }
 
     /** Undo goes back to the photo as loaded, redo brings the adjustment back. */
@@ -206,6 +304,10 @@ public class EditorJobsTest {
     // From the start to the editor: a returning user's way home, home's "edit a photo", the
     // picker's first photo
     private PhotoEditorFragment openEditor() {
+        return openEditor(LEFT, RIGHT);
+    }
+
+    private PhotoEditorFragment openEditor(int left, int right) {
         host = new AppHost();
         TestDevice.goHome(host);
         click(R.id.cardEditor);
@@ -216,7 +318,7 @@ public class EditorJobsTest {
         assertTrue(host.runUntil(() -> host.screen() instanceof PhotoEditorFragment
                 && host.activity().findViewById(R.id.saveButton).getVisibility() == View.VISIBLE, WAIT));
         PhotoEditorFragment editor = (PhotoEditorFragment) host.screen();
-        waitShown(editor, LEFT, RIGHT);
+        waitShown(editor, left, right);
         return editor;
     }
 

@@ -208,10 +208,14 @@ public final class PhotoEditorFragment extends HiltFragmentBase implements Selec
 
     /**
      * A copy of the bitmap the image view shows, at its own size. A copy, because the shown bitmap
-     * belongs to Glide, which reuses it for its next load into the view.
+     * belongs to Glide, which reuses it for its next load into the view. While Glide has not drawn
+     * its load yet the view has nothing: then the working bitmap.
      */
     public static Bitmap captureBitmap(PhotoEditorFragment fragment, ImageView imageView) {
         Drawable drawable = imageView.getDrawable();
+        if (drawable == null) {
+            return fragment.getCurrentBitmap();
+        }
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap().copy(Bitmap.Config.ARGB_8888, false);
         }
