@@ -14,10 +14,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.android.billingclient.api.BillingClient;
 import com.google.android.gms.ads.AdView;
@@ -30,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import config.ActionKeys;
@@ -40,7 +35,7 @@ import config.ActionKeys;
  * run (what a finished first run leaves stored) goes from the splash through the returning screen
  * to its rate prompt, the exit screen, whose "Edit a photo" action is gated by an interstitial.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHost.Runner.class)
 public class AdsJobsTest {
     private Map<Field, Object> flags;
 
@@ -53,11 +48,6 @@ public class AdsJobsTest {
     @After
     public void restoreProcessState() throws Exception {
         TestDevice.endProcess(flags);
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.removeObserver((LifecycleObserver) RuntimeEnvironment.getApplication());
-        if (process.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        }
     }
 
     @Test
@@ -121,11 +111,9 @@ public class AdsJobsTest {
     @Test
     public void appOpenAdShowsOnReturnToTheForeground() {
         AppHost host = returningRun();
-        // No session count is stored (SessionCounts unset): the app open ad applies. The first
-        // return finds no ad loaded yet and loads one; the next return shows it.
+        // No session count is stored (SessionCounts unset): the app open ad applies. The start
+        // found no ad loaded yet and loaded one; the return shows it.
         assertEquals(-1, settings().getInt("SessionCounts", -1));
-        leaveAndReturn(host);
-        host.run(300);
         assertNull(fullScreenAd(host));
         leaveAndReturn(host);
         host.run(300);
@@ -187,19 +175,11 @@ public class AdsJobsTest {
         TestDevice.finishedFirstRun("en");
     }
 
-    /**
-     * The user leaves the app and comes back. Robolectric does not run androidx.startup's
-     * provider, which ties ProcessLifecycleOwner to the activities, so its events are sent here
-     * in the order it sends them.
-     */
+    /** The user leaves the app and comes back. */
     private static void leaveAndReturn(AppHost host) {
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         host.controller.pause().stop();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         host.run(1000);
-        host.controller.restart().start();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        host.controller.resume();
+        host.controller.restart().start().resume();
     }
 
     /** A full-screen ad's placeholder: a view over the whole window that reads "Ad". */

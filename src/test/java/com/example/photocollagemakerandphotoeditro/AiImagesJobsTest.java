@@ -38,7 +38,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
  * takes the images out of the page's HTML, fetches and shows them, saves, shares, shows them all
  * and generates again.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHost.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AiImagesJobsTest {
     private static final String PROMPT = "a red fox";

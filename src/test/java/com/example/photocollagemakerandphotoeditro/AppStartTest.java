@@ -6,10 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Job 1: the application and MainActivity start, the graph opens its start, the splash shows and moves on. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHost.Runner.class)
 public class AppStartTest {
     @Test
     public void startShowsTheSplashThenMovesOn() {

@@ -35,7 +35,6 @@ import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -46,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
  * image store; the picked photos go into the collage editor, whose tools change the collage, and
  * the collage is saved to Pictures/PhotoCollage and shown on the saved photo screen.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHost.Runner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CollageJobsTest {
     /** The longest a step may take, on the main looper's clock (the app's threads run meanwhile). */

@@ -33,7 +33,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -41,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
  * photo", picks the photo that the test put into the device's image store, and edits it with the
  * editor's own panels. Pixels are read from what the editor shows and from the saved file.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHost.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorJobsTest {
     // The photo: 600 x 450, its left half LEFT and its right half RIGHT

@@ -28,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -39,7 +38,7 @@ import standin.dropbox.DropboxStandInServer;
  * MainActivity starts lists and stores the frames, and from home the frames list, a photo, the
  * framed result and the saved photo screen follow; then the harmless mistakes the code handles.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHost.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FramesJobsTest {
     private static final File FOLDER = new File("stubs/standin/dropbox/folder");
@@ -112,11 +111,12 @@ public class FramesJobsTest {
         assertEquals(1, saved.length);
         Bitmap result = BitmapFactory.decodeFile(saved[0].getPath());
         Bitmap frameBitmap = BitmapFactory.decodeFile(frame.getPath());
-        // The frame's border, from the downloaded file, lies over the photo; the photo shows inside.
+        // The frame's border, from the downloaded file, lies whole over the photo; the photo shows inside.
         int border = frameBitmap.getPixel(2, frameBitmap.getHeight() / 2);
         assertNotEquals(PHOTO_COLOUR, border);
         assertEquals(border, result.getPixel(2, result.getHeight() / 2));
         assertEquals(border, result.getPixel(result.getWidth() / 2, 2));
+        assertEquals(border, result.getPixel(result.getWidth() / 2, result.getHeight() - 3));
         assertEquals(PHOTO_COLOUR, result.getPixel(result.getWidth() / 2, result.getHeight() / 2));
     }
 

@@ -33,7 +33,6 @@ import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
  * Jobs 2, 3 and 4: the language list, the onboarding pages with the permission screen, and the
  * returning user's screen, each driven from the program's start through the app's own views.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHost.Runner.class)
 public class OnboardingJobsTest {
     private static final long WAIT = 30_000;
 
@@ -59,24 +58,22 @@ public class OnboardingJobsTest {
         assertTrue(pageTitles(host).contains(french));
     }
 
-    // Job 2, later: Settings (reached from home) opens the same list, with the kept language
-    // checked; the new choice is kept and becomes the app's language.
+    // Job 2, later: the kept language shows from the start; Settings (reached from home) opens
+    // the same list, with it checked; the new choice is kept and becomes the app's language.
     @Test
     public void settingsOpensTheSameLanguageList() {
         AppHost host = returningStart("es");
+        assertEquals(textIn("es", R.string.returning_title), shownText(host, R.id.tvTitle));
         TestDevice.goHome(host);
-        host.activity().findViewById(R.id.btnSettings).performClick();
-        assertTrue(host.runUntil(() -> host.destination() == R.id.settingFragment, WAIT));
-        host.activity().findViewById(R.id.languageItem).performClick();
-
-        assertTrue(host.runUntil(() -> host.destination() == R.id.selectLanguageFragment, WAIT));
-        RecyclerView list = languageList(host);
+        RecyclerView list = languageListFromSettings(host);
         assertEquals(10, list.getAdapter().getItemCount());
         assertTrue(((RadioButton) list.getChildAt(1).findViewById(R.id.rb_language)).isChecked());
         chooseLanguage(host, "de");
         assertTrue(host.runUntil(() -> host.destination() == R.id.hostscreen, WAIT));
         assertEquals("de", prefs("app_settings").getString("language", null));
         assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        languageListFromSettings(host);
+        assertEquals(textIn("de", R.string.language_title), shownText(host, R.id.tvLanguageTitle));
     }
 
     // Job 3: the pages, then the permission screen asks for the media permission, then home.
@@ -214,6 +211,19 @@ public class OnboardingJobsTest {
         list.getChildAt(row).performClick();
         host.run(100);
         host.activity().findViewById(R.id.btnNext).performClick();
+    }
+
+    private static RecyclerView languageListFromSettings(AppHost host) {
+        for (int id : new int[] {R.id.btnSettings, R.id.languageItem}) {
+            assertTrue(host.runUntil(() -> host.activity().findViewById(id) != null, WAIT));
+            host.activity().findViewById(id).performClick();
+        }
+        assertTrue(host.runUntil(() -> host.destination() == R.id.selectLanguageFragment, WAIT));
+        return languageList(host);
+    }
+
+    private static String shownText(AppHost host, int id) {
+        return ((TextView) host.activity().findViewById(id)).getText().toString();
     }
 
     private static RecyclerView languageList(AppHost host) {

@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -19,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
  * current destination is printed. The screen is saved as target/splash.png while the splash shows
  * and as target/start.png at the end.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHost.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     public static void main(String[] args) {
@@ -35,7 +34,7 @@ public class Start {
     public void start() throws Exception {
         AppHost host = new AppHost();
         host.runUntil(() -> host.destination() == R.id.splashFragment, 5_000);
-        host.run(500);
+        host.run(200);
         save(host, "target/splash.png");
         host.runUntil(() -> host.destination() != R.id.splashFragment, 60_000);
         System.out.println("Current destination: " + host.navController().getCurrentDestination().getDisplayName());

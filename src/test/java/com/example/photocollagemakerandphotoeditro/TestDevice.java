@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.LocaleManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.LocaleList;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +53,8 @@ public final class TestDevice {
         app.getSharedPreferences("onBoarding", Context.MODE_PRIVATE).edit().putBoolean("Finished", true).commit();
         app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putString("language", language).commit();
         app.getSharedPreferences("hasLanguageApplied", Context.MODE_PRIVATE).edit().putBoolean("hasLanguageApplied", true).commit();
+        // Android keeps the app's locales that the first run set
+        app.getSystemService(LocaleManager.class).setApplicationLocales(LocaleList.forLanguageTags(language));
     }
 
     public static void grantMediaPermission() {
