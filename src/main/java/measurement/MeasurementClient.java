@@ -3,15 +3,18 @@ package measurement;
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
 import android.net.Uri;
+import android.os.OutcomeReceiver;
 import android.view.InputEvent;
 
-import api.ViewModelScopeKt;
+import androidx.core.os.OutcomeReceiverKt;
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutine.CancellableContinuation;
-import executor.MeasurementCallback;
-import intrinsics.CoroutineSingletons;
-import receiver.ContinuationReceiver;
+import java.util.concurrent.Executor;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import app.measurement.Preconditions;
 
 import com.google.android.gms.internal.play_billing.j_2;
@@ -20,7 +23,7 @@ import com.google.android.gms.internal.play_billing.j_2;
  * Exposes MeasurementManager calls as suspending functions. Each call wraps the caller's
  * continuation and completes it from the platform callback.
  */
-public final class MeasurementClient extends ViewModelScopeKt {
+public final class MeasurementClient extends androidx.privacysandbox.ads.adservices.measurement.MeasurementManager {
     public final MeasurementManager manager;
 
     public MeasurementClient(Context context) {
@@ -34,36 +37,36 @@ public final class MeasurementClient extends ViewModelScopeKt {
         this.manager = mMeasurementManager;
     }
 
-    public Object deleteRegistrations(DeletionParams request, Continuation continuation) {
-        CancellableContinuation cancellableContinuation =
-                new CancellableContinuation(1, Preconditions.intercepted(continuation));
-        cancellableContinuation.init();
+    public Object deleteRegistrations(DeletionRequest request, Continuation continuation) {
+        CancellableContinuationImpl cancellableContinuation =
+                new CancellableContinuationImpl(Preconditions.intercepted(continuation), 1);
+        cancellableContinuation.initCancellability();
         MeasurementApis.createDeletionRequestBuilder();
         throw null;
     }
 
-    public Object registerWebSource(WebSourceParams params, Continuation cont) {
-        CancellableContinuation cancellableContinuation =
-                new CancellableContinuation(1, Preconditions.intercepted(cont));
-        cancellableContinuation.init();
+    public Object registerWebSource(WebSourceRegistrationRequest params, Continuation cont) {
+        CancellableContinuationImpl cancellableContinuation =
+                new CancellableContinuationImpl(Preconditions.intercepted(cont), 1);
+        cancellableContinuation.initCancellability();
         MeasurementApis.prepareWebSourceRequest();
         throw null;
     }
 
-    public Object registerWebTrigger(WebTriggerParams params, Continuation cont) {
-        CancellableContinuation cancellableContinuation =
-                new CancellableContinuation(1, Preconditions.intercepted(cont));
-        cancellableContinuation.init();
+    public Object registerWebTrigger(WebTriggerRegistrationRequest params, Continuation cont) {
+        CancellableContinuationImpl cancellableContinuation =
+                new CancellableContinuationImpl(Preconditions.intercepted(cont), 1);
+        cancellableContinuation.initCancellability();
         MeasurementApis.prepareWebTriggerRequest();
         throw null;
     }
 
     @Override
     public Object getMeasurementApiStatus(Continuation continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, Preconditions.intercepted(continuation));
-        cancellableContinuation.init();
-        MeasurementCallback callback = new MeasurementCallback(5);
-        ContinuationReceiver continuationReceiver = new ContinuationReceiver(cancellableContinuation);
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(Preconditions.intercepted(continuation), 1);
+        cancellableContinuation.initCancellability();
+        Executor callback = Runnable::run;
+        OutcomeReceiver continuationReceiver = OutcomeReceiverKt.asOutcomeReceiver(cancellableContinuation);
         // The status arrives through the receiver. The returned object is either the status or the
         // suspension marker.
         manager.getMeasurementApiStatus(callback, continuationReceiver);
@@ -72,10 +75,10 @@ public final class MeasurementClient extends ViewModelScopeKt {
 
     @Override
     public Object registerSource(Uri uri, InputEvent inputEvent, Continuation continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, Preconditions.intercepted(continuation));
-        cancellableContinuation.init();
-        MeasurementCallback callback = new MeasurementCallback(2);
-        ContinuationReceiver continuationReceiver = new ContinuationReceiver(cancellableContinuation);
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(Preconditions.intercepted(continuation), 1);
+        cancellableContinuation.initCancellability();
+        Executor callback = Runnable::run;
+        OutcomeReceiver continuationReceiver = OutcomeReceiverKt.asOutcomeReceiver(cancellableContinuation);
         manager.registerSource(uri, inputEvent, callback, continuationReceiver);
         // COROUTINE_SUSPENDED means the platform has not answered yet and must be passed up so the
         // caller suspends. A finished registration carries no value, so it becomes Unit.
@@ -88,10 +91,10 @@ public final class MeasurementClient extends ViewModelScopeKt {
 
     @Override
     public Object registerTrigger(Uri uri, Continuation continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, Preconditions.intercepted(continuation));
-        cancellableContinuation.init();
-        MeasurementCallback callback = new MeasurementCallback(6);
-        ContinuationReceiver continuationReceiver = new ContinuationReceiver(cancellableContinuation);
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(Preconditions.intercepted(continuation), 1);
+        cancellableContinuation.initCancellability();
+        Executor callback = Runnable::run;
+        OutcomeReceiver continuationReceiver = OutcomeReceiverKt.asOutcomeReceiver(cancellableContinuation);
         manager.registerTrigger(uri, callback, continuationReceiver);
         // Same rule as registerSource: pass the suspension marker through, otherwise report Unit.
         Object result = cancellableContinuation.getResult();

@@ -1,18 +1,21 @@
 package app.eventstore;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
  * A stored event row made of its database id, its transport context and the event.
  */
 public final class PersistedEvent {
     public final long id;
-    public final D3.i_2 transportContext;
-    public final D3.h_2 event;
+    public final TransportContext transportContext;
+    public final EventInternal event;
 
     /**
      * transportContext must be non-null or a NullPointerException is thrown. event must also be
      * non-null, because equals and hashCode dereference it.
      */
-    public PersistedEvent(long id, D3.i_2 transportContext, D3.h_2 event) {
+    public PersistedEvent(long id, TransportContext transportContext, EventInternal event) {
         this.id = id;
         if (transportContext != null) {
             this.transportContext = transportContext;

@@ -7,5 +7,5 @@ import android.view.InputEvent
  * Passes the uri and event through to the delegate, in that order, without filtering or copying.
  */
 suspend fun EventHandler.forwardEvent(uri: Uri, event: InputEvent) {
-    delegate.handleEvent(uri, event)
+    delegate.registerSource(uri, event)
 }

@@ -3,4 +3,4 @@ package app.input
 /**
  * Suspends until the delegate's fetch returns, and yields whatever it returns unchanged.
  */
-suspend fun EventHandler.load() = delegate.fetch()
+suspend fun EventHandler.load() = delegate.getMeasurementApiStatus()

@@ -1,7 +1,6 @@
 package app.preferences;
 
-import app.datastore.DataStore;
-import app.datastore.LocalDataStore;
+import androidx.datastore.core.DataStore;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,16 +11,16 @@ import kotlinx.coroutines.flow.Flow;
 public final class ForwardingDataStore implements DataStore {
    public final DataStore delegate;
 
-   public ForwardingDataStore(LocalDataStore store) {
+   public ForwardingDataStore(DataStore store) {
       this.delegate = store;
    }
 
    @Override
-   public final Object transform(Function2 block, Continuation continuation) {
+   public final Object updateData(Function2 block, Continuation continuation) {
       // Every transform block is wrapped before reaching the delegate; reads pass straight through
       // unwrapped.
-      block = new ReadyFlagContinuation(block, null);
-      return this.delegate.transform(block, continuation);
+      Function2 ready = (preferences, cont) -> ReadyFlagContinuationKt.markReady((PreferenceSource) preferences, block, (Continuation) cont);
+      return this.delegate.updateData(ready, continuation);
    }
 
    @Override

@@ -4,17 +4,17 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import bridge.BoundaryAdapter;
+import androidx.webkit.WebViewCompat.WebMessageListener;
+import androidx.webkit.internal.WebMessageListenerAdapter;
 
-import dispatch.Dispatcher;
-
-import glue.WebFeatures;
-import glue.WebViewGlue;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Set;
 
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 public abstract class WebViewCompat {
     public static final int NONE;
@@ -31,13 +31,13 @@ public abstract class WebViewCompat {
      * with UnsupportedOperationException and registers nothing. Origin rules are passed on as an
      * array in the set's iteration order.
      */
-    public static void addWebMessageListener(WebView webview, String jsObjectName, Set allowedOriginRules, MessageListener listener) {
-        if (!WebFeatures.WEB_MESSAGE_LISTENER.isSupported()) {
+    public static void addWebMessageListener(WebView webview, String jsObjectName, Set allowedOriginRules, WebMessageListener listener) {
+        if (!WebViewFeatureInternal.WEB_MESSAGE_LISTENER.isSupported()) {
             throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
         }
-        WebViewProviderBoundaryInterface provider = WebViewGlue.factory.createWebView(webview);
+        WebViewProviderBoundaryInterface provider = WebViewGlueCommunicator.getFactory().createWebView(webview);
         String[] allowedOriginRulesArray = (String[]) allowedOriginRules.toArray(new String[0]);
-        provider.addWebMessageListener(jsObjectName, allowedOriginRulesArray, new BoundaryAdapter(new Dispatcher(listener, 11)));
+        provider.addWebMessageListener(jsObjectName, allowedOriginRulesArray, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(new WebMessageListenerAdapter(listener)));
     }
 
     /**
