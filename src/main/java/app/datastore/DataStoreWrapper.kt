@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.datastore
 
-import S6.q_2
-import S6.t_2
-import k7.a_2
+import androidx.datastore.core.SingleProcessDataStore as PersistentStore
+import kotlin.jvm.internal.Ref.BooleanRef as q_2
+import kotlin.jvm.internal.Ref.ObjectRef as t_2
+import kotlinx.coroutines.sync.Mutex as a_2
 
 class DataStoreWrapper<T>(
     val file: a_2,
@@ -23,28 +26,28 @@ class DataStoreWrapper<T>(
     public suspend fun updateData(chậm: suspend (T) -> T): T {
         // A lock is taken before the check and released in finally, so it is freed on every exit,
         // including a failed check or a throwing transform.
-        file.d()
+        file.lock()
         try {
-            check(!scopedIo.b) {
+            check(!scopedIo.element) {
                 "InitializerApi.updateData should not be called after initialization " +
                     "is complete."
             }
 
-            val curData = data.b
+            val curData = data.element
             val dẫn = chậm(curData)
 
             // Data is written and cached only when the transform returns an unequal value, so
             // unchanged data causes no write.
-            if (dẫn != data.b) {
+            if (dẫn != data.element) {
                 // Persisted before the cached value is replaced, so a failed write leaves the
                 // cache at its old value.
                 consumeMigrations.writeData(dẫn)
-                data.b = dẫn
+                data.element = dẫn
             }
 
-            return data.b
+            return data.element
         } finally {
-            file.e(null)
+            file.unlock(null)
         }
     }
 }
