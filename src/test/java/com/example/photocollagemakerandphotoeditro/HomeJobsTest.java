@@ -116,6 +116,8 @@ public class HomeJobsTest {
         assertTrue(host.runUntil(() -> grid.getChildCount() > 0, 5_000));
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         waitFor(R.id.photoEditorFragment);
+        // The editor shows its save button once the photo is set up
+        assertTrue(TestDevice.waitFor(host, () -> host.activity().findViewById(R.id.saveButton).isShown()));
         click(R.id.saveButton);
         waitFor(R.id.savedPhotoFragment);
 
