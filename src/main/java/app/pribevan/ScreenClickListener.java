@@ -86,7 +86,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 {
                     // The query is built from the view model's stored prompt and style, not from
                     // the edit text checked below; a style of ANIME yields "...+in+ANIME+style".
-                    String html = "https://deepdreamgenerator.com/search?t=text&q=" + screen.getViewModel().uiState.prompt
+                    String html = "https://deepdreamgenerator.com/search?t=text&q=" + android.net.Uri.encode(screen.getViewModel().uiState.prompt)
                             + "+in+" + screen.getViewModel().uiState.style.name() + "+style";
                     Editable text = screen.getViewBinding2().promptEditText.getText();
                     // A blank prompt field never launches the request; it only shows a toast.

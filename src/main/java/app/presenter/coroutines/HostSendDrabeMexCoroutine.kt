@@ -13,7 +13,7 @@ import java.io.File
  * Converts the frame path to a file URI string, since the action carries a string.
  */
 suspend fun HostViewModelImp.sendDrabeMex(frameFile: FrameItem) {
-    val frameUri = Uri.fromFile(File(frameFile.path)).toString()
+    val frameUri = Uri.fromFile(File(frameFile.imagePath)).toString()
     navigator.navigate(ActionToSelectSingle("drabeMex", frameUri))
 }
 

@@ -28,6 +28,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -52,7 +53,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AiImagesJobsTest {
-    private static final String PROMPT = "a red fox";
+    /** A prompt with the characters an address gives a meaning to; it reaches the page whole. */
+    private static final String PROMPT = "cats & dogs #1";
 
     private SearchPageServer pages;
     private AppHost host;
@@ -74,13 +76,13 @@ public class AiImagesJobsTest {
     public void aPromptAndStyleBecomeGeneratedImagesAndASavedPhoto() throws Exception {
         openPromptScreen();
         generate(PROMPT, R.id.llHyper);
-        assertEquals("https://deepdreamgenerator.com/search?t=text&q=a red fox+in+HYPERREALIST+style", loadedAddress());
+        assertEquals("https://deepdreamgenerator.com/search?t=text&q=cats%20%26%20dogs%20%231+in+HYPERREALIST+style", loadedAddress());
 
         assertEquals("document.documentElement.outerHTML", ResultPageWebView.load(host, webView()));
         assertTrue(host.runUntil(() -> host.destination() == R.id.imageGeneratedScreen, 20_000));
         Bundle arguments = host.navController().getCurrentBackStackEntry().getArguments();
         assertEquals(PROMPT, arguments.getString("prompt"));
-        assertArrayEquals(imagesOnThePage("a red fox in HYPERREALIST style"), arguments.getStringArray("stringListArg"));
+        assertArrayEquals(imagesOnThePage(PROMPT + " in HYPERREALIST style"), arguments.getStringArray("stringListArg"));
         List<String> shown = shownImages();
         assertEquals(6, shown.size());
         assertEquals(PROMPT, ((TextView) view(R.id.tvPrompt)).getText().toString());
@@ -139,7 +141,7 @@ public class AiImagesJobsTest {
         assertEquals(PROMPT, ((EditText) view(R.id.promptEditText)).getText().toString());
         view(R.id.button8).performClick();
         assertTrue(host.runUntil(() -> host.destination() == R.id.aiLoadingFragment, 10_000));
-        assertEquals("https://deepdreamgenerator.com/search?t=text&q=a red fox+in+ANIME+style", loadedAddress());
+        assertEquals("https://deepdreamgenerator.com/search?t=text&q=cats%20%26%20dogs%20%231+in+ANIME+style", loadedAddress());
     }
 
     @Test
@@ -151,7 +153,7 @@ public class AiImagesJobsTest {
         String idea = ((TextView) first.findViewById(R.id.inspirationPrompt)).getText().toString();
         first.performClick();
         assertTrue(host.runUntil(() -> host.destination() == R.id.aiLoadingFragment, 10_000));
-        assertEquals("https://deepdreamgenerator.com/search?t=text&q=" + idea + "+in+ANIME+style", loadedAddress());
+        assertEquals("https://deepdreamgenerator.com/search?t=text&q=" + Uri.encode(idea) + "+in+ANIME+style", loadedAddress());
     }
 
     @Test
@@ -237,7 +239,7 @@ public class AiImagesJobsTest {
     /** The image addresses on the stand-in's result page for this query, in the page's order. */
     private String[] imagesOnThePage(String query) throws IOException {
         String page;
-        try (InputStream in = new URL("http://" + pages.address() + "/search?t=text&q=" + query.replace(" ", "+")).openStream()) {
+        try (InputStream in = new URL("http://" + pages.address() + "/search?t=text&q=" + URLEncoder.encode(query, "UTF-8")).openStream()) {
             page = new String(in.readAllBytes(), "UTF-8");
         }
         List<String> images = new ArrayList<>();

@@ -139,6 +139,15 @@ public class FramesJobsTest {
         server.close();
         AppHost host = new AppHost();
         TestDevice.goHome(host);
+        // Home's tiles show the stored previews; a tile sends its frame, not its preview, on to the photo.
+        RecyclerView tiles = host.activity().findViewById(R.id.framesRecycler);
+        assertTrue(TestDevice.waitFor(host, () -> tiles.getChildCount() > 0));
+        TestDevice.clickable(tiles.getChildAt(0)).performClick();
+        assertTrue(TestDevice.waitFor(host, () -> host.destination() == R.id.selectSingleScreen));
+        String frameUri = host.navController().getCurrentBackStackEntry().getArguments().getString("frameUri");
+        assertEquals(new File(context.getFilesDir(), "frames"), new File(Uri.parse(frameUri).getPath()).getParentFile());
+        host.activity().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(TestDevice.waitFor(host, () -> host.activity().findViewById(R.id.cardFrames) != null));
         host.activity().findViewById(R.id.cardFrames).performClick();
         assertTrue(host.runUntil(() -> host.destination() == R.id.framesListFragment, 10_000));
         RecyclerView list = host.activity().findViewById(R.id.framesList);

@@ -27,7 +27,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
+import com.example.photocollagemakerandphotoeditro.ui.premium.PreimiumScreen;
 
+import app.premium.SubscriptionPlan;
 import config.ActionKeys;
 
 import java.io.File;
@@ -275,6 +277,10 @@ public class HomeJobsTest {
         assertEquals(ActionKeys.MONTH_TITLE, planTitle(R.id.ll1Month));
         assertEquals(ActionKeys.THREE_MONTH_TITLE, planTitle(R.id.ll3Month));
         assertEquals(ActionKeys.LIFETIME_TITLE, planTitle(R.id.llLifeTime));
+        // The plan shown chosen (SELECTED_PLAN's, 1 Month) is the one Continue buys.
+        assertEquals(R.drawable.yor_last_screen_ad_selection_drawable, planIcon(R.id.ll1Month));
+        assertEquals(R.drawable.yor_last_screen_ad_uselection_drawable, planIcon(R.id.ll1week));
+        assertEquals(SubscriptionPlan.ONE_MONTH, ((PreimiumScreen) host.screen()).selectedPlan);
 
         // The billing stand-in ends each purchase flow unpaid: the app stays unpaid.
         click(R.id.continueButton);
@@ -378,6 +384,10 @@ public class HomeJobsTest {
 
     private String planTitle(int row) {
         return ((TextView) host.activity().findViewById(row).findViewById(R.id.planTitle)).getText().toString();
+    }
+
+    private int planIcon(int row) {
+        return shadowOf(((ImageView) host.activity().findViewById(row).findViewById(R.id.planIcon)).getDrawable()).getCreatedFromResId();
     }
 
     private Intent started(Predicate<Intent> wanted) {

@@ -60,16 +60,13 @@ public class OnboardingJobsTest {
     }
 
     // Job 2, later: Settings (reached from home) opens the same list, with the kept language
-    // checked; the new choice is kept and becomes the app's language.
+    // checked; the new choice is kept and becomes the app's language, and so does a second one
+    // in the same session (each recreates the activity).
     @Test
     public void settingsOpensTheSameLanguageList() {
         AppHost host = returningStart("es");
         TestDevice.goHome(host);
-        host.activity().findViewById(R.id.btnSettings).performClick();
-        assertTrue(host.runUntil(() -> host.destination() == R.id.settingFragment, WAIT));
-        host.activity().findViewById(R.id.languageItem).performClick();
-
-        assertTrue(host.runUntil(() -> host.destination() == R.id.selectLanguageFragment, WAIT));
+        openLanguageListFromHome(host);
         RecyclerView list = languageList(host);
         assertEquals(10, list.getAdapter().getItemCount());
         assertTrue(((RadioButton) list.getChildAt(1).findViewById(R.id.rb_language)).isChecked());
@@ -77,6 +74,13 @@ public class OnboardingJobsTest {
         assertTrue(host.runUntil(() -> host.destination() == R.id.hostscreen, WAIT));
         assertEquals("de", prefs("app_settings").getString("language", null));
         assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+
+        openLanguageListFromHome(host);
+        chooseLanguage(host, "fr");
+        assertTrue(host.runUntil(() -> host.destination() == R.id.hostscreen, WAIT));
+        host.run(1_000);
+        assertEquals(R.id.hostscreen, host.destination());
+        assertEquals("fr", prefs("app_settings").getString("language", null));
     }
 
     // Job 3: the pages, then the permission screen asks for the media permission, then home.
@@ -206,6 +210,15 @@ public class OnboardingJobsTest {
         AppHost host = new AppHost();
         assertTrue(host.runUntil(() -> host.destination() == R.id.returningScreenFragment, 60_000));
         return host;
+    }
+
+    private static void openLanguageListFromHome(AppHost host) {
+        assertTrue(host.runUntil(() -> host.activity().findViewById(R.id.btnSettings) != null, WAIT));
+        host.activity().findViewById(R.id.btnSettings).performClick();
+        assertTrue(host.runUntil(() -> host.destination() == R.id.settingFragment
+                && host.activity().findViewById(R.id.languageItem) != null, WAIT));
+        host.activity().findViewById(R.id.languageItem).performClick();
+        assertTrue(host.runUntil(() -> host.destination() == R.id.selectLanguageFragment, WAIT));
     }
 
     private static void chooseLanguage(AppHost host, String code) {

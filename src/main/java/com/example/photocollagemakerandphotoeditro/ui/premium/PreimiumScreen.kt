@@ -175,10 +175,6 @@ class PreimiumScreen : HiltFragment() {
         binding.ll1Month.footer.text = getString(R.string.saving_30)
         binding.ll3Month.footer.text = getString(R.string.saving_3_month)
         binding.llLifeTime.footer.text = getString(R.string.save_upto_50)
-        // Runs after the when above, so the weekly icon is marked selected whatever SELECTED_PLAN
-        // chose. selectedPlan itself is not changed by this call.
-        highlightSelectedPlan(binding.ll1week)
-
         // Listener indices: 0 week, 1 month, 2 three months, 3 lifetime, 4 continue, 5 close. They
         // differ from SELECTED_PLAN's 1..4 numbering.
         binding.ll1week.root.setOnClickListener(PlanClickListener(this,0))
