@@ -59,7 +59,8 @@ public class OnboardingJobsTest {
     }
 
     // Job 2, later: the kept language shows from the start; Settings (reached from home) opens
-    // the same list, with it checked; the new choice is kept and becomes the app's language.
+    // the same list, with it checked; the new choice is kept and becomes the app's language, and
+    // so does a second one in the same session (each recreates the activity).
     @Test
     public void settingsOpensTheSameLanguageList() {
         AppHost host = returningStart("es");
@@ -72,8 +73,14 @@ public class OnboardingJobsTest {
         assertTrue(host.runUntil(() -> host.destination() == R.id.hostscreen, WAIT));
         assertEquals("de", prefs("app_settings").getString("language", null));
         assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+
         languageListFromSettings(host);
         assertEquals(textIn("de", R.string.language_title), shownText(host, R.id.tvLanguageTitle));
+        chooseLanguage(host, "fr");
+        assertTrue(host.runUntil(() -> host.destination() == R.id.hostscreen, WAIT));
+        host.run(1_000);
+        assertEquals(R.id.hostscreen, host.destination());
+        assertEquals("fr", prefs("app_settings").getString("language", null));
     }
 
     // Job 3: the pages, then the permission screen asks for the media permission, then home.
