@@ -86,10 +86,7 @@ public class EditorJobsTest {
     public void editAPhotoAndSaveIt() {
         PhotoEditorFragment editor = openEditor();
 
-        click(R.id.toolCrop);
-        click(R.id.aspect1x1);
-        click(R.id.cropApply);
-        waitApplied(editor, 1);
+        crop(editor, 1, R.id.aspect1x1);
         waitRatio(editor, 1f);
         waitShown(editor, LEFT, RIGHT);
 
@@ -112,10 +109,7 @@ public class EditorJobsTest {
 
         // The flip is applied with the crop panel's apply: the 1:1 photo, brightened and
         // filtered, mirrored, with the colours of its halves swapped
-        click(R.id.toolCrop);
-        click(R.id.cropFlipHorizontal);
-        click(R.id.cropApply);
-        waitApplied(editor, 4);
+        crop(editor, 4, R.id.cropFlipHorizontal);
         waitShown(editor, right, left);
         waitRatio(editor, 1f);
 
@@ -144,19 +138,12 @@ public class EditorJobsTest {
     public void cropRatiosTakeTheWholeWidthOrTheWholeHeight() {
         PhotoEditorFragment editor = openEditor();
 
-        click(R.id.toolCrop);
-        click(R.id.aspect16x9);
-        click(R.id.cropApply);
-        waitApplied(editor, 1);
+        crop(editor, 1, R.id.aspect16x9);
         Bitmap wide = waitRatio(editor, 16 / 9f);
         assertColor(LEFT, wide.getPixel(wide.getWidth() / 4, wide.getHeight() / 4));
         assertColor(RIGHT, wide.getPixel(3 * wide.getWidth() / 4, wide.getHeight() / 4));
 
-        click(R.id.toolCrop);
-        click(R.id.aspect9x16);
-        click(R.id.cropFlipVertical);
-        click(R.id.cropApply);
-        waitApplied(editor, 2);
+        crop(editor, 2, R.id.aspect9x16, R.id.cropFlipVertical);
         Bitmap tall = waitRatio(editor, 9 / 16f);
         // 9:16 of the 600 x 337 crop is its middle 189 x 337, which straddles the two halves
         assertColor(LEFT, tall.getPixel(tall.getWidth() / 8, tall.getHeight() / 4));
@@ -177,20 +164,11 @@ public class EditorJobsTest {
         putPhoto(1200, 800, red, green, blue, yellow);
         PhotoEditorFragment editor = openEditor(red, green);
 
-        click(R.id.toolCrop);
-        click(R.id.cropFlipHorizontal);
-        click(R.id.cropApply);
-        waitApplied(editor, 1);
+        crop(editor, 1, R.id.cropFlipHorizontal);
         waitShown(editor, green, red);
-        click(R.id.toolCrop);
-        click(R.id.cropFlipVertical);
-        click(R.id.cropApply);
-        waitApplied(editor, 2);
+        crop(editor, 2, R.id.cropFlipVertical);
         waitShown(editor, yellow, blue);
-        click(R.id.toolCrop);
-        click(R.id.aspect1x1);
-        click(R.id.cropApply);
-        waitApplied(editor, 3);
+        crop(editor, 3, R.id.aspect1x1);
         waitRatio(editor, 1f);
         waitShown(editor, yellow, blue);
         assertFalse(editor.getBinding().cropImageView.cropOverlayView.fixedAspectRatio);
@@ -352,6 +330,16 @@ public class EditorJobsTest {
         assertEquals(1f, setting.fourthValue, 0f);
         TestDevice.clickable(item).performClick();
         return setting;
+    }
+
+    // The crop panel: these ratio and flip buttons, then apply, which makes the state of this index
+    private void crop(PhotoEditorFragment editor, int index, int... buttons) {
+        click(R.id.toolCrop);
+        for (int button : buttons) {
+            click(button);
+        }
+        click(R.id.cropApply);
+        waitApplied(editor, index);
     }
 
     private void waitApplied(PhotoEditorFragment editor, int index) {
