@@ -106,6 +106,7 @@ public final class AppOpenAdManager {
             this.isShowingAd = true;
             // No ad over the launchers or the permission and delete-URI screens.
             if ((collageMakerApp.backgroundLauncher.isShowing || collageMakerApp.foregroundLauncher.isShowing) || StringUtils.contains(activity.getComponentName().getClassName(), "ScreenCapturePermissionTakerActivity", false) || StringUtils.contains(activity.getComponentName().getClassName(), "DeleteUriActivity", false)) {
+                callback.onSkip();
                 return;
             }
             AppOpenAd readyAd = this.appOpenAd;
