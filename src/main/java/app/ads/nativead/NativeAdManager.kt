@@ -122,7 +122,7 @@ class NativeAdManager : NativeAdActions {
         val heightInDp = 250
         val adsFalg = AdFlagState()
         adsFalg.flag = isEnabled
-        val nativeTestAdUnitId = AdUnitIds.bannerAdUnitId
+        val nativeTestAdUnitId = AdUnitIds.nativeTestAdUnitId
         val useNativeAdOptions = AdLoaderBuilder(activity, nativeTestAdUnitId)
         // Returning here means the container never gets the 250 dp height, so a hidden slot takes
         // no space.
