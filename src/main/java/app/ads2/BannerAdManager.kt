@@ -190,9 +190,9 @@ class BannerAdManager : NativeAdCallback {
         val prefs = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
         var cnt = prefs.getInt("SessionCounts", -1)
 
-        // Unlike the primary slot, a stored SessionCounts value here loads a MaxAdView even when
+        // As in the primary slot, a stored SessionCounts value here loads a MaxAdView unless
         // bannerValue is 0. Note that the secondary slot calls loadPrimaryMaxBanner.
-        if (cnt != -1) {
+        if (cnt != -1 && bannerValue!=0) {
             loadPrimaryMaxBanner(frameLayout, context)
         } else {
 
