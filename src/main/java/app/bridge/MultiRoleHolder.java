@@ -88,7 +88,6 @@ import app.inject.BoundInstance;
 import app.inject.CachedProviders;
 import app.inject.CompositeProvider;
 import app.inject.DelegateProvider;
-import javax.inject.Provider;
 import app.inject.ParentComponent;
 import app.inject.Provider;
 
