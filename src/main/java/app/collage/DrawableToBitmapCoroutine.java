@@ -68,8 +68,8 @@ public final class DrawableToBitmapCoroutine extends SuspendLambda implements Fu
          // gives 132 pixels; a drawable with no intrinsic size gives -1 and createBitmap throws.
          bitmap = Bitmap.createBitmap((int)(intrinsicWidth * density), (int)(intrinsicHeight * density), Bitmap.Config.ARGB_8888);
          j_2.e(bitmap, "createBitmap(...)");
-         // Density is stored as an int, so 2.75 is recorded as 2.
-         bitmap.setDensity((int)density);
+         // Density is recorded as the display's dpi.
+         bitmap.setDensity(ctx.getResources().getDisplayMetrics().densityDpi);
          Canvas canvas = new Canvas(bitmap);
          // Bounds cover the whole bitmap so the drawable is stretched to exactly that size.
          d.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
