@@ -32,7 +32,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         switch (type) {
             case 0:
                 CollageMakerScreen this$0 = (CollageMakerScreen) host;
-                CollageMakerScreen.Companion companion = CollageMakerScreen.companion;
+                CollageMakerScreen.Companion companion = CollageMakerScreen.Companion;
                 j_2.f(this$0, "this$0");
                 // Only action id 6 (IME done) is handled; returning false lets the system process
                 // the rest.
