@@ -83,7 +83,7 @@ class FilterAdapter (
             canvas.drawBitmap(originalBitmap, 0f, 0f, paint)
             
             // The "Original" entry keeps the unfiltered image
-            if (filters[position].name != "Original") {
+            if (filters[position].name != "Original" && thumbHolder.adapterPosition == position) {
                 thumbHolder.thumbnail.setImageBitmap(filteredBitmap)
             }
         }
