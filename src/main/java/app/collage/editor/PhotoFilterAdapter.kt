@@ -54,6 +54,7 @@ class PhotoFilterAdapter (
         // The unfiltered drawable is shown first while the filtered bitmap is built inside the
         // coroutine.
         thumbHolder.thumbnail.setImageResource(R.drawable.template_filter_demo_image)
+        thumbHolder.thumbnail.tag = position
         
         // firstValue, secondValue and thirdValue scale red, green and blue. fourthValue is the
         // saturation.
@@ -82,6 +83,9 @@ class PhotoFilterAdapter (
             
             paint.setColorFilter(ColorMatrixColorFilter(saturationMatrix))
             canvas.drawBitmap(originalBitmap, 0f, 0f, paint)
+            
+            // The holder may have been bound to another position meanwhile
+            if (thumbHolder.thumbnail.tag != position) return@launch
             
             // The "Original" entry keeps the unfiltered image
             if (filters[position].name != "Original") {
