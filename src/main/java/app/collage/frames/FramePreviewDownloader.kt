@@ -39,6 +39,7 @@ class FramePreviewDownloader(
                 // client is set.
                 val fileOutputStream = previewFile.outputStream()
                 val op = imageFile.outputStream()
+                var done = false
                 try {
                     // With a null client nothing is downloaded and that url adds no pair.
                     DropboxHelper.getClient()?.let {
@@ -48,6 +49,7 @@ class FramePreviewDownloader(
                         val downloadBuilder2 = it.files().downloadBuilder(framePath)
                         downloadBuilder2.start().download(op)
                         op.close()
+                        done = true
                         filesList += FilePair(previewFile.absolutePath, imageFile.absolutePath)
                         // Publish progress after every third download and after the last one
                         if ((index + 1) % 3 == 0 || index == urls.size - 1) {
@@ -57,6 +59,13 @@ class FramePreviewDownloader(
                 } catch (e: IOException) {
                     // An IOException skips this url and the loop goes on with the next one.
                     e.printStackTrace()
+                } finally {
+                    fileOutputStream.close()
+                    op.close()
+                    if (!done) {
+                        previewFile.delete()
+                        imageFile.delete()
+                    }
                 }
             }
         }
