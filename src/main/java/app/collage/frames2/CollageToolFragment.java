@@ -81,9 +81,9 @@ public final class CollageToolFragment extends BaseHiltFragment implements Frame
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         com.google.android.gms.internal.play_billing.j_2.f(view, "view");
-        // Collection is tied to this fragment's lifecycle scope, so each frame request rebuilds
-        // the list only while it is active.
-        FlowCollector.launchIn(FlowCollector.onEach(getViewModel().frameRequests, new LoadFramesContinuation(this, null)), com.bumptech.glide.d_2.F(this));
+        // Collection is tied to this fragment's view lifecycle scope, so each frame request rebuilds
+        // the list only while the view is active.
+        FlowCollector.launchIn(FlowCollector.onEach(getViewModel().frameRequests, new LoadFramesContinuation(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
         FragmentCollageToolBinding binding = getBinding();
         CollageMakerScreen.Companion companion = CollageMakerScreen.Companion;
         ((SeekBar) binding.nestedBinding.spaceSeekBar).setProgress((int) CollageMakerScreen.Companion.getMSpace());
