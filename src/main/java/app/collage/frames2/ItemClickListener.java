@@ -74,12 +74,12 @@ public final class ItemClickListener implements View.OnClickListener {
                     FrameItemData cell = (FrameItemData) cellObject;
                     String path = cell.imagePath;
                     // Images already placed in the current layout are queued by cell position; a
-                    // cell index beyond the queue length appends instead of inserting.
+                    // cell index beyond the queue length appends instead of replacing.
                     if (path != null && path.length() > 0) {
                         if (i < ref.pendingItems.size()) {
                             String pendingPath = cell.imagePath;
                             j_2.c(pendingPath);
-                            ref.pendingItems.add(i, pendingPath);
+                            ref.pendingItems.set(i, pendingPath);
                         } else {
                             String pendingPath = cell.imagePath;
                             j_2.c(pendingPath);
