@@ -127,7 +127,10 @@ public final class LoadFramesContinuation extends SuspendLambda implements Funct
         if (framesAdapter != null) {
             recyclerView2.setAdapter(framesAdapter);
             com.google.android.gms.internal.play_billing.j_2.c(frames);
-            // Assumes at least one frame matched; an empty list makes get(0) throw.
+            // With no matching frame the list stays empty and nothing is selected.
+            if (frames.isEmpty()) {
+                return Unit.INSTANCE;
+            }
             Object firstFrame = frames.get(0);
             com.google.android.gms.internal.play_billing.j_2.e(firstFrame, "get(...)");
             FrameItem frameItem = (FrameItem) firstFrame;
