@@ -25,12 +25,12 @@ import java.util.Base64
         // Add client credentials using basic auth
         val credentials = "YOUR_APP_KEY:YOUR_APP_SECRET"
         // java.util.Base64 exists only from API 26, so older devices use android.util.Base64 with
-        // the DEFAULT flag.
+        // the NO_WRAP flag.
         val authHeader: String =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 "Basic " + Base64.getEncoder().encodeToString(credentials.toByteArray(StandardCharsets.UTF_8))
             } else {
-                "Basic " + android.util.Base64.encodeToString(credentials.toByteArray(charset("UTF-8")), android.util.Base64.DEFAULT)
+                "Basic " + android.util.Base64.encodeToString(credentials.toByteArray(charset("UTF-8")), android.util.Base64.NO_WRAP)
 
             }
         connection.setRequestProperty("Authorization", authHeader)
