@@ -16,11 +16,12 @@ import java.io.Serializable;
  * Function1 that sends each Unit it receives to the wrapped event channel; equality and hash depend
  * only on the channel.
  */
-public final class FunctionWrapper implements Function1, Lambda, Serializable {
+public final class FunctionWrapper extends Lambda implements Function1, Serializable {
 
     public final Object delegate;
 
     public FunctionWrapper(EventChannel channel){
+        super(1);
         delegate = channel;
     }
 
