@@ -15,9 +15,9 @@ public abstract class ImageMatrixUtils {
 
     public static Matrix fitCenterMatrix(float width, float height, float drawableWidth, float drawableHeight) {
 
-        // Taking the larger ratio fills the view and crops overflow; e.g. a 100x50 view and 50x50
-        // drawable give scale 2.
-        float scale = Math.max(width / drawableWidth, height / drawableHeight);
+        // Taking the smaller ratio fits the whole image inside the view; e.g. a 100x50 view and 50x50
+        // drawable give scale 1.
+        float scale = Math.min(width / drawableWidth, height / drawableHeight);
 
         Matrix matrix = new Matrix();
         // Center the image
