@@ -81,11 +81,11 @@ public final class ApplyFiltersCoroutine extends SuspendLambda implements Functi
                 // Controls not yet created are skipped.
                 Dispatcher brightnessControl = fragment.brightnessControl;
                 if (brightnessControl != null) {
-                    brightnessControl.update(adjustmentsState.contrast);
+                    brightnessControl.update(adjustmentsState.brightness);
                 }
                 Dispatcher contrastControl = fragment.contrastControl;
                 if (contrastControl != null) {
-                    contrastControl.update(adjustmentsState.brightness);
+                    contrastControl.update(adjustmentsState.contrast);
                 }
                 Dispatcher saturationControl = fragment.saturationControl;
                 if (saturationControl != null) {
