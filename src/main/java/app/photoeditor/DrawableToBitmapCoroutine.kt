@@ -30,8 +30,8 @@ class DrawableToBitmapCoroutine(context: Context, size: Int) {
         // Intrinsic size is scaled by screen density, e.g. 24×24 at density 2.75 gives 66×66; a
         // drawable with no intrinsic size reports -1 and bitmap creation throws.
         val scaledBitmap: Bitmap = Bitmap.createBitmap((w * density).toInt(), (h * density).toInt(), Bitmap.Config.ARGB_8888);
-        // Truncates the density factor, so 2.75 is stored as 2.
-        scaledBitmap.setDensity(density.toInt());
+        // Stores the screen dpi, e.g. 440 for density 2.75.
+        scaledBitmap.setDensity(this.context.getResources().getDisplayMetrics().densityDpi);
         val canvas: Canvas = Canvas(scaledBitmap);
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
