@@ -119,28 +119,27 @@ class EditorSetupCoroutine(fragment: PhotoEditorFragment, bitmap0: Bitmap) {
         this.fragment.getBinding().i.setOnClickListener(PhotoEditorClickListener(this.fragment, 8));
         this.fragment.getBinding().f.setOnClickListener(PhotoEditorClickListener(this.fragment, 9));
 
-        // State flows are collected in the fragment's own lifecycle scope, not the view lifecycle
-        // scope used for the save clicks, so these collectors keep running while the fragment
-        // lives even if its view is destroyed.
-        this.fragment.getViewModel().saveState.onEach(SaveStateCollector(this.fragment)::invoke).launchIn(this.fragment.lifecycleScope);
-        this.fragment.getViewModel().imageState.onEach(ImageStateCollector(this.fragment)::invoke).launchIn(this.fragment.lifecycleScope);
-        this.fragment.getViewModel().layersState.onEach(LayersStateCollector(this.fragment)::invoke).launchIn(this.fragment.lifecycleScope);
-        this.fragment.getViewModel().filterState.onEach(FilterStateCollector(this.fragment)::invoke).launchIn(this.fragment.lifecycleScope);
-        this.fragment.getViewModel().stickerState.onEach(StickerStateCollector(this.fragment)::invoke).launchIn(this.fragment.lifecycleScope);
-        this.fragment.getViewModel().textState.onEach(TextStateCollector(this.fragment)::invoke).launchIn(this.fragment.lifecycleScope);
-        this.fragment.getViewModel().brushState.onEach(BrushStateCollector(this.fragment)::invoke).launchIn(this.fragment.lifecycleScope);
-        this.fragment.getViewModel().zoomState.onEach(ZoomStateCollector(this.fragment)::invoke).launchIn(this.fragment.lifecycleScope);
+        // State flows are collected in the view lifecycle scope, like the save clicks, so these
+        // collectors stop when the view is destroyed and are set up again with the new view.
+        this.fragment.getViewModel().saveState.onEach(SaveStateCollector(this.fragment)::invoke).launchIn(this.fragment.getViewLifecycleOwner().lifecycleScope);
+        this.fragment.getViewModel().imageState.onEach(ImageStateCollector(this.fragment)::invoke).launchIn(this.fragment.getViewLifecycleOwner().lifecycleScope);
+        this.fragment.getViewModel().layersState.onEach(LayersStateCollector(this.fragment)::invoke).launchIn(this.fragment.getViewLifecycleOwner().lifecycleScope);
+        this.fragment.getViewModel().filterState.onEach(FilterStateCollector(this.fragment)::invoke).launchIn(this.fragment.getViewLifecycleOwner().lifecycleScope);
+        this.fragment.getViewModel().stickerState.onEach(StickerStateCollector(this.fragment)::invoke).launchIn(this.fragment.getViewLifecycleOwner().lifecycleScope);
+        this.fragment.getViewModel().textState.onEach(TextStateCollector(this.fragment)::invoke).launchIn(this.fragment.getViewLifecycleOwner().lifecycleScope);
+        this.fragment.getViewModel().brushState.onEach(BrushStateCollector(this.fragment)::invoke).launchIn(this.fragment.getViewLifecycleOwner().lifecycleScope);
+        this.fragment.getViewModel().zoomState.onEach(ZoomStateCollector(this.fragment)::invoke).launchIn(this.fragment.getViewLifecycleOwner().lifecycleScope);
         // Crop state emissions are handled by the sticker loader.
-        this.fragment.getViewModel().cropState.onEach(LoadEditorBitmapCoroutine(this.fragment)::invoke).launchIn(this.fragment.lifecycleScope);
-        this.fragment.getViewModel().adjustState.onEach(AdjustStateCollector(this.fragment)::invoke).launchIn(this.fragment.lifecycleScope);
-        this.fragment.getViewModel().flipState.onEach(FlipStateCollector(this.fragment)::invoke).launchIn(this.fragment.lifecycleScope);
+        this.fragment.getViewModel().cropState.onEach(LoadEditorBitmapCoroutine(this.fragment)::invoke).launchIn(this.fragment.getViewLifecycleOwner().lifecycleScope);
+        this.fragment.getViewModel().adjustState.onEach(AdjustStateCollector(this.fragment)::invoke).launchIn(this.fragment.getViewLifecycleOwner().lifecycleScope);
+        this.fragment.getViewModel().flipState.onEach(FlipStateCollector(this.fragment)::invoke).launchIn(this.fragment.getViewLifecycleOwner().lifecycleScope);
         // Rotate state emissions drive the keyboard, panel and font list switching.
-        this.fragment.getViewModel().rotateState.onEach(EditorStateCoroutine(this.fragment)::invoke).launchIn(this.fragment.lifecycleScope);
-        this.fragment.getViewModel().undoState.onEach(UndoStateCollector(this.fragment)::invoke).launchIn(this.fragment.lifecycleScope);
-        this.fragment.getViewModel().redoState.onEach(RedoStateCollector(this.fragment)::invoke).launchIn(this.fragment.lifecycleScope);
-        this.fragment.getViewModel().loadingState.onEach(LoadingStateCollector(this.fragment)::invoke).launchIn(this.fragment.lifecycleScope);
-        this.fragment.getViewModel().shareState.onEach(ShareStateCollector(this.fragment)::invoke).launchIn(this.fragment.lifecycleScope);
-        this.fragment.getViewModel().exportState.onEach(ExportStateCollector(this.fragment)::invoke).launchIn(this.fragment.lifecycleScope);
+        this.fragment.getViewModel().rotateState.onEach(EditorStateCoroutine(this.fragment)::invoke).launchIn(this.fragment.getViewLifecycleOwner().lifecycleScope);
+        this.fragment.getViewModel().undoState.onEach(UndoStateCollector(this.fragment)::invoke).launchIn(this.fragment.getViewLifecycleOwner().lifecycleScope);
+        this.fragment.getViewModel().redoState.onEach(RedoStateCollector(this.fragment)::invoke).launchIn(this.fragment.getViewLifecycleOwner().lifecycleScope);
+        this.fragment.getViewModel().loadingState.onEach(LoadingStateCollector(this.fragment)::invoke).launchIn(this.fragment.getViewLifecycleOwner().lifecycleScope);
+        this.fragment.getViewModel().shareState.onEach(ShareStateCollector(this.fragment)::invoke).launchIn(this.fragment.getViewLifecycleOwner().lifecycleScope);
+        this.fragment.getViewModel().exportState.onEach(ExportStateCollector(this.fragment)::invoke).launchIn(this.fragment.getViewLifecycleOwner().lifecycleScope);
 
         // The font list shows these families in this fixed order.
         this.fragment.getBinding().b.f.setAdapter(
