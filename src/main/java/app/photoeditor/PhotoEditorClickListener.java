@@ -198,7 +198,7 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
          // The bitmap is sized in pixels as measured size times density, for example 200 x 50 at
          // density 2 gives 400 x 100, and the canvas is scaled by the same factor.
          Bitmap textBitmap = Bitmap.createBitmap((int)((float)typedView.getMeasuredWidth() * density), (int)((float)typedView.getMeasuredHeight() * density), Bitmap.Config.ARGB_8888);
-         textBitmap.setDensity((int)density);
+         textBitmap.setDensity(typedView.getResources().getDisplayMetrics().densityDpi);
          Canvas canvas = new Canvas(textBitmap);
          canvas.scale(density, density);
          typedView.setPaintFlags(1);
