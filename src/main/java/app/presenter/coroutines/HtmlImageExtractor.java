@@ -158,9 +158,10 @@ public final class HtmlImageExtractor extends SuspendLambda implements Function2
                 } else {
                     url = null;
                 }
-                // String.valueOf turns a missing match into the text "null", so a data-src without
-                // a jpg URL still adds an entry.
-                this.images.add(String.valueOf(url));
+                // A data-src without a jpg URL adds no entry.
+                if (url != null) {
+                    this.images.add(url);
+                }
             }
         }
         ArrayList imageList = this.images;
