@@ -365,6 +365,42 @@ public final class MultiLoaderFactory implements LoaderFactory, StreamOpener, Re
                         } else {
                             moved.y = current.y;
                         }
+                    } else {
+                        float anchorY = anchor.y;
+                        // The same rules with the axes swapped: y moves toward the anchor and x
+                        // follows the neighbour rules above.
+                        if (previous.y < anchorY) {
+                            float y = current.y;
+                            if (y > anchorY) {
+                                moved.y = y - offsetY;
+                            } else {
+                                moved.y = y + offsetY;
+                            }
+                        } else {
+                            float y = current.y;
+                            if (y < anchorY) {
+                                moved.y = y + offsetY;
+                            } else {
+                                moved.y = y - offsetY;
+                            }
+                        }
+                        if (current != previous && current != following && current != anchor) {
+                            float x = current.x;
+                            if (x < anchor.x) {
+                                moved.x = x + offsetX;
+                            } else {
+                                moved.x = x - offsetX;
+                            }
+                        } else if (current == previous || current == following) {
+                            float x = current.x;
+                            if (x < anchor.x) {
+                                moved.x = x - spacing;
+                            } else {
+                                moved.x = x + spacing;
+                            }
+                        } else {
+                            moved.x = current.x;
+                        }
                     }
                     result.add(moved);
                 }
