@@ -2,7 +2,7 @@ package app.transition;
 
 import android.view.ViewGroup;
 
-import kotlin.Lazy;
+import android.util.ArrayMap;
 import app.helpers.Helpers;
 
 import com.example.photocollagemakerandphotoeditro.R;
@@ -36,7 +36,7 @@ public abstract class TransitionManager {
      * This map is per thread and weakly held. If it is collected, the next getRunningTransitions
      * call starts an empty one.
      */
-    public static final ThreadLocal<WeakReference<Lazy<ViewGroup, ArrayList<Transition>>>>
+    public static final ThreadLocal<WeakReference<ArrayMap<ViewGroup, ArrayList<Transition>>>>
             runningTransitions = new ThreadLocal<>();
 
     /**
@@ -49,13 +49,13 @@ public abstract class TransitionManager {
      * This never returns null. When no map exists or it was collected, a new empty one is created
      * and stored.
      */
-    public static Lazy<ViewGroup, ArrayList<Transition>> getRunningTransitions() {
-        WeakReference<Lazy<ViewGroup, ArrayList<Transition>>> runningTransitions =
+    public static ArrayMap<ViewGroup, ArrayList<Transition>> getRunningTransitions() {
+        WeakReference<ArrayMap<ViewGroup, ArrayList<Transition>>> runningTransitions =
                 TransitionManager.runningTransitions.get();
-        Lazy<ViewGroup, ArrayList<Transition>> runningTransitionsMap =
+        ArrayMap<ViewGroup, ArrayList<Transition>> runningTransitionsMap =
                 runningTransitions != null ? runningTransitions.get() : null;
         if (runningTransitionsMap == null) {
-            runningTransitionsMap = new Lazy<>();
+            runningTransitionsMap = new ArrayMap<>();
             TransitionManager.runningTransitions.set(new WeakReference<>(runningTransitionsMap));
         }
         return runningTransitionsMap;
@@ -98,9 +98,9 @@ public abstract class TransitionManager {
      * Transitions paused on this root are resumed before the start values are captured with true.
      */
     public static void sceneChangeSetup(final ViewGroup sceneRoot, Transition transition) {
-        final Lazy<ViewGroup, ArrayList<Transition>> runningTransitions =
+        final ArrayMap<ViewGroup, ArrayList<Transition>> runningTransitions =
                 getRunningTransitions();
-        final ArrayList<Transition> currentTransitions = runningTransitions.getOrDefault(sceneRoot, null);
+        final ArrayList<Transition> currentTransitions = runningTransitions.get(sceneRoot);
         if (currentTransitions != null && currentTransitions.size() > 0) {
             for (Transition runningTransition : currentTransitions) {
                 runningTransition.resume(sceneRoot);
