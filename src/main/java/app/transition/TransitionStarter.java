@@ -41,11 +41,11 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
 
         final ArrayList<Transition> runningTransitions =
                 TransitionManager.getRunningTransitions().getOrDefault(sceneRoot, null);
-        // Every transition already running on this root is paused. Then the transition that was
+        // Every transition already running on this root is resumed. Then the transition that was
         // waiting for this draw is cancelled.
         if (runningTransitions != null && runningTransitions.size() > 0) {
             for (Transition runningTransition : runningTransitions) {
-                runningTransition.pause(sceneRoot);
+                runningTransition.resume(sceneRoot);
             }
         }
         transition.cancelAll(true);
@@ -75,8 +75,8 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
             currentTransitions = new ArrayList<>();
             runningTransitions.put(sceneRoot, currentTransitions);
         } else if (currentTransitions.size() > 0) {
-            // This snapshot is taken before the new transition is added, so the pause loop below
-            // never pauses the new one.
+            // This snapshot is taken before the new transition is added, so the resume loop below
+            // never resumes the new one.
             previousRunningTransitions = new ArrayList<>(currentTransitions);
         }
         currentTransitions.add(transition);
@@ -84,10 +84,10 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
         // This captures the after-change state. The before-change state was captured with true in
         // TransitionManager.sceneChangeSetup.
         transition.captureValues(sceneRoot, false);
-        // Earlier transitions are paused only after the new one has captured its values.
+        // Earlier transitions are resumed only after the new one has captured its values.
         if (previousRunningTransitions != null) {
             for (Transition runningTransition : previousRunningTransitions) {
-                runningTransition.pause(sceneRoot);
+                runningTransition.resume(sceneRoot);
             }
         }
 
