@@ -139,9 +139,9 @@ class CollageMakerScreen: BaseHiltFragment(), SelectionCallback {
 
     private fun setDefaultVaues() {
         mViews = arrayListOf()
-        // A fresh list is created on every view creation, while stickerNo is reset only in
-        // onDestroy. If the view is recreated without the fragment being destroyed, the counter
-        // keeps its old value while the list starts empty.
+        // A fresh list is created on every view creation, and stickerNo is reset with it, so
+        // the counter and the list stay in step when the view is recreated.
+        stickerNo = -1
         stickerStates = arrayListOf()
         // These limits are in pixels, scaled from dp by screen density. For example, at density
         // 3.0, DEFAULT_SPACE is 6 px, MAX_SPACE is 90 px and MAX_CORNER is 180 px. They must be
@@ -338,8 +338,8 @@ class CollageMakerScreen: BaseHiltFragment(), SelectionCallback {
         }
     }
     fun addSticker(bitmap: Bitmap?, visibleLine: Boolean) {
-        // The counter lives in the companion object, so it outlives this view and is reset to -1
-        // only in onDestroy. Every sticker added must also append exactly one state below, or
+        // The counter lives in the companion object and is reset to -1 on each view creation
+        // and in onDestroy. Every sticker added must also append exactly one state below, or
         // later numbers stop lining up with list positions.
         stickerNo = stickerNo + 1
         val draggableView = EditModeController(requireContext(), visibleLine)
