@@ -196,12 +196,11 @@ public final class ApplyFramesScreen extends ApplyFramesHiltFragment {
         j_2.e(btnsaves, "btnsaves");
         // Save clicks are debounced by 50 ms and collected on the view lifecycle
         Flows.launchIn(Flows.onEach(Flows.debounce(ViewUtils.clicks(btnsaves), 50L), new ApplyFramesLaunchContinuation(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
-        // These collectors run in the fragment's scope, while save clicks use the view lifecycle
-        // scope; the save collector therefore stops when the view is destroyed even if the
-        // fragment remains.
-        Flows.launchIn(Flows.onEach(getViewModel().selectedFrame, new LoadSelectedFrame(this, null)), com.bumptech.glide.d_2.F(this));
-        Flows.launchIn(Flows.onEach(getViewModel().errorState, new ApplyFramesEmptyContinuation(2, null)), com.bumptech.glide.d_2.F(this));
-        Flows.launchIn(Flows.onEach(getViewModel().loadingState, new ApplyFramesImageLoadContinuation(this, null)), com.bumptech.glide.d_2.F(this));
+        // These collectors also run in the view lifecycle scope, like save clicks; they therefore
+        // stop when the view is destroyed even if the fragment remains.
+        Flows.launchIn(Flows.onEach(getViewModel().selectedFrame, new LoadSelectedFrame(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        Flows.launchIn(Flows.onEach(getViewModel().errorState, new ApplyFramesEmptyContinuation(2, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        Flows.launchIn(Flows.onEach(getViewModel().loadingState, new ApplyFramesImageLoadContinuation(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
         // The picker dialog is created after the collectors start, so an event that needs it
         // before this line would find it unset.
         this.pickerDialog = new ConfirmDialog(requireContext(), CardActionBinding.inflateButtons(getLayoutInflater()), new ApplyFramesCallback(this, 2));
