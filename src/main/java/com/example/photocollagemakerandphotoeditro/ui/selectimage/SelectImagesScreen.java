@@ -281,14 +281,14 @@ public final class SelectImagesScreen extends Fragment implements ItemSelectionL
             throw null;
         }
         recyclerView.setAdapter(photoAdapter);
-        // These flows are collected in the fragment's scope, so each view recreation adds another
-        // collector.
-        FlowExtensions.launchIn(FlowExtensions.onEach(getViewModel().errorState, new SelectedImagesUpdate(this, null)), Extensions.lifecycleScope(this));
-        FlowExtensions.launchIn(FlowExtensions.onEach(getViewModel().folders, new PopulateFolderSpinnerCoroutine(this, null)), Extensions.lifecycleScope(this));
+        // These flows are collected in the view's lifecycle scope, so they stop when the view is
+        // destroyed.
+        FlowExtensions.launchIn(FlowExtensions.onEach(getViewModel().errorState, new SelectedImagesUpdate(this, null)), Extensions.lifecycleScope(getViewLifecycleOwner()));
+        FlowExtensions.launchIn(FlowExtensions.onEach(getViewModel().folders, new PopulateFolderSpinnerCoroutine(this, null)), Extensions.lifecycleScope(getViewLifecycleOwner()));
         SelectImagesViewModelImp imagesViewModel = getViewModel();
         PopulateImageGridCoroutine imageGridCoroutine = new PopulateImageGridCoroutine(this, null);
-        FlowExtensions.launchIn(FlowExtensions.onEach(imagesViewModel.images, imageGridCoroutine), Extensions.lifecycleScope(this));
-        FlowExtensions.launchIn(FlowExtensions.onEach(getViewModel().selectedText, new SetSelectedTextCoroutine(this, null)), Extensions.lifecycleScope(this));
+        FlowExtensions.launchIn(FlowExtensions.onEach(imagesViewModel.images, imageGridCoroutine), Extensions.lifecycleScope(getViewLifecycleOwner()));
+        FlowExtensions.launchIn(FlowExtensions.onEach(getViewModel().selectedText, new SetSelectedTextCoroutine(this, null)), Extensions.lifecycleScope(getViewLifecycleOwner()));
         SelectImagesViewModelImp viewModel = getViewModel();
         Context requireContext = requireContext();
         // Image loading runs in the view model's scope, so it outlives this view and survives
