@@ -245,18 +245,18 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
         FlowCollector.launchIn(FlowCollector.onEach(
                 getViewModel().errorState,
                 new ClearSelectionCoroutine(this, null)
-        ), d_2.F(this));
+        ), d_2.F(getViewLifecycleOwner()));
 
         FlowCollector.launchIn(FlowCollector.onEach(
                 getViewModel().folders,
 
                 new FolderSpinnerSetup(this, null)
-        ), d_2.F(this));
+        ), d_2.F(getViewLifecycleOwner()));
 
         FlowCollector.launchIn(FlowCollector.onEach(
                 getViewModel().images,
                 new PhotoGridSetup(this, null)
-        ), d_2.F(this));
+        ), d_2.F(getViewLifecycleOwner()));
 
         SelectImagesViewModelImp viewModel = getViewModel();
         Context context = requireContext();
