@@ -88,13 +88,13 @@ public final class BackgroundToolFragment extends BaseToolFragment {
         textViewArr[2] = textView3;
         // The order of the tabs does not matter; updateTabColors matches them by view id.
         this.tabViews = ListFactory.listOf(textViewArr);
-        // These collectors use the fragment's scope, while the click collectors below use the
-        // scope from z().
-        FlowOps.launchIn(FlowOps.onEach(getToolViewModel().state, new StateObserverCoroutine(this, null)), com.bumptech.glide.d_2.F(this));
-        FlowOps.launchIn(FlowOps.onEach(getToolViewModel().colors, new ColorListCoroutine(this, null)), com.bumptech.glide.d_2.F(this));
-        FlowOps.launchIn(FlowOps.onEach(getToolViewModel().gradients, new GradientListCoroutine(this, null)), com.bumptech.glide.d_2.F(this));
-        FlowOps.launchIn(FlowOps.onEach(getToolViewModel().patterns, new PatternListCoroutine(this, null)), com.bumptech.glide.d_2.F(this));
-        FlowOps.launchIn(FlowOps.onEach(getCollageViewModel().blurProgress, new ProgressCoroutine(this, null)), com.bumptech.glide.d_2.F(this));
+        // These collectors, like the click collectors below, use the view lifecycle owner's
+        // scope.
+        FlowOps.launchIn(FlowOps.onEach(getToolViewModel().state, new StateObserverCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowOps.launchIn(FlowOps.onEach(getToolViewModel().colors, new ColorListCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowOps.launchIn(FlowOps.onEach(getToolViewModel().gradients, new GradientListCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowOps.launchIn(FlowOps.onEach(getToolViewModel().patterns, new PatternListCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowOps.launchIn(FlowOps.onEach(getCollageViewModel().blurProgress, new ProgressCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
         TextView textView4 = getBinding().btnBlur;
         j_2.e(textView4, "btnBlur");
         // Clicks are throttled to 50 ms so that rapid taps do not start repeated work.
