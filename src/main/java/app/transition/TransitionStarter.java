@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowId;
 
-import kotlin.Lazy;
+import android.util.ArrayMap;
 import app.collection.SimpleMap;
 import app.collection.ViewIdMap;
 import app.valuemaps.TransitionValuesMaps;
@@ -64,7 +64,7 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
         }
 
         // Add to running list
-        final Lazy<ViewGroup, ArrayList<Transition>> runningTransitions =
+        final ArrayMap<ViewGroup, ArrayList<Transition>> runningTransitions =
                 TransitionManager.getRunningTransitions();
         ArrayList<Transition> currentTransitions = runningTransitions.getOrDefault(sceneRoot, null);
 
@@ -99,10 +99,10 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
         final TransitionValuesMaps sceneRootEndValues = transition.endValues;
         // Each pass removes matched entries from these working maps. Whatever is left after all
         // passes counts as unmatched.
-        final Lazy<View, TransitionValues> unmatchedStartValues =
-                new Lazy<>((Lazy<View, TransitionValues>) sceneRootStartValues.viewValues);
-        final Lazy<View, TransitionValues> unmatchedEndValues =
-                new Lazy<>((Lazy<View, TransitionValues>) sceneRootEndValues.viewValues);
+        final ArrayMap<View, TransitionValues> unmatchedStartValues =
+                new ArrayMap<>((ArrayMap<View, TransitionValues>) sceneRootStartValues.viewValues);
+        final ArrayMap<View, TransitionValues> unmatchedEndValues =
+                new ArrayMap<>((ArrayMap<View, TransitionValues>) sceneRootEndValues.viewValues);
         // matchOrder sets the order of passes. A view matched in an earlier pass is gone from the
         // working maps, so a later pass cannot pair it again.
         for (int i = 0; i < transition.matchOrder.length; ++i) {
@@ -173,8 +173,8 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
                     break;
                 case 2:
                     // match by name
-                    final Lazy<String, View> startNames = (Lazy<String, View>) sceneRootStartValues.nameValues;
-                    final Lazy<String, View> endNames = (Lazy<String, View>) sceneRootEndValues.nameValues;
+                    final ArrayMap<String, View> startNames = (ArrayMap<String, View>) sceneRootStartValues.nameValues;
+                    final ArrayMap<String, View> endNames = (ArrayMap<String, View>) sceneRootEndValues.nameValues;
                     final int numStartNames = startNames.size;
                     for (int j = 0; j < numStartNames; j++) {
                         final View startView = startNames.valueAt(j);
@@ -231,7 +231,7 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
                     // If neither lookup knows the view, its captured end values are read straight
                     // from the end map.
                     if (oldValues == null && matchedValues == null) {
-                        matchedValues = (TransitionValues) ((Lazy<View, TransitionValues>) transition.endValues.viewValues)
+                        matchedValues = (TransitionValues) ((ArrayMap<View, TransitionValues>) transition.endValues.viewValues)
                                 .getOrDefault(oldView, null);
                     }
                     // An old animator is cancelled only if its view has new values and its
