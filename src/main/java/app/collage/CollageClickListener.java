@@ -91,7 +91,7 @@ public final class CollageClickListener implements View.OnClickListener {
                     // gives 400x100 pixels.
                     Bitmap createBitmap = Bitmap.createBitmap((int) (tvTyped.getMeasuredWidth() * f), (int) (tvTyped.getMeasuredHeight() * f), Bitmap.Config.ARGB_8888);
                     j_2.e(createBitmap, "createBitmap(...)");
-                    createBitmap.setDensity((int) f);
+                    createBitmap.setDensity(tvTyped.getResources().getDisplayMetrics().densityDpi);
                     Canvas canvas = new Canvas(createBitmap);
                     // Scaling by the same factor fills the enlarged bitmap with the view drawn at
                     // its own size.
