@@ -106,8 +106,8 @@ public final class AspectRatioFragment extends Fragment {
         view.findViewById(R.id.cropApply).setOnClickListener(new ToolClickListener(this, 7));
         view.findViewById(R.id.cropFlipHorizontal).setOnClickListener(new ToolClickListener(this, 8));
         view.findViewById(R.id.cropFlipVertical).setOnClickListener(new ToolClickListener(this, 9));
-        // Collection runs in the scope given by d_2.F(this), and every emission resizes the layer
+        // Collection runs in the view's lifecycle scope, and every emission resizes the layer
         // again.
-        FlowOperators.launchIn(FlowOperators.onEach(getSharedViewModel().ratioFlow, new AspectRatioSizeCoroutine(this, null)), com.bumptech.glide.d_2.F(this));
+        FlowOperators.launchIn(FlowOperators.onEach(getSharedViewModel().ratioFlow, new AspectRatioSizeCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
     }
 }

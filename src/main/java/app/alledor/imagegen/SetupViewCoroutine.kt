@@ -35,7 +35,7 @@ suspend fun ImageGeneratedScreen.setupViewCoroutine(images: List<String>){
     // Clicks within 50 ms collapse into one save.
     binding.btnsaves.clicks().debounce(50).onEach {
         (SaveBitmapCoroutine(this, null) as suspend (Unit) -> Unit)(it)
-    }.launchIn(lifecycleScope)
+    }.launchIn(viewLifecycleOwner.lifecycleScope)
     // This replaces the earlier back listener, so back navigates to start instead of showing the
     // result.
     binding.btnBack.setOnClickListener {

@@ -84,8 +84,8 @@ public final class CreationFragment extends BaseHiltFragment {
         BannerLoadContinuation billingCollector = new BannerLoadContinuation(this, null);
         // The billing view model is created lazily on first access here, once the view exists.
         MutableSharedFlow subscriptionsState = ((BillingViewModel) billingViewModel.getValue()).subscriptionsState;
-        // Collection is tied to this fragment's lifecycle scope and stops with it.
-        Flows.collectIn(Flows.onEach(subscriptionsState, billingCollector), com.bumptech.glide.d_2.F(this));
+        // Collection is tied to the view's lifecycle scope and stops with it.
+        Flows.collectIn(Flows.onEach(subscriptionsState, billingCollector), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
     }
 
     public static final AdSize getBannerSize(CreationFragment fragment) {

@@ -108,8 +108,8 @@ public final class StickerToolFragment extends BaseHiltFragment {
     }
 
     bottomListView.setAdapter(namesAdapter);
-    // Collection is tied to this fragment's lifecycle scope, so it stops when that scope ends.
-    Flows.launchIn(Flows.onEach(((StickerToolViewModelImp)this.stickerToolViewModel.getValue()).stickerState, new StickerListUpdateAction(this, null)), com.bumptech.glide.d_2.F(this));
+    // Collection is tied to the view's lifecycle scope, so it stops when the view is destroyed.
+    Flows.launchIn(Flows.onEach(((StickerToolViewModelImp)this.stickerToolViewModel.getValue()).stickerState, new StickerListUpdateAction(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
 
     // Both arrow buttons share one listener class; the position only picks the branch.
     this.getBinding().imageRight.setOnClickListener(new CollageClickListener(this, 0));

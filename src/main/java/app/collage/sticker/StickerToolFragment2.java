@@ -122,9 +122,9 @@ public final class StickerToolFragment2 extends BaseHiltFragmentCopy {
         bottom_recyclerview_stickers.setAdapter(stickernamesadapter);
         StickerToolFragment2 _stickertoolfragment = this;
         StickerToolViewModelImp viewModel = (StickerToolViewModelImp) stickerToolViewModel.getValue();
-        // Collection is tied to the scope returned by d_2.F(this), so updates stop with that scope
-        // and are not delivered to a dead view.
-        FlowCollector.launchIn(FlowCollector.onEach(viewModel.stickerState, new StickerListUpdater(_stickertoolfragment, null)), d_2.F(this));
+        // Collection is tied to the view's lifecycle scope, so updates stop with the view and are
+        // not delivered to a dead view.
+        FlowCollector.launchIn(FlowCollector.onEach(viewModel.stickerState, new StickerListUpdater(_stickertoolfragment, null)), d_2.F(getViewLifecycleOwner()));
         getBinding().imageRight.setOnClickListener(new PhotoEditorClickListener(_stickertoolfragment, 0));
         getBinding().imageLeft.setOnClickListener(new PhotoEditorClickListener(_stickertoolfragment, 1));
         return;

@@ -169,10 +169,10 @@ public final class PribeVanScreen extends PribeVanBaseFragment implements AdDisp
             recyclerView.setAdapter(framesAdapter1);
             final PribeVanViewModelImp viewModel = this.getViewModel();
             final FramesListCollector screenResultCollector = new FramesListCollector(this, null);
-            L_2.m(L_2.n(viewModel.resultState, screenResultCollector), com.bumptech.glide.d_2.F(this));
+            L_2.m(L_2.n(viewModel.resultState, screenResultCollector), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
             final PribeVanViewModelImp viewModel1 = this.getViewModel();
             final PromptLengthCollector promptLengthCollector = new PromptLengthCollector(this, null);
-            L_2.m(L_2.n(viewModel1.promptState, promptLengthCollector), com.bumptech.glide.d_2.F(this));
+            L_2.m(L_2.n(viewModel1.promptState, promptLengthCollector), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
             // Restoring the prompt comes after the collectors are registered so promptState
             // changes from it are observed.
             this.getViewBinding2().promptEditText.setText(((PribeVanScreenArgs) this.argsLazy.getValue()).getPrompt());

@@ -143,8 +143,8 @@ public final class FramesListFragment extends BaseFramesListFragment implements 
         recyclerView3.setAdapter(categoryAdapter);
         // These collectors start after both adapters are assigned, so a handler that reads either
         // adapter finds it set.
-        FlowCollector.launchIn(FlowCollector.onEach(((BillingViewModel) this.categoryViewModel.getValue()).productsState, new FramesUpdateContinuation(this, null)), d_2.F(this));
-        FlowCollector.launchIn(FlowCollector.onEach(((BillingViewModel) this.categoryViewModel.getValue()).uiState, new CategoryUpdateContinuation(this, null)), d_2.F(this));
+        FlowCollector.launchIn(FlowCollector.onEach(((BillingViewModel) this.categoryViewModel.getValue()).productsState, new FramesUpdateContinuation(this, null)), d_2.F(getViewLifecycleOwner()));
+        FlowCollector.launchIn(FlowCollector.onEach(((BillingViewModel) this.categoryViewModel.getValue()).uiState, new CategoryUpdateContinuation(this, null)), d_2.F(getViewLifecycleOwner()));
         getViewBinding().backButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 4));
         // Both banners are sized from bannerBottom's width by getBannerSize, so the top banner
         // follows the bottom container.

@@ -129,9 +129,9 @@ public final class ImageGeneratedScreen extends HiltBaseFragment {
         // Takes at most 6 entries from the shuffled copy; a shorter list is used whole, and an
         // empty argument array gives an empty sample.
         List sample = m_2.j0(list, 6);
-        // The setup coroutine is launched in this fragment's scope, so the sample is processed off
-        // the caller while the banners set up.
-        com.bumptech.glide.c_2.O(com.bumptech.glide.d_2.F(this), null, 0, new SetupViewCoroutine(this, sample, null), 3);
+        // The setup coroutine is launched in the view's lifecycle scope, so the sample is processed
+        // off the caller while the banners set up.
+        com.bumptech.glide.c_2.O(com.bumptech.glide.d_2.F(getViewLifecycleOwner()), null, 0, new SetupViewCoroutine(this, sample, null), 3);
         AdSize topAdSize = getAdSize();
         FrameLayout bannerTop = getViewBinding().bannerTop;
         showTopBanner(topAdSize, bannerTop, requireActivity(), ActionKeys.topBannerKeyC, ActionKeys.sharedBannerKey,
