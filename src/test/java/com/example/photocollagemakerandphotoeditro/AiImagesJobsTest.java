@@ -175,6 +175,16 @@ public class AiImagesJobsTest {
         assertEquals("Something Went Wrong", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aLazyImageThatIsNoJpegIsLeftOut() throws Exception {
+        openPromptScreen();
+        generate(PROMPT, R.id.llHyper);
+        ResultPageWebView.load(host, webView(), "<img class=\"lazy\" data-src=\"http://" + pages.address() + "/images/avatar.png\">\n");
+        assertTrue(host.runUntil(() -> host.destination() == R.id.imageGeneratedScreen, 20_000));
+        assertArrayEquals(imagesOnThePage(PROMPT + " in HYPERREALIST style"),
+                host.navController().getCurrentBackStackEntry().getArguments().getStringArray("stringListArg"));
+    }
+
     /** From the start to the prompt screen: the returning screen's way home, then home's AI card. */
     private void openPromptScreen() {
         host = new AppHost();

@@ -30,13 +30,18 @@ public final class ResultPageWebView {
 
     /** Loads the page that webView was asked for; returns the script the app evaluated on it. */
     public static String load(AppHost host, WebView webView) {
+        return load(host, webView, "");
+    }
+
+    /** The same, with more HTML at the end of the page's body. */
+    public static String load(AppHost host, WebView webView, String moreHtml) {
         ShadowWebView web = shadowOf(webView);
         String url = web.getLastLoadedUrl();
         WebViewClient client = web.getWebViewClient();
         client.onPageStarted(webView, url, null);
         String html;
         try {
-            html = fetch(url);
+            html = fetch(url).replace("</body>", moreHtml + "</body>");
         } catch (IOException e) {
             html = "<html><head></head><body><div id=\"main-frame-error\">net::ERR_CONNECTION_REFUSED</div></body></html>";
             client.onReceivedError(webView, WebViewClient.ERROR_CONNECT, "net::ERR_CONNECTION_REFUSED", url);
