@@ -166,6 +166,32 @@ public class FramesJobsTest {
         assertTrue(categories.getChildAt(1).isSelected());
     }
 
+    @Test
+    public void aFrameTheServerLacksLeavesNoBrokenFileBehind() throws Exception {
+        // The server lists four previews but holds only the first three frames.
+        File folder = Files.createTempDirectory("dropbox").toFile();
+        for (String name : new String[]{"preview_Birthday1.png", "preview_Love1.png", "preview_Love2.png", "preview_Nature1.png"}) {
+            copy(new File(FOLDER, "previews/" + name), new File(folder, "previews/" + name));
+            if (!name.equals("preview_Nature1.png")) {
+                copy(new File(FOLDER, "frames/" + name), new File(folder, "frames/" + name));
+            }
+        }
+        server.close();
+        server = DropboxStandInServer.start(0, folder);
+        System.setProperty("dropbox.host", server.baseUrl());
+        AppHost host = new AppHost();
+        File frames = new File(context.getFilesDir(), "frames");
+        File previews = new File(context.getFilesDir(), "previews/previews");
+        assertTrue(TestDevice.waitFor(host, () -> count(frames) == 3 && count(previews) == 3));
+        for (int i = 0; i < 40; i++) {
+            host.run(50);
+            Thread.sleep(50);
+        }
+        // The failed download leaves neither its preview nor an empty frame to be listed later.
+        assertEquals(3, count(frames));
+        assertEquals(3, count(previews));
+    }
+
     private static int count(File dir) {
         String[] names = dir.list();
         return names == null ? 0 : names.length;
