@@ -139,9 +139,9 @@ class CollageMakerScreen: BaseHiltFragment(), SelectionCallback {
 
     private fun setDefaultVaues() {
         mViews = arrayListOf()
-        // A fresh list is created on every view creation, while stickerNo is reset only in
-        // onDestroy. If the view is recreated without the fragment being destroyed, the counter
-        // keeps its old value while the list starts empty.
+        // A fresh list is created on every view creation, and stickerNo is reset with it, so
+        // the counter and the list stay in step when the view is recreated.
+        stickerNo = -1
         stickerStates = arrayListOf()
         // These limits are in pixels, scaled from dp by screen density. For example, at density
         // 3.0, DEFAULT_SPACE is 6 px, MAX_SPACE is 90 px and MAX_CORNER is 180 px. They must be
@@ -184,20 +184,20 @@ class CollageMakerScreen: BaseHiltFragment(), SelectionCallback {
             Pair(viewBinding.resetTab.icon, viewBinding.resetTab.label)
         ) 
 
-        viewModel.switchFragment.onEach(SwitchFragmentCoroutine(this)).launchIn(lifecycleScope)
-        viewModel.emptyEvent.onEach(EmptyCoroutine(2)).launchIn(lifecycleScope)
-        viewModel.loadingState.onEach(LoadingStateCoroutine(this)).launchIn(lifecycleScope)
-        viewModel.refreshCollage.onEach(CollageScreenRefreshCoroutine(this)).launchIn(lifecycleScope)
-        viewModel.cellOffset.onEach(CellOffsetCoroutine(this)).launchIn(lifecycleScope)
-        viewModel.backgroundBitmap.onEach(BackgroundBitmapCoroutine(this)).launchIn(lifecycleScope)
-        viewModel.blur.onEach(BlurCoroutine(this)).launchIn(lifecycleScope)
-        viewModel.drawableBitmap.onEach(DrawableToBitmapCoroutine(this)).launchIn(lifecycleScope)
-        viewModel.colorList.onEach(ColorListCoroutine(this)).launchIn(lifecycleScope)
-        viewModel.filters.onEach(ApplyFiltersCoroutine(this)).launchIn(lifecycleScope)
-        viewModel.tabStyle.onEach(ApplyTabStyleCoroutine(this)).launchIn(lifecycleScope)
-        viewModel.editorVisibility.onEach(ToggleEditorCoroutine(this)).launchIn(lifecycleScope)
-        viewModel.loadedImage.onEach(LoadImageCoroutine(this)).launchIn(lifecycleScope)
-        viewModel.dialogEvent.onEach(ShowDialogCoroutine(this)).launchIn(lifecycleScope)
+        viewModel.switchFragment.onEach(SwitchFragmentCoroutine(this)).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.emptyEvent.onEach(EmptyCoroutine(2)).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.loadingState.onEach(LoadingStateCoroutine(this)).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.refreshCollage.onEach(CollageScreenRefreshCoroutine(this)).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.cellOffset.onEach(CellOffsetCoroutine(this)).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.backgroundBitmap.onEach(BackgroundBitmapCoroutine(this)).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.blur.onEach(BlurCoroutine(this)).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.drawableBitmap.onEach(DrawableToBitmapCoroutine(this)).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.colorList.onEach(ColorListCoroutine(this)).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.filters.onEach(ApplyFiltersCoroutine(this)).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.tabStyle.onEach(ApplyTabStyleCoroutine(this)).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.editorVisibility.onEach(ToggleEditorCoroutine(this)).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.loadedImage.onEach(LoadImageCoroutine(this)).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.dialogEvent.onEach(ShowDialogCoroutine(this)).launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The keyboard is opened automatically for the text editor only on API levels above Q.
         if(android.os.Build.VERSION.SDK_INT  > android.os.Build.VERSION_CODES.Q) {
@@ -338,8 +338,8 @@ class CollageMakerScreen: BaseHiltFragment(), SelectionCallback {
         }
     }
     fun addSticker(bitmap: Bitmap?, visibleLine: Boolean) {
-        // The counter lives in the companion object, so it outlives this view and is reset to -1
-        // only in onDestroy. Every sticker added must also append exactly one state below, or
+        // The counter lives in the companion object and is reset to -1 on each view creation
+        // and in onDestroy. Every sticker added must also append exactly one state below, or
         // later numbers stop lining up with list positions.
         stickerNo = stickerNo + 1
         val draggableView = EditModeController(requireContext(), visibleLine)
