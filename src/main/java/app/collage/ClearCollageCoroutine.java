@@ -50,7 +50,7 @@ public final class ClearCollageCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in on resume before launching.
         Preconditions.throwOnFailure(obj);
-        CollageMakerScreen.Companion companion = CollageMakerScreen.companion;
+        CollageMakerScreen.Companion companion = CollageMakerScreen.Companion;
         CollageMakerViewModelImp collageMakerViewModelImp = (CollageMakerViewModelImp) screen.getViewModel();
         // Launched in the view model scope, so the job continues even if this coroutine's scope
         // ends.

@@ -35,7 +35,7 @@ public final class CollageActionCallback extends Lambda implements Function0 {
     public final void execute() {
         switch (this.$tmp0) {
             case 0: {
-                CollageMakerScreen.Companion companion = CollageMakerScreen.companion;
+                CollageMakerScreen.Companion companion = CollageMakerScreen.Companion;
                 CollageMakerScreen screen1 = this.$tmp1_rcvr;
                 CollageMakerViewModelImp viewModel = (CollageMakerViewModelImp) screen1.getViewModel();
                 c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new CollageMakerEmitIndexCoroutine(viewModel, 2, null), 3);
@@ -44,7 +44,7 @@ public final class CollageActionCallback extends Lambda implements Function0 {
             // Back handling: an open text panel is hidden first, and the exit dialog is shown only
             // when the panel is not visible.
             case 3 - 2 /* 1 */: {
-                CollageMakerScreen.Companion companion = CollageMakerScreen.companion;
+                CollageMakerScreen.Companion companion = CollageMakerScreen.Companion;
                 CollageMakerScreen screen2 = this.$tmp1_rcvr;
                 ConstraintLayout constraintLayout = screen2.getViewBinding6().panel.root;
                 if (constraintLayout.getVisibility() == 0) {
@@ -75,7 +75,7 @@ public final class CollageActionCallback extends Lambda implements Function0 {
             // Every code other than 0, 1 and 2 lands here, so the code 3 from ShowDialogCoroutine
             // means refresh.
             default: {
-                CollageMakerScreen.Companion companion = CollageMakerScreen.companion;
+                CollageMakerScreen.Companion companion = CollageMakerScreen.Companion;
                 CollageMakerScreen screen4 = this.$tmp1_rcvr;
                 CollageMakerViewModelImp viewModel = (CollageMakerViewModelImp) screen4.getViewModel();
                 c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new CollageMakerRefreshJob(viewModel, null), 3);

@@ -41,12 +41,12 @@ public final class CollageClickListener implements View.OnClickListener {
         CollageMakerScreen this$0 = fragment;
         switch (type) {
             case 1:
-                CollageMakerScreen.Companion companion = CollageMakerScreen.companion;
+                CollageMakerScreen.Companion companion = CollageMakerScreen.Companion;
                 j_2.f(this$0, "this$0");
                 ((CollageMakerViewModelImp) this$0.getViewModel()).selectEditAction(EditAction.FIRST);
                 return;
             case 2:
-                CollageMakerScreen.Companion companion1 = CollageMakerScreen.companion;
+                CollageMakerScreen.Companion companion1 = CollageMakerScreen.Companion;
                 j_2.f(this$0, "this$0");
                 CharSequence text = this$0.getBinding().textLayout.tvTyped.getText();
                 j_2.e(text, "getText(...)");
@@ -111,7 +111,7 @@ public final class CollageClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                CollageMakerScreen.Companion companion2 = CollageMakerScreen.companion;
+                CollageMakerScreen.Companion companion2 = CollageMakerScreen.Companion;
                 j_2.f(this$0, "this$0");
                 this$0.getBinding().textLayout.tvTyped.setText("");
                 this$0.getBinding().textLayout.editTextText.setText("");
@@ -121,42 +121,42 @@ public final class CollageClickListener implements View.OnClickListener {
                 this$0.hideKeyboard(root2);
                 return;
             case 4:
-                CollageMakerScreen.Companion companion3 = CollageMakerScreen.companion;
+                CollageMakerScreen.Companion companion3 = CollageMakerScreen.Companion;
                 j_2.f(this$0, "this$0");
                 ((CollageMakerViewModelImp) this$0.getViewModel()).selectColorTarget(ColorChangeTarget.TEXT_DEFAULT);
                 return;
             case 5:
-                CollageMakerScreen.Companion companion4 = CollageMakerScreen.companion;
+                CollageMakerScreen.Companion companion4 = CollageMakerScreen.Companion;
                 j_2.f(this$0, "this$0");
                 ((CollageMakerViewModelImp) this$0.getViewModel()).selectColorTarget(ColorChangeTarget.TEXT);
                 return;
             case 6:
-                CollageMakerScreen.Companion companion5 = CollageMakerScreen.companion;
+                CollageMakerScreen.Companion companion5 = CollageMakerScreen.Companion;
                 j_2.f(this$0, "this$0");
                 ((CollageMakerViewModelImp) this$0.getViewModel()).selectColorTarget(ColorChangeTarget.BACKGROUND);
                 return;
             case 7:
-                CollageMakerScreen.Companion companion6 = CollageMakerScreen.companion;
+                CollageMakerScreen.Companion companion6 = CollageMakerScreen.Companion;
                 j_2.f(this$0, "this$0");
                 ((CollageMakerViewModelImp) this$0.getViewModel()).selectColorTarget(ColorChangeTarget.SHADOW);
                 return;
             case 8:
-                CollageMakerScreen.Companion companion7 = CollageMakerScreen.companion;
+                CollageMakerScreen.Companion companion7 = CollageMakerScreen.Companion;
                 j_2.f(this$0, "this$0");
                 ((CollageMakerViewModelImp) this$0.getViewModel()).selectColorTarget(ColorChangeTarget.BACKGROUND_OTHER);
                 return;
             case 9:
-                CollageMakerScreen.Companion companion8 = CollageMakerScreen.companion;
+                CollageMakerScreen.Companion companion8 = CollageMakerScreen.Companion;
                 j_2.f(this$0, "this$0");
                 ((CollageMakerViewModelImp) this$0.getViewModel()).selectEditAction(EditAction.SECOND);
                 return;
             default:
-                CollageMakerScreen.Companion companion9 = CollageMakerScreen.companion;
+                CollageMakerScreen.Companion companion9 = CollageMakerScreen.Companion;
                 j_2.f(this$0, "this$0");
                 ((CollageMakerViewModelImp) this$0.getViewModel()).selectEditAction(EditAction.THIRD);
                 return;
             case 0:
-                CollageMakerScreen.Companion companion10 = CollageMakerScreen.companion;
+                CollageMakerScreen.Companion companion10 = CollageMakerScreen.Companion;
                 j_2.f(this$0, "this$0");
                 // exitDialog must be set before this button is tapped; if it is null this throws
                 // rather than doing nothing.

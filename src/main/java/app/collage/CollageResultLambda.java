@@ -51,7 +51,7 @@ public final class CollageResultLambda extends Lambda
             default:
                 Uri it = (Uri) obj;
                 j_2.f(it, "it");
-                CollageMakerScreen.Companion companion = CollageMakerScreen.companion;
+                CollageMakerScreen.Companion companion = CollageMakerScreen.Companion;
                 CollageMakerViewModelImp collageMakerViewModelImp = (CollageMakerViewModelImp) this$0.getViewModel();
                 c_2.O(ViewModelScopeKt.getViewModelScope(collageMakerViewModelImp), null, 0, new SetImageUriJob(collageMakerViewModelImp, it, null), 3);
                 return unit;

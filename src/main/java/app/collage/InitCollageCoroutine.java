@@ -45,7 +45,7 @@ public final class InitCollageCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here before any screen work is done.
         ResultKt.throwOnFailure(obj);
-        CollageMakerScreen.Companion companion = CollageMakerScreen.companion;
+        CollageMakerScreen.Companion companion = CollageMakerScreen.Companion;
         CollageMakerScreen screen = this.$tmp0_rcvr;
         CollageMakerViewModel viewModel = screen.getViewModel();
         ((CollageMakerViewModelImp) viewModel).populateCollageResources(EditAction.TEXT);

@@ -49,7 +49,7 @@ public final class LoadImageCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Uri uri = (Uri) this.L$0;
-        CollageMakerScreen.Companion companion = CollageMakerScreen.companion;
+        CollageMakerScreen.Companion companion = CollageMakerScreen.Companion;
         CollageMakerViewModelImp viewModel = (CollageMakerViewModelImp) this.this$0.getViewModel();
         // The emit runs in the view model's scope rather than this coroutine's, so it goes on even
         // if this collector is cancelled.

@@ -51,7 +51,7 @@ public final class SwitchFragmentCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.L$0;
-        CollageMakerScreen.Companion companion = CollageMakerScreen.companion;
+        CollageMakerScreen.Companion companion = CollageMakerScreen.Companion;
         CollageMakerScreen collageMakerScreen = this.this$0;
         // The ModeState and PlaceholderState checks use instanceof and come before the MenuState
         // equality checks, so a state is matched by its type first.

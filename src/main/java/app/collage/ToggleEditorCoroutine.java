@@ -50,7 +50,7 @@ public final class ToggleEditorCoroutine extends SuspendLambda implements Functi
         // For TEXT the keyboard is shown for editText and both containers are hidden, so only the
         // input field stays in view.
         if (j_2.b(actionType, EditAction.TEXT)) {
-            CollageMakerScreen.Companion companion = CollageMakerScreen.companion;
+            CollageMakerScreen.Companion companion = CollageMakerScreen.Companion;
             CollageMakerScreen collageMakerScreen = this.this$0;
             EditText editText = collageMakerScreen.getViewBinding6().panel.editText;
             collageMakerScreen.showKeyboard(editText);
@@ -59,7 +59,7 @@ public final class ToggleEditorCoroutine extends SuspendLambda implements Functi
         } else {
             // For KEYBOARD the keyboard is hidden and the editor container is shown in its place.
             if (j_2.b(actionType, EditAction.KEYBOARD)) {
-                CollageMakerScreen.Companion companion = CollageMakerScreen.companion;
+                CollageMakerScreen.Companion companion = CollageMakerScreen.Companion;
                 CollageMakerScreen collageMakerScreen2 = this.this$0;
                 EditText editText2 = collageMakerScreen2.getViewBinding6().panel.editText;
                 collageMakerScreen2.hideKeyboard(editText2);
@@ -69,7 +69,7 @@ public final class ToggleEditorCoroutine extends SuspendLambda implements Functi
                 // For ROOT the keyboard is hidden and the tools container is shown. Any other
                 // action changes nothing.
                 if (j_2.b(actionType, EditAction.ROOT)) {
-                    CollageMakerScreen.Companion companion = CollageMakerScreen.companion;
+                    CollageMakerScreen.Companion companion = CollageMakerScreen.Companion;
                     CollageMakerScreen collageMakerScreen3 = this.this$0;
                     ConstraintLayout constraintLayout = collageMakerScreen3.getViewBinding6().panel.root;
                     collageMakerScreen3.hideKeyboard(constraintLayout);

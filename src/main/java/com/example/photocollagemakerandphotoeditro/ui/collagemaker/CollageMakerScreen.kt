@@ -555,8 +555,5 @@ class CollageMakerScreen: BaseHiltFragment(), SelectionCallback {
         @JvmField
         var stickerStates: ArrayList<StickerState>? = null
         var DEFAULT_SPACE = 0f
-        /** The companion, as the screen's Java helpers read it. */
-        @JvmField
-        val companion = this
     }
 }
