@@ -1,6 +1,5 @@
 package app.eventstore;
 
-import B1.h_2;
 
 /**
  * Immutable store limits with value equality over all five fields.
@@ -77,6 +76,6 @@ public final class EventStoreConfig {
         sb.append(", eventCleanUpAge=");
         sb.append(this.eventCleanUpAge);
         sb.append(", maxBlobByteSizePerRow=");
-        return h_2.m(sb, this.maxBlobByteSizePerRow, "}");
+        return sb.append(this.maxBlobByteSizePerRow).append("}").toString();
     }
 }

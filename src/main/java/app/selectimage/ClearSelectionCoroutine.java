@@ -37,7 +37,7 @@ public final class ClearSelectionCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C4.t0_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ArrayList arrayList = (ArrayList) this.list;
         int screenPosition = SelectSingleScreen.initialPosition;
         SelectImagesViewModelImp viewModel = this.screen.getViewModel();

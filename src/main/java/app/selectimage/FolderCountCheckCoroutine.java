@@ -33,7 +33,7 @@ public final class FolderCountCheckCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C4.t0_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SelectImagesScreen selectImagesScreen = this.screen;
         AdRelativeBinding adRelativeBinding = selectImagesScreen.binding;
         com.google.android.gms.internal.play_billing.j_2.c(adRelativeBinding);

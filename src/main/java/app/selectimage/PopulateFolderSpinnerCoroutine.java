@@ -42,7 +42,7 @@ public final class PopulateFolderSpinnerCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C4.t0_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ArrayList<ImageFolder> list = (ArrayList) this.folders;
         SelectImagesScreen selectImagesScreen = this.screen;
         selectImagesScreen.getClass();
@@ -50,7 +50,7 @@ public final class PopulateFolderSpinnerCoroutine extends SuspendLambda implemen
         FragmentActivity activity = selectImagesScreen.requireActivity();
         // Spinner entries are the folder names in list order, so a spinner position is also a
         // folder index.
-        ArrayList arrayList = new ArrayList(J6.i_2.R(list));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ImageFolder imageFolder : list) {
             arrayList.add(imageFolder.name);
         }

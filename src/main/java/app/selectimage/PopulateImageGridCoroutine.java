@@ -43,7 +43,7 @@ public final class PopulateImageGridCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C4.t0_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ArrayList list = (ArrayList) this.images;
         SelectImagesScreen selectImagesScreen = this.screen;
         selectImagesScreen.getClass();

@@ -41,12 +41,12 @@ public final class SaveSelectionCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C4.t0_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Gson serializer = new Gson();
         ArrayList arrayList = this.list;
         // Presized to the input size; the JSON holds only paths, in list order, without selection
         // flags.
-        ArrayList paths = new ArrayList(J6.i_2.R(arrayList));
+        ArrayList paths = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             paths.add(((ImageModel) it.next()).path);

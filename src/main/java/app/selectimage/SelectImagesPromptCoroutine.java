@@ -37,7 +37,7 @@ public final class SelectImagesPromptCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result before any work is done.
-        C4.t0_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         int value = this.label;
         SelectImagesScreen selectImagesScreen = this.screen;
         // Value 1 maps to action mode 0 and value 2 to mode 1; any other value does nothing.

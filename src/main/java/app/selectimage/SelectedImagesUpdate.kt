@@ -1,18 +1,18 @@
 package app.selectimage
 
 import androidx.lifecycle.viewModelScope
-import app.coroutine.H_2
 import com.example.photocollagemakerandphotoeditro.presenter.SelectImagesViewModelImp
 import com.example.photocollagemakerandphotoeditro.ui.selectimage.SelectImagesScreen
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 
 /**
  * Updates the adapters on the caller's context, then suspends until saveSelectionCoroutine
- * finishes on H_2.b; the caller resumes only after the save step completes.
+ * finishes on Dispatchers.IO; the caller resumes only after the save step completes.
  */
 suspend fun SelectImagesScreen.selectedImagesUpdate(list: ArrayList<ImageModel>) {
     // Chạy tác vụ của view model trong phạm vi của nó
@@ -31,8 +31,8 @@ suspend fun SelectImagesScreen.selectedImagesUpdate(list: ArrayList<ImageModel>)
     // Cập nhật adapter ảnh của thư mục
     imagePickerHelper.notifyDataSetChanged()
 
-    // Tiếp tục xử lý danh sách đã chọn trên dispatcher H_2.b
-    withContext(H_2.b) {
+    // Tiếp tục xử lý danh sách đã chọn trên dispatcher Dispatchers.IO
+    withContext(Dispatchers.IO) {
         SaveSelectionCoroutine(this@selectedImagesUpdate, list, null).invokeSuspend(Unit)
     }
 }

@@ -34,7 +34,7 @@ public final class SetSelectedTextCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C4.t0_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String str = (String) this.text;
         AdRelativeBinding adRelativeBinding = this.screen.binding;
         com.google.android.gms.internal.play_billing.j_2.c(adRelativeBinding);

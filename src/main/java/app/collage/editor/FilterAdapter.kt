@@ -30,7 +30,7 @@ class FilterAdapter (
     
     // Decodes the drawable off the main thread
     suspend fun loadThumbnailBitmap(context: Context, resourceId: Int): Bitmap {
-        return withContext(app.coroutine.H_2.b) {
+        return withContext(kotlinx.coroutines.Dispatchers.IO) {
             BitmapFactory.decodeResource(context.resources, resourceId)
         }
     }

@@ -20,7 +20,7 @@ class FrameFilterJob(
         // Casts the current purchase value to FilePair items; a value of another type fails here
         // at runtime.
         val filtered = (repository.purchaseFlow.value as Iterable<FilePair>)
-            .filter { a7.m_2.T(it.previewFramePath, query, true) }
+            .filter { it.previewFramePath.contains(query, true) }
         // The filtered list replaces the products state, even when it is empty.
         repository.productsState.emit(filtered)
     }

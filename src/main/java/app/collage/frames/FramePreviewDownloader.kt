@@ -24,13 +24,13 @@ class FramePreviewDownloader(
         urls.indices.forEach { index ->
             val url = urls[index]
             val previewFile = File(context.filesDir, "previews/$url")
-            val framePath = "/frames/${a7.m_2.i0('/', url, url)}"
+            val framePath = "/frames/${url.substringAfterLast('/', url)}"
             Log.d("previewAndFrameUrls", "$url \n $framePath")
             val imageFile = File(context.filesDir, framePath)
             // Files already on disk are listed and published at once, without any download.
             if (imageFile.exists()) {
                 filesList += FilePair(previewFile.absolutePath, imageFile.absolutePath)
-                collector.emit(J6.m_2.m0(filesList))
+                collector.emit(filesList.toList())
             } else {
                 // Creates the parent folders only when they are missing.
                 previewFile.parentFile.takeUnless { it.exists() }?.mkdirs()
@@ -53,7 +53,7 @@ class FramePreviewDownloader(
                         filesList += FilePair(previewFile.absolutePath, imageFile.absolutePath)
                         // Publish progress after every third download and after the last one
                         if ((index + 1) % 3 == 0 || index == urls.size - 1) {
-                            collector.emit(J6.m_2.m0(filesList))
+                            collector.emit(filesList.toList())
                         }
                     }
                 } catch (e: IOException) {

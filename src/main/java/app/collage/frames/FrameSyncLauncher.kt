@@ -12,7 +12,7 @@ class FrameSyncLauncher(
     suspend fun launch() {
         // The upstream runs on the flowOn dispatcher, while the dedupe collector runs in the
         // caller's context.
-        flow<List<FilePair>> { PreviewFileCollector(context).collect(this) }.flowOn(app.coroutine.H_2.b).collect(
+        flow<List<FilePair>> { PreviewFileCollector(context).collect(this) }.flowOn(kotlinx.coroutines.Dispatchers.IO).collect(
             FrameDedupeCollector(
                 repository
             )

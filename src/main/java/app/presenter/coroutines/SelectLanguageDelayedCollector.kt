@@ -3,6 +3,7 @@ package app.presenter.coroutines
 import com.example.photocollagemakerandphotoeditro.presenter.SelectLanguageViewModelImp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.debounce
 
 class SelectLanguageDelayedCollector(
     private val viewModel: SelectLanguageViewModelImp,
@@ -18,7 +19,7 @@ class SelectLanguageDelayedCollector(
      */
     suspend fun collect() {
         // Time-based flow operator applied to the languages state
-        val flow = f7.L_2.e(viewModel.languagesState, duration)
+        val flow = viewModel.languagesState.debounce(duration)
         // Each item reaches the callback through CallbackFlowCollector, built here with 0 as its
         // first argument.
         flow.collect(CallbackFlowCollector(0, callback))

@@ -3,6 +3,7 @@ package app.presenter.coroutines
 import com.example.photocollagemakerandphotoeditro.presenter.SplashViewModelImp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.debounce
 
 /**
  * Runs the callback once the splash's result state has been still for the given time, as the
@@ -15,7 +16,7 @@ class SplashTimerContinuation(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = f7.L_2.e(viewModel.resultState, duration)
+        val flow = viewModel.resultState.debounce(duration)
         flow.collect(CallbackFlowCollector(1) { callback() })
     }
 }

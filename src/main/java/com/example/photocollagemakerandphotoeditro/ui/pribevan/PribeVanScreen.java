@@ -35,7 +35,7 @@ import androidx.navigation.NavArgsLazy;
 import kotlin.Lazy;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import S6.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -52,7 +52,7 @@ import androidx.fragment.app.p0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f7.L_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import watchers.SearchTextWatcher;
 
@@ -63,7 +63,7 @@ import config.ActionKeys;
 
 import unnamed.FramesAdapter;
 
-import y4.B_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import com.google.android.gms.ads.AdSize;
 
@@ -95,15 +95,15 @@ public final class PribeVanScreen extends PribeVanBaseFragment implements AdDisp
         super();
         // The binding is created lazily from the fragment's view, so it is only valid while the
         // view exists.
-        this.viewBindingDelegate = B_2.r(this, new ViewBindingFactory(1));
+        this.viewBindingDelegate = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(1));
         final p0_2 fragmentProvider = new p0_2(4, this);
         // The view model is resolved through the fragment provider on first access, not at
         // construction.
         final Lazy lazyViewModel = com.bumptech.glide.d_2.M(new LazySupplier(fragmentProvider, 2));
-        this.viewModelLazy = m7.i_2.p(this, u_2.a(PribeVanViewModelImp.class), new StoreFactoryOwner(lazyViewModel, 1), new StoreFactoryCreator(lazyViewModel, 1), new StoreFactoryExtras(this, lazyViewModel, 1));
+        this.viewModelLazy = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PribeVanViewModelImp.class), new StoreFactoryOwner(lazyViewModel, 1), new StoreFactoryCreator(lazyViewModel, 1), new StoreFactoryExtras(this, lazyViewModel, 1));
         // Navigation arguments are read lazily, so the prompt is only available once the fragment
         // has its arguments.
-        this.argsLazy = new NavArgsLazy(u_2.a(PribeVanScreenArgs.class), new p0_2(3, this));
+        this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PribeVanScreenArgs.class), new p0_2(3, this));
         this.searchTextWatcher = new SearchTextWatcher(this, 1);
     }
 
@@ -112,10 +112,10 @@ public final class PribeVanScreen extends PribeVanBaseFragment implements AdDisp
         super.onCreate(bundle);
         final PribeVanViewModelImp viewModel = getViewModel();
         final NavigationCollector navigationScreenNavigation = new NavigationCollector(this, null);
-        L_2.m(L_2.n(viewModel.errorState, navigationScreenNavigation), com.bumptech.glide.d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(viewModel.errorState, navigationScreenNavigation), com.bumptech.glide.d_2.F(this));
         final PribeVanViewModelImp viewModel1 = getViewModel();
         final PromptNavigationCollector promptNavigationCollector = new PromptNavigationCollector(this, null);
-        L_2.m(L_2.n(viewModel1.loadingState, promptNavigationCollector), com.bumptech.glide.d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(viewModel1.loadingState, promptNavigationCollector), com.bumptech.glide.d_2.F(this));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class PribeVanScreen extends PribeVanBaseFragment implements AdDisp
         j_2.e(styles[3] = this.getViewBinding2().llHyper, "llHyper");
         // stylesList must be set before any style click, since updateStyleSelection throws when it
         // is null.
-        this.stylesList = z4.b_2.E(styles);
+        this.stylesList = kotlin.collections.CollectionsKt.listOf(styles);
         // The watcher is attached before the prompt argument is set below, so the initial prompt
         // also passes through it.
         this.getViewBinding2().promptEditText.addTextChangedListener(this.searchTextWatcher);
@@ -169,10 +169,10 @@ public final class PribeVanScreen extends PribeVanBaseFragment implements AdDisp
             recyclerView.setAdapter(framesAdapter1);
             final PribeVanViewModelImp viewModel = this.getViewModel();
             final FramesListCollector screenResultCollector = new FramesListCollector(this, null);
-            L_2.m(L_2.n(viewModel.resultState, screenResultCollector), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+            FlowKt.launchIn(FlowKt.onEach(viewModel.resultState, screenResultCollector), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
             final PribeVanViewModelImp viewModel1 = this.getViewModel();
             final PromptLengthCollector promptLengthCollector = new PromptLengthCollector(this, null);
-            L_2.m(L_2.n(viewModel1.promptState, promptLengthCollector), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+            FlowKt.launchIn(FlowKt.onEach(viewModel1.promptState, promptLengthCollector), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
             // Restoring the prompt comes after the collectors are registered so promptState
             // changes from it are observed.
             this.getViewBinding2().promptEditText.setText(((PribeVanScreenArgs) this.argsLazy.getValue()).getPrompt());

@@ -2,11 +2,11 @@ package com.example.photocollagemakerandphotoeditro.ui.pribevan.allgeneratedscre
 
 import androidx.navigation.NavArgsLazy;
 
-import J6.h_2;
-import J6.m_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import S6.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -46,7 +46,7 @@ import unnamed.FramesAdapter;
 
 import com.google.android.gms.ads.AdSize;
 
-import y4.B_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 /**
  * Shows the generated images in a shuffled grid between a top and a bottom banner, reading its
@@ -57,8 +57,8 @@ public final class AllGeneratedScreen extends BaseHiltFragment {
     public FramesAdapter framesAdapter;
     public Navigator navigator;
     public final BannerAdManager bannerManager = new BannerAdManager();
-    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty viewBinding = B_2.r(this, new ViewBindingFactory(2));
-    public final NavArgsLazy args = new NavArgsLazy(u_2.a(ScreenState.class), new p0_2(5, this));
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty viewBinding = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(2));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ScreenState.class), new p0_2(5, this));
 
     static {
         // Property metadata for the view binding delegate
@@ -72,7 +72,7 @@ public final class AllGeneratedScreen extends BaseHiltFragment {
         // The argument array is copied into a mutable list so that shuffling leaves the arguments
         // unchanged; each time the view is created, the grid order changes.
         String[] stringList = ((ScreenState) args.getValue()).getStringListArg();
-        List list = m_2.o0((Iterable) h_2.U(stringList));
+        List list = CollectionsKt.toMutableList(ArraysKt.asList(stringList));
         Collections.shuffle(list);
         AdSize topAdSize = getAdSize();
         FrameLayout bannerTop = getViewBinding().bannerTop;

@@ -38,7 +38,7 @@ import unnamed.FramesAdapter;
 
 import com.google.android.gms.ads.AdSize;
 
-import y4.B_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 /**
  * Shows a fixed list of eight inspiration prompts, each with a drawable, in a grid between a top
@@ -49,7 +49,7 @@ public final class AllInspirationFragment extends BaseNavigationFragment {
     public FramesAdapter framesAdapter;
     public Navigator navigator;
     public final BannerAdManager bannerManager = new BannerAdManager();
-    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty viewBinding = B_2.r(this, new ViewBindingFactory(3));
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty viewBinding = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(3));
 
     static {
         // Property metadata for the view binding delegate
@@ -93,7 +93,7 @@ public final class AllInspirationFragment extends BaseNavigationFragment {
         }
         // The items keep this order because this list is not shuffled, unlike the generated
         // screen. Each resource id must match the drawable that fits its prompt text.
-        itemsAdapter.submitItems(z4.b_2.E(new InspirationInfo[]{
+        itemsAdapter.submitItems(kotlin.collections.CollectionsKt.listOf(new InspirationInfo[]{
                 new InspirationInfo(2131233996, "A woman with long hair and blue eyes swims in the water"),
                 new InspirationInfo(2131233995, "Portrait of beautiful woman with blue eyes in the forest"),
                 new InspirationInfo(2131233997, "A confident elegant young woman with brown hair smiling outdoors"),

@@ -2,8 +2,8 @@ package com.example.photocollagemakerandphotoeditro.ui.pribevan.imagegenerated;
 
 import androidx.navigation.NavArgsLazy;
 
-import J6.h_2;
-import J6.m_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import S6.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -29,7 +29,7 @@ import androidx.fragment.app.p0_2;
 
 import app.collage.frames.ViewBindingFactory;
 
-import app.coroutine.H_2;
+import kotlinx.coroutines.Dispatchers;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
@@ -55,7 +55,7 @@ import unnamed.FramesAdapter;
 
 import com.google.android.gms.ads.AdSize;
 
-import y4.B_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 /**
  * Shows a generated image with a top and a bottom banner. It holds the original bitmap, recycles
@@ -67,8 +67,8 @@ public final class ImageGeneratedScreen extends HiltBaseFragment {
     public FramesAdapter framesAdapter;
     public Navigator navigator;
     public final BannerAdManager bannerManager = new BannerAdManager();
-    public final NavArgsLazy args = new NavArgsLazy(u_2.a(ImageGeneratedScreenArgs.class), new p0_2(6, this));
-    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty viewBinding = B_2.r(this, new ViewBindingFactory(4));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ImageGeneratedScreenArgs.class), new p0_2(6, this));
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty viewBinding = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(4));
     public final BitmapHolder bitmapHolder = new BitmapHolder(25, 0);
 
     static {
@@ -84,11 +84,11 @@ public final class ImageGeneratedScreen extends HiltBaseFragment {
     }
 
     /**
-     * Runs LoadBitmapCoroutine on the H_2.b dispatcher. It returns the suspension marker while the
+     * Runs LoadBitmapCoroutine on the IO dispatcher. It returns the suspension marker while the
      * work is pending, and a unit result once it finishes.
      */
     public static final Object loadBitmap(ImageGeneratedScreen screen, String source, Continuation continuation) {
-        Object result = com.bumptech.glide.c_2.l0(continuation, H_2.b, new LoadBitmapCoroutine(screen, source, null));
+        Object result = com.bumptech.glide.c_2.l0(continuation, Dispatchers.getIO(), new LoadBitmapCoroutine(screen, source, null));
         return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
     }
 
@@ -124,11 +124,11 @@ public final class ImageGeneratedScreen extends HiltBaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         String[] stringList = getArgs().getStringListArg();
-        List list = m_2.o0((Iterable) h_2.U(stringList));
+        List list = CollectionsKt.toMutableList(ArraysKt.asList(stringList));
         Collections.shuffle(list);
         // Takes at most 6 entries from the shuffled copy; a shorter list is used whole, and an
         // empty argument array gives an empty sample.
-        List sample = m_2.j0(list, 6);
+        List sample = CollectionsKt.take(list, 6);
         // The setup coroutine is launched in the view's lifecycle scope, so the sample is processed
         // off the caller while the banners set up.
         com.bumptech.glide.c_2.O(com.bumptech.glide.d_2.F(getViewLifecycleOwner()), null, 0, new SetupViewCoroutine(this, sample, null), 3);
