@@ -1,6 +1,6 @@
 package animation.keypath;
 
-import p.f_2;
+import android.util.LruCache;
 
 public final class KeyPathCacheHolder {
 	/**
@@ -8,5 +8,5 @@ public final class KeyPathCacheHolder {
 	 */
 	public static final KeyPathCacheHolder instance = new KeyPathCacheHolder();
 
-	public final f_2 cache = new f_2(20);
+	public final LruCache cache = new LruCache(20);
 }

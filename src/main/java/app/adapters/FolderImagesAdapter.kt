@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.example.photocollagemakerandphotoeditro.R
 import app.selectimage.ImageModel
-import com.google.android.gms.internal.play_billing.K_2
+import com.bumptech.glide.Glide
 
 /**
  * Both constructor arguments are nullable, but the superclass call asserts them non-null. A null
@@ -43,7 +43,7 @@ class FolderImagesAdapter(context: Context?, val images: ArrayList<ImageModel?>?
             holder = convertView.tag as ViewHolder
         }
 
-        K_2.D(context, holder.imageView, getItem(position)?.path)
+        Glide.with(context).load(getItem(position)?.path).into(holder.imageView)
 
         // A null item or null selection flag counts as unselected.
         if (getItem(position)?.isSelected == true) {

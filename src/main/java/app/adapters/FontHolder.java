@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.ClickHandler;
 
-import com.google.android.gms.internal.play_billing.K_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.play_billing.j_2;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public final class FontHolder extends RecyclerView.Adapter {
             Context context = iconHolder.itemView.getContext();
             j_2.e(context, "getContext(...)");
             String source = ((ImageModel)((ArrayList)this.items).get(position)).path;
-            K_2.D(context, iconHolder.iconView, source);
+            Glide.with(context).load(source).into(iconHolder.iconView);
             // The handler receives the position at bind time, so after items are removed or moved,
             // rows must be rebound or it refers to a stale index.
             iconHolder.deleteButton.setOnClickListener(new unnamed.IndexedClickListener(this, position, 4));

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.K_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.play_billing.j_2;
 
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ public final class HostImageAdapter extends RecyclerView.Adapter {
         // Every element must be a String, or this cast throws during binding.
         String str = (String) this.list.get(position);
         Context context = this.context;
-        K_2.D(context, imageViewHolder.imageView, str);
+        Glide.with(context).load(str).into(imageViewHolder.imageView);
         // A new handler is set on each bind, so a recycled view never keeps the previous item's
         // path.
         imageViewHolder.imageView.setOnClickListener(new ClickHandler(this, 6, str));

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
-import V.f_2
+import androidx.core.content.ContextCompat
 
     suspend fun HostFragment.ensureStorageDirectory()
     {
@@ -33,7 +33,7 @@ import V.f_2
         // returns without scanning.
         val missingPermissions = mutableListOf<String>()
         storagePermissions.forEach { permission ->
-            if (f_2.a(this.requireActivity(), permission) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(this.requireActivity(), permission) != PackageManager.PERMISSION_GRANTED)
             {
                 missingPermissions.add(permission)
             }
