@@ -1,7 +1,7 @@
 package app.ads.nativead;
 
-import N3.b_2;
-import N3.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.app.Activity;
 import android.content.res.Resources;
@@ -25,7 +25,7 @@ import util.ViewUtils;
  * Variant 0 drives secondaryBannerAd and loadNativeAd. Any other value drives bannerAd and
  * loadMaxNativeAd.
  */
-public final class BannerAdListener extends b_2 {
+public final class BannerAdListener extends AdListener {
 	public final int variant;
 	public final Activity activity;
 	public final boolean showNative;
@@ -41,19 +41,19 @@ public final class BannerAdListener extends b_2 {
 	}
 
 	@Override
-	public void b(l_2 callback) {
+	public void onAdFailedToLoad(LoadAdError callback) {
 		switch (this.variant) {
 			case 0:
-				Log.d("onAdFailedToLoad", (String) callback.d);
+				Log.d("onAdFailedToLoad", callback.getMessage());
 				return;
 			default:
-				Log.d("onAdFailedToLoad", (String) callback.d);
+				Log.d("onAdFailedToLoad", callback.getMessage());
 				return;
 		}
 	}
 
 	@Override
-	public void d() {
+	public void onAdLoaded() {
 		// Only variant 0 logs here. Other variants ignore this call.
 		switch (this.variant) {
 			case 0:
@@ -64,7 +64,7 @@ public final class BannerAdListener extends b_2 {
 	}
 
 	@Override
-	public void p() {
+	public void onAdImpression() {
 		int variant = this.variant;
 		NativeAdManager nativeAdManager = this.host;
 		FrameLayout frameLayout = this.container;
