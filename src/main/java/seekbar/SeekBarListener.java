@@ -7,7 +7,7 @@ import app.presenter.coroutines.CollageMakerIndexEmitter;
 import com.bumptech.glide.c_2;
 import com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewModelImp;
 
-import q4.a_2;
+import androidx.lifecycle.ViewModelKt;
 import ui.background.BackgroundToolFragment;
 
 /**
@@ -31,7 +31,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         switch (id) {
             default:
                 CollageMakerViewModelImp viewModel = ((BackgroundToolFragment) target).getCollageViewModel();
-                c_2.O(a_2.t(viewModel), null, 0, new CollageMakerIndexEmitter(viewModel, progress, null), 3);
+                c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new CollageMakerIndexEmitter(viewModel, progress, null), 3);
         }
     }
 

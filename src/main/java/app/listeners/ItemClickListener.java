@@ -12,7 +12,7 @@ import com.example.photocollagemakerandphotoeditro.ui.selectimage.SelectImagesSc
 
 import java.util.List;
 
-import q4.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * A tap on a photo grid; kind picks the screen. 2 is the select images screen: the tapped photo
@@ -35,7 +35,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             default:
                 SelectImagesScreen selectImagesScreen = (SelectImagesScreen) screen;
                 SelectImagesViewModelImp viewModel = selectImagesScreen.getViewModel();
-                c_2.O(a_2.t(viewModel), null, 0,
+                c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0,
                         new SelectPhotoJob(viewModel, (ImageModel) items.get(position), selectImagesScreen.requireContext(), null), 3);
         }
     }

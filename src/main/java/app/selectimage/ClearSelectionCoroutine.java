@@ -42,7 +42,7 @@ public final class ClearSelectionCoroutine extends SuspendLambda implements Func
         int screenPosition = SelectSingleScreen.initialPosition;
         SelectImagesViewModelImp viewModel = this.screen.getViewModel();
         // Starts the count emission before the throw below, so it still runs.
-        com.bumptech.glide.c_2.O(q4.a_2.t(viewModel), null, 0, new SelectImagesCountEmitter(viewModel, null), 3);
+        com.bumptech.glide.c_2.O(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectImagesCountEmitter(viewModel, null), 3);
         // Always throws here, so this coroutine never completes normally after the count emission.
         com.google.android.gms.internal.play_billing.j_2.d0("mSelectedPhotoAdapter");
         throw null;

@@ -43,7 +43,7 @@ public final class FolderSpinnerListener implements AdapterView.OnItemSelectedLi
                 com.google.android.gms.internal.play_billing.j_2.f(arrayList, "folderImages");
                 // Launches SaveSelectedImagesJob on the view model's scope with the folder's image
                 // list, without copying it.
-                com.bumptech.glide.c_2.O(q4.a_2.t(viewModel), null, 0, new SaveSelectedImagesJob(viewModel, arrayList, null), 3);
+                com.bumptech.glide.c_2.O(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SaveSelectedImagesJob(viewModel, arrayList, null), 3);
                 break;
             default:
                 ImageFolder singleFolder = (ImageFolder) list.get(position);
@@ -52,7 +52,7 @@ public final class FolderSpinnerListener implements AdapterView.OnItemSelectedLi
                 SelectImagesViewModelImp singleViewModel = selectSingleScreen.getViewModel();
                 ArrayList singleImages = singleFolder.images;
                 com.google.android.gms.internal.play_billing.j_2.f(singleImages, "folderImages");
-                com.bumptech.glide.c_2.O(q4.a_2.t(singleViewModel), null, 0, new SaveSelectedImagesJob(singleViewModel, singleImages, null), 3);
+                com.bumptech.glide.c_2.O(androidx.lifecycle.ViewModelKt.getViewModelScope(singleViewModel), null, 0, new SaveSelectedImagesJob(singleViewModel, singleImages, null), 3);
                 break;
         }
     }

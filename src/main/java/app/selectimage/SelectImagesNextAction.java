@@ -51,7 +51,7 @@ public final class SelectImagesNextAction extends Lambda implements Function0 {
                     // The catch only covers failures while launching; errors inside the coroutine
                     // are not caught here.
                     try {
-                        com.bumptech.glide.c_2.O(q4.a_2.t(viewModel), null, 0, new SelectImagesEmitSizedNameCoroutine(viewModel, selectedJson, null), 3);
+                        com.bumptech.glide.c_2.O(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectImagesEmitSizedNameCoroutine(viewModel, selectedJson, null), 3);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -61,7 +61,7 @@ public final class SelectImagesNextAction extends Lambda implements Function0 {
             default:
                 int otherPosition = SelectImagesScreen.initialPosition;
                 SelectImagesViewModelImp otherViewModel = selectImagesScreen.getViewModel();
-                com.bumptech.glide.c_2.O(q4.a_2.t(otherViewModel), null, 0, new SelectImagesEmitCoroutine(otherViewModel, null), 3);
+                com.bumptech.glide.c_2.O(androidx.lifecycle.ViewModelKt.getViewModelScope(otherViewModel), null, 0, new SelectImagesEmitCoroutine(otherViewModel, null), 3);
                 return;
         }
     }

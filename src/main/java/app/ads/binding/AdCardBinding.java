@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Plain holder with no lookup logic. The caller must supply non-null views in constructor order.
  */
-public final class AdCardBinding implements a1.a_2 {
+public final class AdCardBinding implements androidx.viewbinding.ViewBinding {
     public final TextView titleView;
     
     public final View leftView;

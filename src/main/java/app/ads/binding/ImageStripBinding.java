@@ -13,7 +13,7 @@ import com.bumptech.glide.c_2;
  * Binds seven ImageViews from an already inflated view. The constructor assigns them by position,
  * first through seventh.
  */
-public final class ImageStripBinding implements a1.a_2 {
+public final class ImageStripBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView firstImage;
     public final ImageView fourthImage;

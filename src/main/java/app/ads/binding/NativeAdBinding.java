@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * layouts that must all share the same view IDs and view types; the trailing int passed to the
  * constructor only records which factory built it.
  */
-public final class NativeAdBinding implements a1.a_2 {
+public final class NativeAdBinding implements androidx.viewbinding.ViewBinding {
     public final TextView advertiserView;
     public final ImageView iconView;
     public final TextView priceView;

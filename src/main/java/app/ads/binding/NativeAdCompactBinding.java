@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * seven-argument constructor, and two native ad layouts built by the factories. The meaning of
  * each field therefore depends on variant.
  */
-public final class NativeAdCompactBinding implements a1.a_2 {
+public final class NativeAdCompactBinding implements androidx.viewbinding.ViewBinding {
     // 0 for the app bar layout, 1 and 2 for the native ad layouts
     public final int variant;
     public final View callToActionView;

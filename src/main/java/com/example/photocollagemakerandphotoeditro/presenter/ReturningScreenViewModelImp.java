@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import config.ActionKeys;
 
-import q4.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ReturningScreenViewModelImp extends ViewModel {
     public final MutableSharedFlow firstStateFlow;
@@ -49,7 +49,7 @@ public final class ReturningScreenViewModelImp extends ViewModel {
         if (ActionKeys.SHOW_RATE == 1) {
             // The job runs in this view model's scope and is cancelled when the view model is
             // cleared.
-            c_2.O(a_2.t(this), null, 0, new ReturningScreenShowRateJob(this, null), 3);
+            c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new ReturningScreenShowRateJob(this, null), 3);
         }
         this.mutableFlow = FlowFactory.createMutableFlow();
         this.loadingState = this.firstStateFlow;
@@ -65,6 +65,6 @@ public final class ReturningScreenViewModelImp extends ViewModel {
      * order.
      */
     public final void onItemSelected(int i) {
-        c_2.O(a_2.t(this), null, 0, new ReturningScreenValueCollector(this, i, null), 3);
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new ReturningScreenValueCollector(this, i, null), 3);
     }
 }

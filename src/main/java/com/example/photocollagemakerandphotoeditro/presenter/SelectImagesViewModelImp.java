@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 
-import q4.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SelectImagesViewModelImp extends ViewModel {
     public final MutableSharedFlow events;
@@ -50,13 +50,13 @@ public final class SelectImagesViewModelImp extends ViewModel {
      * serialised.
      */
     public final void onItemSelected(int i) {
-        c_2.O(a_2.t(this), null, 0, new EmitSelectedCountJob(this, i, null), 3);
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new EmitSelectedCountJob(this, i, null), 3);
     }
 
     /**
      * Sends the count of the selected photos, as text, to the count label.
      */
     public final void updateSelectedImages() {
-        c_2.O(a_2.t(this), null, 0, new SelectImagesCountEmitter(this, null), 3);
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new SelectImagesCountEmitter(this, null), 3);
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import q4.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SplashViewModelImp extends ViewModel {
     public final MutableSharedFlow firstStateFlow;
@@ -56,17 +56,17 @@ public final class SplashViewModelImp extends ViewModel {
      * Each call starts another emitter job; calling it twice runs two in parallel.
      */
     public final void startLoading() {
-        c_2.O(a_2.t(this), null, 0, new SplashFlowEmitter(this, null), 3);
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new SplashFlowEmitter(this, null), 3);
     }
 
     public final void navigateNext() {
-        c_2.O(a_2.t(this), null, 0, new SplashStatusCollector(this, null), 3);
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new SplashStatusCollector(this, null), 3);
     }
 
     /**
      * Goes on from the splash: the splash flow's collector moves to the next screen.
      */
     public final void proceed() {
-        c_2.O(a_2.t(this), null, 0, new SplashProceedEmitter(this, null), 3);
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new SplashProceedEmitter(this, null), 3);
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 
-import q4.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds nine sticker lists, filled by per-pack jobs launched in the view model scope.
@@ -47,7 +47,7 @@ public final class StickerToolViewModelImp extends ViewModel {
         this.context = context;
         // The initial load starts before mutableFlow is assigned, so the job must not rely on it
         // being set yet.
-        c_2.O(a_2.t(this), null, 0, new StickerPackLoadTask(this, null), 3);
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new StickerPackLoadTask(this, null), 3);
         this.stickerState = FlowFactory.createStateFlow();
     }
 
@@ -59,31 +59,31 @@ public final class StickerToolViewModelImp extends ViewModel {
         j_2.f(str, "type");
         switch (str) {
             case "SIX":
-                c_2.O(a_2.t(this), null, 0, new StickerPackSixCollector(this, null), 3);
+                c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new StickerPackSixCollector(this, null), 3);
                 return;
             case "FIVE":
-                c_2.O(a_2.t(this), null, 0, new StickerPackFiveCollector(this, null), 3);
+                c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new StickerPackFiveCollector(this, null), 3);
                 return;
             case "SEVEN":
-                c_2.O(a_2.t(this), null, 0, new StickerToolLoadPack7Job(this, null), 3);
+                c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new StickerToolLoadPack7Job(this, null), 3);
                 return;
             case "EIGHT":
-                c_2.O(a_2.t(this), null, 0, new StickerToolLoadPack8Job(this, null), 3);
+                c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new StickerToolLoadPack8Job(this, null), 3);
                 return;
             case "NINE":
-                c_2.O(a_2.t(this), null, 0, new StickerToolLoadPack9Job(this, null), 3);
+                c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new StickerToolLoadPack9Job(this, null), 3);
                 return;
             case "ONE":
-                c_2.O(a_2.t(this), null, 0, new StickerPackEmitTask(this, null), 3);
+                c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new StickerPackEmitTask(this, null), 3);
                 return;
             case "FOUR":
-                c_2.O(a_2.t(this), null, 0, new StickerPackFourCollector(this, null), 3);
+                c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new StickerPackFourCollector(this, null), 3);
                 return;
             case "TWO":
-                c_2.O(a_2.t(this), null, 0, new StickerPackTwoCollector(this, null), 3);
+                c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new StickerPackTwoCollector(this, null), 3);
                 return;
             case "THREE":
-                c_2.O(a_2.t(this), null, 0, new StickerPackThreeCollector(this, null), 3);
+                c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new StickerPackThreeCollector(this, null), 3);
                 return;
             default:
                 return;
