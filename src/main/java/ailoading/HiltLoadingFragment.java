@@ -17,7 +17,7 @@ import com.example.photocollagemakerandphotoeditro.ui.loadingscreen.AiLoadingFra
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 
 /**
@@ -116,7 +116,7 @@ public abstract class HiltLoadingFragment extends Fragment implements GeneratedC
          // refreshed.
          Context context = super.getContext();
          this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-         this.hasBaseContext = ContextChecks.hasBaseContext(super.getContext());
+         this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -1,6 +1,6 @@
 package frames;
 
-import app.context.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.frame.picker.FramePickerEntryPoint;
 import app.measurement.Preconditions;
 
@@ -94,7 +94,7 @@ public abstract class BaseFramesListFragment extends Fragment implements Generat
     public final void ensureInjected() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = ContextChecks.isGetContextFixDisabled(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,7 +15,7 @@ import app.measurement.Preconditions;
 import com.example.photocollagemakerandphotoeditro.R;
 import com.example.photocollagemakerandphotoeditro.ui.viewrecent.ViewRecentScreen;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import navigation.Navigator;
@@ -84,7 +84,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
     public final void ensureContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = ContextChecks.isGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 
 /**
@@ -99,7 +99,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
          // time.
          Context context = super.getContext();
          this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-         this.disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

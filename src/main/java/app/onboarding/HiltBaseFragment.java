@@ -2,7 +2,7 @@ package app.onboarding;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.hilt.context.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.measurement.Preconditions;
 
@@ -109,7 +109,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
             this.componentProvider = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the getContext fix is off; s() uses it to keep returning the wrapper
             // after detach.
-            this.componentInjected = ContextChecks.isGetContextFixDisabled(super.getContext());
+            this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

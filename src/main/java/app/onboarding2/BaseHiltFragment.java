@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.measurement.Preconditions;
 
@@ -99,7 +99,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
             needsComponentContext =
-                    ContextChecks.isContextFixDisabled(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.compat.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.bumptech.glide.ViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -105,7 +105,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the base context is direct-boot, which decides what getContext
             // returns while detached.
-            disableGetContext = ContextChecks.isDirectBoot(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,7 +15,7 @@ import com.example.photocollagemakerandphotoeditro.ui.premium.PreimiumScreen;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -42,7 +42,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records the result of the context check so getContext can return the wrapper even
             // when the base context is null.
-            this.contextCreated = ContextChecks.isFixDisabled(super.getContext());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

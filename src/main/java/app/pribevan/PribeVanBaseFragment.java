@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.context.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.measurement.Preconditions;
 import com.bumptech.glide.d_2;
@@ -110,7 +110,7 @@ public abstract class PribeVanBaseFragment extends Fragment implements Generated
         if (this.componentManager == null) {
             Context localContext = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(localContext, this);
-            contextValid = ContextChecks.isValid(super.getContext());
+            contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
 

@@ -15,7 +15,7 @@ import com.example.photocollagemakerandphotoeditro.ui.settings.SettingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import checks.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -107,7 +107,7 @@ public abstract class SettingFragmentBase extends Fragment implements GeneratedC
 
             // Recorded once, alongside the manager; s() reads it to decide whether to return null
             // before attach.
-            contextInjected = ContextChecks.isDirectBoot(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

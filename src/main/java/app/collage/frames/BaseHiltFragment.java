@@ -2,7 +2,7 @@ package app.collage.frames;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.measurement.Preconditions;
-import app.util.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (componentManager == null) {
             // The component context wraps the host context once; later calls reuse it.
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasComponentContext = ContextChecks.check(super.getContext());
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

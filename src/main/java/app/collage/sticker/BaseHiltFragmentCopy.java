@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.measurement.Preconditions;
-import utils.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 
 /**
@@ -110,7 +110,7 @@ public abstract class BaseHiltFragmentCopy extends Fragment implements Generated
         if (hiltComponentManager == null) {
             Context context = super.getContext();
             hiltComponentManager = FragmentComponentManager.createContextWrapper(context, this);
-            needsContextWrap = ContextChecks.hasContextWrapper(super.getContext());
+            needsContextWrap = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,7 +1,7 @@
 package app.frame.apply;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.context.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.measurement.Preconditions;
 
 import android.app.Activity;
@@ -95,7 +95,7 @@ public abstract class ApplyFramesHiltFragment extends Fragment implements Genera
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            this.injected = ContextChecks.isGetContextFixDisabled(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

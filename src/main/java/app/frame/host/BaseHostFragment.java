@@ -12,7 +12,7 @@ import com.example.photocollagemakerandphotoeditro.ui.hostscreens.HostScreen;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -96,7 +96,7 @@ public abstract class BaseHostFragment extends Fragment implements GeneratedComp
         if (componentManager == null) {
             Context cntx = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(cntx, this);
-            isHiltContext = ContextChecks.isContextFixDisabled(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

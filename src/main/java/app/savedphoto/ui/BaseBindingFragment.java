@@ -18,7 +18,7 @@ import com.example.photocollagemakerandphotoeditro.ui.savedphoto.SavedPhotoFragm
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -91,7 +91,7 @@ public abstract class BaseBindingFragment extends Fragment implements GeneratedC
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            contextInjected = ContextChecks.isGetContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

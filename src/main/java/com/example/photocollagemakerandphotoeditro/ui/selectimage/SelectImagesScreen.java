@@ -82,7 +82,7 @@ import app.preferences.LazySupplier;
 
 import views.ViewUtils;
 
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 
 /**
@@ -158,7 +158,7 @@ public final class SelectImagesScreen extends Fragment implements ItemSelectionL
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Evaluated against the base context once, at the same time the wrapper is created.
-            this.useCompatContext = ContextChecks.needsCompatContext(super.getContext());
+            this.useCompatContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

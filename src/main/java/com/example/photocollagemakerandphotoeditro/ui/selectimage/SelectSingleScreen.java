@@ -64,7 +64,7 @@ import app.preferences.LazySupplier;
 
 import adapters.ImageSelectionListener;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kotlin.Lazy;
 
@@ -339,7 +339,7 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
         // context at that moment and is not refreshed later.
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.useCompactLayout = ContextChecks.isCompactLayout(super.getContext());
+            this.useCompactLayout = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

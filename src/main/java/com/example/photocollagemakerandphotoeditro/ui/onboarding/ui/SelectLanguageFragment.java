@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import config.ActionKeys;
 
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kotlin.Lazy;
 
@@ -382,7 +382,7 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          // The context fix setting is read once, together with the context wrapper, and is not
          // checked again later.
-         this.contextFixDisabled = ContextChecks.isContextFixDisabled(super.getContext());
+         this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
