@@ -39,7 +39,7 @@ import app.preferences.LazySupplier;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scope.ViewModelScopeKt;
 
@@ -76,9 +76,9 @@ public final class AdjustFragment extends Fragment {
         // The layout resource id this fragment inflates.
         super(2131558472);
         Lazy adjustLazy = com.bumptech.glide.d_2.M(new LazySupplier(new FragmentLookup(1, this), 21));
-        this.adjustViewModel$delegate = ViewUtils.viewModels(this, Reflection.kotlinClass(StateFlowViewModel.class), new StoreFactoryOwner(adjustLazy, 20), new StoreFactoryCreator(adjustLazy, 20), new StoreFactoryExtras(this, adjustLazy, 20));
+        this.adjustViewModel$delegate = ViewUtils.viewModels(this, Reflection.getOrCreateKotlinClass(StateFlowViewModel.class), new StoreFactoryOwner(adjustLazy, 20), new StoreFactoryCreator(adjustLazy, 20), new StoreFactoryExtras(this, adjustLazy, 20));
         Lazy lazy = com.bumptech.glide.d_2.M(new LazySupplier(new ViewModelOwnerSupplier(this, 14), 22));
-        this.editorViewModel$delegate = ViewUtils.viewModels(this, Reflection.kotlinClass(PhotoEditorViewModelImp.class), new StoreFactoryOwner(lazy, 21), new StoreFactoryCreator(lazy, 21), new StoreFactoryExtras(this, lazy, 21));
+        this.editorViewModel$delegate = ViewUtils.viewModels(this, Reflection.getOrCreateKotlinClass(PhotoEditorViewModelImp.class), new StoreFactoryOwner(lazy, 21), new StoreFactoryCreator(lazy, 21), new StoreFactoryExtras(this, lazy, 21));
         this.bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(16));
     }
 

@@ -16,7 +16,7 @@ import app.flow.FlowOperators;
 import kotlin.Lazy;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import app.kotlin.jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 

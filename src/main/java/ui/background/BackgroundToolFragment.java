@@ -22,7 +22,7 @@ import app.collage.frames.StoreFactoryOwner;
 import app.collage.frames.ViewBindingFactory;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import seekbar.SeekBarListener;
 import app.preferences.LazySupplier;
 import app.presenter.coroutines.ResourceProvider;

@@ -23,7 +23,7 @@ import kotlin.Lazy;
 import databinding.FragmentFilterTooBinding;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import runtime.StateWrapper;
 import views.ViewUtils;
 

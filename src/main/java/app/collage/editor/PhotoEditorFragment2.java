@@ -19,7 +19,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import runtime.StateWrapper;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
@@ -47,7 +47,7 @@ public final class PhotoEditorFragment2 extends Fragment {
         final Lazy viewModel$delegate = com.bumptech.glide.d_2.M(new LazySupplier(owner, 7));
         // Store owner, factory and extras all read the same viewModel$delegate, so all three
         // resolve against one owner.
-        viewModel = ViewUtils.viewModelLazy(this, Reflection.classReference(PhotoEditorViewModelImp.class), new StoreFactoryOwner(viewModel$delegate, 6), new StoreFactoryCreator(viewModel$delegate, 6), new StoreFactoryExtras(this, viewModel$delegate, 6));
+        viewModel = ViewUtils.viewModelLazy(this, Reflection.getOrCreateKotlinClass(PhotoEditorViewModelImp.class), new StoreFactoryOwner(viewModel$delegate, 6), new StoreFactoryCreator(viewModel$delegate, 6), new StoreFactoryExtras(this, viewModel$delegate, 6));
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.kotlin.flow.Flows;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import android.os.Bundle;
-import app.kotlin.internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import app.preferences.LazySupplier;
 import app.viewmodel.ViewUtils;
@@ -67,14 +67,14 @@ public final class CreationFragment extends BaseHiltFragment {
         StoreFactoryOwner owner = new StoreFactoryOwner(ownerLazy, 0);
         StoreFactoryCreator creator = new StoreFactoryCreator(ownerLazy, 0);
         StoreFactoryExtras extras = new StoreFactoryExtras(this, ownerLazy, 0);
-        this.hostViewModel = ViewUtils.lazyViewModel(this, Reflection.classOf(HostViewModelImp.class),
+        this.hostViewModel = ViewUtils.lazyViewModel(this, Reflection.getOrCreateKotlinClass(HostViewModelImp.class),
                 owner, creator, extras);
 
         // billingViewModel
         p0_2 ownerProducer = new p0_2(1, this);
         Function0 provider = new SessionSettingsProvider(0, this);
         p0_2 extrasProducer = new p0_2(2, this);
-        this.billingViewModel = ViewUtils.lazyViewModel(this, Reflection.classOf(BillingViewModel.class),
+        this.billingViewModel = ViewUtils.lazyViewModel(this, Reflection.getOrCreateKotlinClass(BillingViewModel.class),
                 ownerProducer, provider, extrasProducer);
     }
 

@@ -6,7 +6,7 @@ import app.collage.frames.StoreFactoryCreator;
 import app.collage.frames.StoreFactoryExtras;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import app.reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.view.View;
 import android.widget.SeekBar;

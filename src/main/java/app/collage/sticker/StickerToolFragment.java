@@ -16,7 +16,7 @@ import app.ads.controller.ViewModelOwnerSupplier;
 import flow.Flows;
 import app.collage.frames.ViewBindingFactory;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import app.photoeditor.FragmentLookup;
 import kotlin.reflect.KProperty;

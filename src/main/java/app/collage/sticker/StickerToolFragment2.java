@@ -13,7 +13,7 @@ import ui.background.SwatchAdapter;
 import support.ViewBindingDelegates;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 

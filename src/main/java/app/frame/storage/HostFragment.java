@@ -15,7 +15,7 @@ import app.collage.frames.StoreFactoryOwner;
 import app.collage.frames.ViewBindingFactory;
 import app.flow.Flows;
 import app.frame.host.HostImageAdapter;
-import app.kotlin.internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.preferences.LazySupplier;
 import app.viewmodel.ViewUtils;
 
@@ -58,12 +58,12 @@ public final class HostFragment extends HiltFragment {
         this.binding = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(13));
         // The parent (the home screen) owns the host view model; this page only reads it.
         Lazy hostOwner = com.bumptech.glide.d_2.M(new LazySupplier(new ClickDispatcher(this, 0), 13));
-        this.hostViewModel = ViewUtils.lazyViewModel(this, Reflection.classOf(HostViewModelImp.class),
+        this.hostViewModel = ViewUtils.lazyViewModel(this, Reflection.getOrCreateKotlinClass(HostViewModelImp.class),
                 new StoreFactoryOwner(hostOwner, 13), new StoreFactoryCreator(hostOwner, 13), new StoreFactoryExtras(this, hostOwner, 13));
         Lazy optionOwner = com.bumptech.glide.d_2.M(new LazySupplier(new p0_2(0, this), 13));
-        this.optionViewModel = ViewUtils.lazyViewModel(this, Reflection.classOf(HomeViewModelImp.class),
+        this.optionViewModel = ViewUtils.lazyViewModel(this, Reflection.getOrCreateKotlinClass(HomeViewModelImp.class),
                 new StoreFactoryOwner(optionOwner, 13), new StoreFactoryCreator(optionOwner, 13), new StoreFactoryExtras(this, optionOwner, 13));
-        this.billingViewModelLazy = ViewUtils.lazyViewModel(this, Reflection.classOf(BillingViewModel.class),
+        this.billingViewModelLazy = ViewUtils.lazyViewModel(this, Reflection.getOrCreateKotlinClass(BillingViewModel.class),
                 new p0_2(1, this), (Function0) new SessionSettingsProvider(0, this), new p0_2(2, this));
     }
 

@@ -9,7 +9,7 @@ import app.collage.frames.StoreFactoryOwner;
 
 import kotlin.Lazy;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.frame.host.BaseHostFragment;
 import app.frame.host.DelayedPageSwitch;

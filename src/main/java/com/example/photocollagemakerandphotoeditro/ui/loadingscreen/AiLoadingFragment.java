@@ -9,7 +9,7 @@ import app.collage.frames.ViewBindingFactory;
 
 import kotlin.Lazy;
 
-import reflect.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
@@ -73,11 +73,11 @@ public final class AiLoadingFragment extends HiltLoadingFragment {
         Lazy owner = com.bumptech.glide.d_2.M(new LazySupplier(ownerProducer, 15));
         // The view model is resolved lazily on first getValue, so constructing the fragment never
         // creates it.
-        viewModel = ViewUtils.createViewModelLazy(this, KotlinReflection.classOf(LoadingViewModelImp.class),
+        viewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoadingViewModelImp.class),
                 new StoreFactoryOwner(owner, 14), new StoreFactoryCreator(owner, 14),
                 new StoreFactoryExtras(this, owner, 14));
         viewModelDelegate = viewModel;
-        webArgs = new NavArgsLazy(KotlinReflection.classOf(AiLoadingFragmentArgs.class), new p0_2(20, this));
+        webArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AiLoadingFragmentArgs.class), new p0_2(20, this));
     }
 
     public static final AdSize createBannerSize(AiLoadingFragment fragment) {

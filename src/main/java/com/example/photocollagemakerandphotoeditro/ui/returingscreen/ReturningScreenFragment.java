@@ -29,7 +29,7 @@ import app.photoeditor.FragmentLookup;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.onboarding2.BaseHiltFragment;
 import app.onboarding2.LoadDetailContinuation;

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgsLazy;
 import app.collage.frames.ViewBindingFactory;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 

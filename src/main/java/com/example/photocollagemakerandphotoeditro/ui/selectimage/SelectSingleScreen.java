@@ -15,7 +15,7 @@ import app.collage.frames.StoreFactoryOwner;
 import app.collage.frames.StoreFactoryCreator;
 import app.collage.frames.StoreFactoryExtras;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.content.Context;

@@ -11,7 +11,7 @@ import app.collage.frames.StoreFactoryExtras;
 import kotlin.Lazy;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 

@@ -9,7 +9,7 @@ import app.collage.frames.ViewBindingFactory;
 import app.collage.frames.BillingViewModel;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import callbacks.ResultCallback;
 

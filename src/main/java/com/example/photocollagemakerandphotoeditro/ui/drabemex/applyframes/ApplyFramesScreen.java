@@ -16,7 +16,7 @@ import app.collage.frames.StoreFactoryCreator;
 import app.collage.frames.StoreFactoryExtras;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import app.reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.frame.apply.LoadSelectedFrame;
 import app.frame.apply.ApplyFramesImageLoadContinuation;

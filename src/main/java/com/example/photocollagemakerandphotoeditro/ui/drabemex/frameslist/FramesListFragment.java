@@ -10,7 +10,7 @@ import app.collage.frames.StoreFactoryOwner;
 import app.collage.frames.ViewBindingFactory;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import frames.BaseFramesListFragment;
 import app.drabemex.CategoryAdapter;

@@ -12,7 +12,7 @@ import app.collage.frames.StoreFactoryOwner;
 
 import kotlin.Lazy;
 
-import reflect.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.content.Context;
@@ -101,7 +101,7 @@ public final class OnBoardFragment extends Fragment implements GeneratedComponen
     public OnBoardFragment() {
         p0_2 ownerProducer = new p0_2(22, this);
         Lazy owner = d_2.M(new LazySupplier(ownerProducer, 16));
-        viewModel$delegate = ViewUtils.createViewModelLazy(this, KotlinReflection.classOf(OnBoardViewModelImp.class),
+        viewModel$delegate = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnBoardViewModelImp.class),
                 new StoreFactoryOwner(owner, 15), new StoreFactoryCreator(owner, 15),
                 new StoreFactoryExtras(this, owner, 15));
     }

@@ -12,7 +12,7 @@ import app.collage.frames.StoreFactoryOwner;
 
 import kotlin.Lazy;
 
-import reflect.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.content.Context;
@@ -96,7 +96,7 @@ public final class PermissionTakerFragment extends Fragment implements Generated
     public PermissionTakerFragment() {
         p0_2 ownerProducer = new p0_2(23, this);
         Lazy owner = d_2.M(new LazySupplier(ownerProducer, 17));
-        viewModel$delegate = ViewUtils.createViewModelLazy(this, KotlinReflection.classOf(PermissionTakerViewModelImp.class),
+        viewModel$delegate = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PermissionTakerViewModelImp.class),
                 new StoreFactoryOwner(owner, 16), new StoreFactoryCreator(owner, 16),
                 new StoreFactoryExtras(this, owner, 16));
     }

@@ -43,7 +43,7 @@ import app.onboarding.SelectLanguageFragmentArgs;
 import app.onboarding.SelectLanguageLoadCoroutine;
 import app.onboarding.SelectLanguageRequestCoroutine;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.Navigator;
 
