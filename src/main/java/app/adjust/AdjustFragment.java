@@ -11,7 +11,7 @@ import kotlin.Lazy;
 
 import app.ads.binding.FragmentAdjustToolBinding;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp;
 import com.google.android.gms.internal.play_billing.j_2;
@@ -45,7 +45,7 @@ import scope.ViewModelScopeKt;
 
 import seekbar.SeekListener;
 
-import viewbinding.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import viewmodel.ViewUtils;
 
@@ -79,7 +79,7 @@ public final class AdjustFragment extends Fragment {
         this.adjustViewModel$delegate = ViewUtils.viewModels(this, Reflection.getOrCreateKotlinClass(StateFlowViewModel.class), new StoreFactoryOwner(adjustLazy, 20), new StoreFactoryCreator(adjustLazy, 20), new StoreFactoryExtras(this, adjustLazy, 20));
         Lazy lazy = com.bumptech.glide.d_2.M(new LazySupplier(new ViewModelOwnerSupplier(this, 14), 22));
         this.editorViewModel$delegate = ViewUtils.viewModels(this, Reflection.getOrCreateKotlinClass(PhotoEditorViewModelImp.class), new StoreFactoryOwner(lazy, 21), new StoreFactoryCreator(lazy, 21), new StoreFactoryExtras(this, lazy, 21));
-        this.bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(16));
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(16));
     }
 
     public final StateFlowViewModel getAdjustViewModel() {
@@ -146,7 +146,7 @@ public final class AdjustFragment extends Fragment {
         getBinding().highlightLabel.setText(getString(2132017369));
         // Must be filled before the state collector starts, because its first emission calls
         // highlightTool.
-        this.listOfViews = ListFactory.listOf(new Pair[]{new Pair(getBinding().brightnessIcon, getBinding().brightnessLabel), new Pair(getBinding().contrastIcon, getBinding().contrastLabel), new Pair(getBinding().saturationIcon, getBinding().saturationLabel), new Pair(getBinding().vignetteIcon, getBinding().vignetteLabel), new Pair(getBinding().highlightIcon, getBinding().highlightLabel)});
+        this.listOfViews = CollectionsKt.listOf(new Pair[]{new Pair(getBinding().brightnessIcon, getBinding().brightnessLabel), new Pair(getBinding().contrastIcon, getBinding().contrastLabel), new Pair(getBinding().saturationIcon, getBinding().saturationLabel), new Pair(getBinding().vignetteIcon, getBinding().vignetteLabel), new Pair(getBinding().highlightIcon, getBinding().highlightLabel)});
         // Collection is tied to the scope given as the second argument, so updates stop with that
         // scope.
         FlowCollector.launchIn(FlowCollector.onEach(getAdjustViewModel().state, new AdjustStateCollector(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));

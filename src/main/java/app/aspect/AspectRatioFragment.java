@@ -28,7 +28,7 @@ import app.presenter.coroutines.AspectRatioHolder;
 
 import app.ui.ViewUtils;
 
-import app.viewbinding.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class AspectRatioFragment extends Fragment {
         // Both view models are created lazily on first getValue(), from separate owners and
         // separate factories.
         AspectRatioFragment aspectRatio = this;
-        this.binding = ViewBindingDelegates.viewBinding(aspectRatio, new ViewBindingFactory(17));
+        this.binding = FragmentViewBindings.viewBindingFragment(aspectRatio, new ViewBindingFactory(17));
         Lazy editorLazy = com.bumptech.glide.d_2.M(new LazySupplier(new ViewModelOwnerSupplier(aspectRatio, 15), 23));
         this.photoEditorViewModel = ViewUtils.createViewModelLazy(aspectRatio, Reflection.getOrCreateKotlinClass(PhotoEditorViewModelImp.class), new StoreFactoryOwner(editorLazy, 22), new StoreFactoryCreator(editorLazy, 22), new StoreFactoryExtras(aspectRatio, editorLazy, 22));
         Lazy holderLazy = com.bumptech.glide.d_2.M(new LazySupplier(new FragmentLookup(2, aspectRatio), 24));

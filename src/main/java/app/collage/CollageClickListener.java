@@ -16,7 +16,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import app.kotlin.text.StringUtils;
 
-import app.kotlin.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public final class CollageClickListener implements View.OnClickListener {
                     Matcher matcher = compile.matcher(text2);
                     List list;
                     if (!matcher.find()) {
-                        list = ListFactory.listOf(text2.toString());
+                        list = CollectionsKt.listOf(text2.toString());
                     } else {
                         ArrayList arrayList = new ArrayList(10);
                         do {

@@ -3,7 +3,7 @@ package app.drabemex;
 import app.measurement.Preconditions;
 import app.collage.frames.FrameFilterJob;
 import app.collage.frames.BillingViewModel;
-import app.scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import com.bumptech.glide.CoroutineLauncher;
 import com.example.photocollagemakerandphotoeditro.ui.drabemex.frameslist.FramesListFragment;
@@ -55,7 +55,7 @@ public final class CategoryUpdateContinuation extends SuspendLambda implements F
             FramesListFragment listener = (FramesListFragment) categoryAdapter.listener;
             // load the frames of the first category
             BillingViewModel viewModel = (BillingViewModel) listener.categoryViewModel.getValue();
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                     new FrameFilterJob(viewModel, categoryName, null), 3);
         }
         categoryAdapter.notifyDataSetChanged();

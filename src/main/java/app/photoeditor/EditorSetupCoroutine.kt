@@ -12,7 +12,6 @@ import app.adapters.FontHolder
 import app.ads.binding.CardActionBinding
 import app.collage.EditorActionListener
 import app.collage.FontFamily
-import app.util.ListFactory
 import app.util.ViewUtils
 import com.example.photocollagemakerandphotoeditro.R
 import com.example.photocollagemakerandphotoeditro.ui.collagemaker.CollageMakerScreen
@@ -61,7 +60,7 @@ class EditorSetupCoroutine(fragment: PhotoEditorFragment, bitmap0: Bitmap) {
         this.fragment.getBinding().g.c.setText(this.fragment.getString(2132017316));
         // Tool icons and labels are grouped in this order: flip, brush, crop, rotate, zoom.
         this.fragment.toolItems =
-            ListFactory.of(
+            listOf(
                 *arrayOf(
                     Pair(this.fragment.getBinding().g.b, this.fragment.getBinding().g.c),
                     Pair(this.fragment.getBinding().e.b, this.fragment.getBinding().e.c),
@@ -144,7 +143,7 @@ class EditorSetupCoroutine(fragment: PhotoEditorFragment, bitmap0: Bitmap) {
         // The font list shows these families in this fixed order.
         this.fragment.getBinding().b.f.setAdapter(
             FontHolder(
-                ListFactory.of(
+                listOf(
                     *arrayOf(
                         FontFamily.INTER,
                         FontFamily.ROBOTO_MEDIUM,

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.reflect.KProperty;
 
-import viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs once per emitted Uri. invoke builds a fresh instance holding that Uri, runs its body
@@ -59,7 +59,7 @@ public final class LoadUriCoroutine extends SuspendLambda implements Function2<O
         j_2.f(uri2, "uri");
         // Only the view model and the uri go to PhotoEditorUriContinuation. The fragment is used
         // just to reach its view model.
-        com.bumptech.glide.c_2.O(ViewModelScopes.scopeOf(viewModel), null, 0, new PhotoEditorUriContinuation(viewModel, uri2, null), 3);
+        com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new PhotoEditorUriContinuation(viewModel, uri2, null), 3);
         return Unit.INSTANCE;
     }
 }

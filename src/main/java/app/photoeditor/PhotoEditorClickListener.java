@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.collage.ColorChangeTarget;
 import app.collage.EditAction;
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import app.kotlin.viewmodel.ViewModelHelpers;
 import app.presenter.coroutines.PhotoEditorEmitterA;
@@ -179,7 +179,7 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
          Matcher matcher = pattern.matcher(typedText);
          List words;
          if (!matcher.find()) {
-            words = ListFactory.listOf(typedText.toString());
+            words = CollectionsKt.listOf(typedText.toString());
          } else {
             ArrayList parts = new ArrayList<>(10);
             int start = 0;

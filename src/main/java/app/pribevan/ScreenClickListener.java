@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.ads.binding.ItemCompactBinding;
 import app.kotlin.text.TextChecks;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.presenter.coroutines.GenerateArtForIndexRunner;
 import app.presenter.coroutines.PribeVanMessageJob;
 import app.presenter.coroutines.SendPromptFlowRunner;
@@ -94,7 +94,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         PribeVanViewModelImp viewModel = screen.getViewModel();
                         // Launched in the view model scope so the job outlives this click and is
                         // cancelled with the view model.
-                        c_2.O(ViewModelScopes.viewModelScope(viewModel), null, 0, new SendPromptFlowRunner(viewModel, html, null), 3);
+                        c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new SendPromptFlowRunner(viewModel, html, null), 3);
                     } else {
                         Toast.makeText(screen.requireContext(), screen.getString(2132017531), 0).show();
                     }
@@ -104,7 +104,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 9:
                 {
                     PribeVanViewModelImp viewModel = screen.getViewModel();
-                    c_2.O(ViewModelScopes.viewModelScope(viewModel), null, 0, new PribeVanMessageJob(viewModel, null), 3);
+                    c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new PribeVanMessageJob(viewModel, null), 3);
                     // The field is cleared after the job is queued, so the job cannot rely on
                     // reading the field.
                     screen.getViewBinding2().promptEditText.setText("");
@@ -115,14 +115,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                 {
                     PribeVanViewModelImp viewModel = screen.getViewModel();
                     // Codes 10 and 11 differ only in the index passed, 2 versus 1.
-                    c_2.O(ViewModelScopes.viewModelScope(viewModel), null, 0, new GenerateArtForIndexRunner(viewModel, 2, null), 3);
+                    c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new GenerateArtForIndexRunner(viewModel, 2, null), 3);
                     return;
                 }
 
             case 11:
                 {
                     PribeVanViewModelImp viewModel = screen.getViewModel();
-                    c_2.O(ViewModelScopes.viewModelScope(viewModel), null, 0, new GenerateArtForIndexRunner(viewModel, 1, null), 3);
+                    c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new GenerateArtForIndexRunner(viewModel, 1, null), 3);
                     return;
                 }
 

@@ -3,7 +3,7 @@ package app.pribevan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.presenter.coroutines.PribeVanRefreshJob;
 import app.presenter.coroutines.ShowErrorDialogRunner;
 import com.bumptech.glide.c_2;
@@ -28,13 +28,13 @@ public final class ScreenLaunchAction extends Lambda implements Function0 {
             case 0:
                 {
                     PribeVanViewModelImp viewModel = screen.getViewModel();
-                    c_2.O(ViewModelScopes.viewModelScope(viewModel), null, 0, new PribeVanRefreshJob(viewModel, null), 3);
+                    c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new PribeVanRefreshJob(viewModel, null), 3);
                     return;
                 }
             default:
                 {
                     PribeVanViewModelImp viewModel = screen.getViewModel();
-                    c_2.O(ViewModelScopes.viewModelScope(viewModel), null, 0, new ShowErrorDialogRunner(viewModel, null), 3);
+                    c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new ShowErrorDialogRunner(viewModel, null), 3);
                     return;
                 }
         }

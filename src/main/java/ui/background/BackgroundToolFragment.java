@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.fragment.app.p0_2;
 import kotlin.Lazy;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewModelImp;
 import com.google.android.gms.internal.play_billing.j_2;
 import databinding.FragmentBackgroundToolBinding;
-import delegates.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import extensions.ViewUtils;
 import flows.FlowOps;
 import app.ads.controller.ViewModelOwnerSupplier;
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public final class BackgroundToolFragment extends BaseToolFragment {
     public static final KProperty[] propertyRefs;
-    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(6));
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(6));
     public SwatchAdapter colorAdapter;
     /**
      * Both view models are created lazily and are first resolved when a getter is called.
@@ -87,7 +87,7 @@ public final class BackgroundToolFragment extends BaseToolFragment {
         j_2.e(textView3, "btnBlur");
         textViewArr[2] = textView3;
         // The order of the tabs does not matter; updateTabColors matches them by view id.
-        this.tabViews = ListFactory.listOf(textViewArr);
+        this.tabViews = CollectionsKt.listOf(textViewArr);
         // These collectors, like the click collectors below, use the view lifecycle owner's
         // scope.
         FlowOps.launchIn(FlowOps.onEach(getToolViewModel().state, new StateObserverCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));

@@ -18,7 +18,7 @@ import app.preferences.LazySupplier;
 
 import com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewModelImp;
 
-import binding.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import kotlin.Lazy;
 import databinding.FragmentFilterTooBinding;
 import kotlin.reflect.KProperty;
@@ -33,7 +33,7 @@ import views.ViewUtils;
  */
 public final class FilterTooFragment extends Fragment {
     public static final KProperty[] delegatedProperties;
-    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(7));
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(7));
     public final ViewModelLazy viewModel;
 
     static {

@@ -24,7 +24,7 @@ import runtime.StateWrapper;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import app.lifecycle.ViewUtils;
-import app.viewbinding.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
@@ -38,7 +38,7 @@ public final class PhotoEditorFragment2 extends Fragment {
      * Resolved through delegatedProperties[0] in getBinding, so that array entry must keep
      * describing this field.
      */
-    public final ViewBindingProperty binding = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(8));
+    public final ViewBindingProperty binding = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(8));
     public FilterSetting selectedFilter;
 
     public PhotoEditorFragment2() {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import com.google.android.gms.ads.AdSize;
 import app.ads.controller.ViewModelOwnerSupplier;
 import app.ads2.BannerAdManager;
-import app.binding.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import app.databinding.FragmentMyCreationBinding;
 import app.frame.host.HostImageAdapter;
 import app.kotlin.flow.Flows;
@@ -57,7 +57,7 @@ public final class CreationFragment extends BaseHiltFragment {
     public CreationFragment() {
         this.billingHelper = new BannerAdManager();
 
-        this.binding = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(0));
+        this.binding = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(0));
 
         // hostViewModel
         ViewModelOwnerSupplier supplier = new ViewModelOwnerSupplier(this, 7);

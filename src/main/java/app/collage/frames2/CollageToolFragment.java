@@ -24,7 +24,7 @@ import app.flow.FlowCollector;
 
 import kotlin.reflect.KProperty;
 import app.viewmodels.ViewUtils;
-import app.binding.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public final class CollageToolFragment extends BaseHiltFragment implements Frame
         Lazy lazyOwner = com.bumptech.glide.d_2.M(new LazySupplier(ownerSupplier, 8));
         this.viewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CollageMakerViewModelImp.class), new StoreFactoryOwner(lazyOwner, 7), new StoreFactoryCreator(lazyOwner, 7), new StoreFactoryExtras(this, lazyOwner, 7));
         this.collages = new ArrayList();
-        this.bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(9));
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(9));
         this.pendingItems = new ArrayList();
     }
 

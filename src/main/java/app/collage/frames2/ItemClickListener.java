@@ -11,7 +11,7 @@ import app.drabemex.NamedFilePair;
 
 import app.gesture.FrameItem;
 
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.collage.sticker.StickerNameAdapter;
 
@@ -106,7 +106,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 j_2.c(object);
                 ((FrameItem) object).active = true;
                 CollageMakerViewModelImp viewModel = ref.getViewModel();
-                com.bumptech.glide.c_2.O(ViewModelScopes.of(viewModel), null, 0, new CollageMakerEmitCurrentJob(viewModel, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new CollageMakerEmitCurrentJob(viewModel, null), 3);
                 adapter.notifyItemChanged(adapter.selectedIndex);
                 Integer selected = position;
                 adapter.selectionListener.invoke(selected);
@@ -126,7 +126,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     String keyword = category.categoryName;
                     j_2.f(keyword, "keyword");
                     BillingViewModel framesViewModel = (BillingViewModel) ref1.categoryViewModel.getValue();
-                    com.bumptech.glide.c_2.O(ViewModelScopes.of(framesViewModel), null, 0, new FrameFilterJob(framesViewModel, keyword, null), 3);
+                    com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(framesViewModel), null, 0, new FrameFilterJob(framesViewModel, keyword, null), 3);
                     categoryAdapter.notifyDataSetChanged();
                 }
                 return;

@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import app.photoeditor.FragmentLookup;
 import kotlin.reflect.KProperty;
 import app.settings.StoreOwnerLambda;
-import viewbinding.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import views.ViewUtils;
 
 import com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewModelImp;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 public final class StickerToolFragment extends BaseHiltFragment {
   public static final KProperty[] delegatedProperties;
 
-  public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(23));
+  public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(23));
   public final ViewModelLazy collageViewModel;
   public final ViewModelLazy stickerToolViewModel;
   public SwatchAdapter stickerListAdapter;

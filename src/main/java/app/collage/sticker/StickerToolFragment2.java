@@ -10,7 +10,7 @@ import app.settings.StoreOwnerLambda;
 
 import ui.background.SwatchAdapter;
 
-import support.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -58,7 +58,7 @@ public final class StickerToolFragment2 extends BaseHiltFragmentCopy {
   /**
    * The binding is resolved lazily through a property delegate and is read via getBinding.
    */
-  public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(24));
+  public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(24));
 
   // Photo editor view model
   public final ViewModelLazy photoEditorViewModel;

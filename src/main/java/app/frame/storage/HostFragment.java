@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.p0_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import app.collage.frames.BillingViewModel;
 import app.collage.frames.SessionSettingsProvider;
 import app.collage.frames.StoreFactoryCreator;
@@ -55,7 +55,7 @@ public final class HostFragment extends HiltFragment {
     }
 
     public HostFragment() {
-        this.binding = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(13));
+        this.binding = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(13));
         // The parent (the home screen) owns the host view model; this page only reads it.
         Lazy hostOwner = com.bumptech.glide.d_2.M(new LazySupplier(new ClickDispatcher(this, 0), 13));
         this.hostViewModel = ViewUtils.lazyViewModel(this, Reflection.getOrCreateKotlinClass(HostViewModelImp.class),

@@ -54,7 +54,7 @@ import app.preferences.LazySupplier;
 
 import app.ads2.BannerAdManager;
 
-import app.viewbinding.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import app.ads.nativead.NativeAdManager;
 
@@ -88,7 +88,7 @@ public final class ExitAppScreen extends HiltBaseFragment {
         this.nativeAdHelper = new NativeAdManager();
         // The binding is created lazily through the delegate, so getBinding is only valid while
         // the fragment's view exists.
-        this.bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(10));
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(10));
         p0_2 ownerProducer = new p0_2(10, this);
         Lazy lazyOwner = com.bumptech.glide.d_2.M(new LazySupplier(ownerProducer, 9));
         this.viewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExitAppViewModelImp.class), new StoreFactoryOwner(lazyOwner, 8), new StoreFactoryCreator(lazyOwner, 8), new StoreFactoryExtras(this, lazyOwner, 8));

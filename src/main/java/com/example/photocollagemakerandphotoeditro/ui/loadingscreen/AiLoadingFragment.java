@@ -44,7 +44,7 @@ import app.ads2.BannerAdManager;
 
 import com.google.android.gms.ads.AdSize;
 
-import binding.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import viewmodellazy.ViewUtils;
 
@@ -55,7 +55,7 @@ import viewmodellazy.ViewUtils;
 public final class AiLoadingFragment extends HiltLoadingFragment {
     public static final KProperty[] delegatedProperties;
     public final BannerAdManager bannerHelper = new BannerAdManager();
-    public final ViewBindingProperty viewBindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(14));
+    public final ViewBindingProperty viewBindingDelegate = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(14));
     public final Lazy viewModel;
     public final Lazy viewModelDelegate;
     public final NavArgsLazy webArgs;

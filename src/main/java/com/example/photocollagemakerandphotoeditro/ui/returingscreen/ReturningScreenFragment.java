@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdSize;
 
 import app.ads2.BannerAdManager;
 
-import bindings.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -77,7 +77,7 @@ public final class ReturningScreenFragment extends BaseHiltFragment {
    public OnboardingPagerAdapter adapter;
    public Job autoScrollJob;
    public final BannerAdManager bannerHelper = new BannerAdManager();
-   public final ViewBindingProperty viewBindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(20));
+   public final ViewBindingProperty viewBindingDelegate = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(20));
    public final Lazy viewModel$delegate;
 
    static {

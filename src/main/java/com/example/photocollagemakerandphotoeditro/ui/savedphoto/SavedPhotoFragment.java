@@ -41,7 +41,7 @@ import app.savedphoto.ui.ShareTarget;
 
 import app.ads2.BannerAdManager;
 
-import viewbinding.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import navigation.Navigator;
 
@@ -65,7 +65,7 @@ public final class SavedPhotoFragment extends BaseBindingFragment {
      * Binding comes from the view lifecycle through the delegate and is not valid before
      * onViewCreated or after the view is destroyed.
      */
-    public final ViewBindingProperty viewBinding$delegate = ViewBindingDelegates.bindView(this, new ViewBindingFactory(21));
+    public final ViewBindingProperty viewBinding$delegate = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(21));
     public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SavedPhotoViewModel.class),
             new FragmentLookup(7, this));
     /**

@@ -46,7 +46,7 @@ import viewmodels.ViewUtils;
 
 import app.ads2.BannerAdManager;
 
-import delegates.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import config.ActionKeys;
 
@@ -56,7 +56,7 @@ public final class SettingFragment extends SettingFragmentBase {
    public static final KProperty[] bindingDelegates;
     public final BannerAdManager bannerHelper = new BannerAdManager();
 
-   public final ViewBindingProperty bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(22));
+   public final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(22));
 
    public final ViewModelLazy viewModel;
 

@@ -41,7 +41,7 @@ import recent.ViewRecentScreenArgs;
 
 import app.ads2.BannerAdManager;
 
-import bindings.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import viewmodels.ViewUtils;
 
@@ -87,7 +87,7 @@ public final class ViewRecentScreen extends BaseFragment {
         ResultContract launcher = new ResultContract();
         ResultCallback contractsSelection = new ResultCallback(this, 3);
         this.pickerLauncher = registerForActivityResult(launcher, contractsSelection);
-        this.viewBindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(25));
+        this.viewBindingDelegate = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(25));
     }
 
     @Override

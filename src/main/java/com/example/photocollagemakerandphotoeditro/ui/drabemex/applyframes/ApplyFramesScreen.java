@@ -55,7 +55,7 @@ import app.preferences.LazySupplier;
 
 import app.ads2.BannerAdManager;
 
-import app.viewbinding.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import app.views.ViewUtils;
 
@@ -83,7 +83,7 @@ public final class ApplyFramesScreen extends ApplyFramesHiltFragment {
 
     public ApplyFramesScreen() {
         this.bannerHelper = new BannerAdManager();
-        this.bindingDelegate = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(11));
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(11));
         // Arguments are read lazily, so they must be present by the time the view is created,
         // where they are first accessed.
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ApplyFramesScreenArgs.class), new p0_2(11, this));

@@ -58,7 +58,7 @@ import app.ui.MultiLambda;
 
 import unnamed.FramesAdapter;
 
-import binding.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import kotlin.Lazy;
 
@@ -71,7 +71,7 @@ public final class FramesListFragment extends BaseFramesListFragment implements 
     public CategoryAdapter categoryAdapter;
     public final Lazy categoryViewModel;
     public FramesAdapter framesAdapter;
-    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty viewBinding = ViewBindingDelegates.viewBinding(this, new ViewBindingFactory(12));
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty viewBinding = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(12));
     public final Lazy viewModel;
 
     static {
