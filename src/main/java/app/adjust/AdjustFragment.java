@@ -23,7 +23,7 @@ import app.ads.controller.ViewModelOwnerSupplier;
 import app.presenter.coroutines.PhotoEditorTemplateLoader;
 import app.presenter.coroutines.StateFlowViewModel;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.collage.frames.StoreFactoryCreator;
 import app.collage.frames.StoreFactoryExtras;
@@ -149,7 +149,7 @@ public final class AdjustFragment extends Fragment {
         this.listOfViews = CollectionsKt.listOf(new Pair[]{new Pair(getBinding().brightnessIcon, getBinding().brightnessLabel), new Pair(getBinding().contrastIcon, getBinding().contrastLabel), new Pair(getBinding().saturationIcon, getBinding().saturationLabel), new Pair(getBinding().vignetteIcon, getBinding().vignetteLabel), new Pair(getBinding().highlightIcon, getBinding().highlightLabel)});
         // Collection is tied to the scope given as the second argument, so updates stop with that
         // scope.
-        FlowCollector.launchIn(FlowCollector.onEach(getAdjustViewModel().state, new AdjustStateCollector(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(getAdjustViewModel().state, new AdjustStateCollector(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
         // The codes here must match the cases in ToolClickListener. Note that fifthFlag uses 2 and
         // fourthFlag uses 3.
         getBinding().secondFlagButton.setOnClickListener(new ToolClickListener(this, 0));

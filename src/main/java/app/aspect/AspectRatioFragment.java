@@ -11,7 +11,7 @@ import app.collage.frames.StoreFactoryExtras;
 import app.collage.frames.StoreFactoryOwner;
 import app.collage.frames.ViewBindingFactory;
 
-import app.flow.FlowOperators;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Lazy;
 
@@ -108,6 +108,6 @@ public final class AspectRatioFragment extends Fragment {
         view.findViewById(R.id.cropFlipVertical).setOnClickListener(new ToolClickListener(this, 9));
         // Collection runs in the view's lifecycle scope, and every emission resizes the layer
         // again.
-        FlowOperators.launchIn(FlowOperators.onEach(getSharedViewModel().ratioFlow, new AspectRatioSizeCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(getSharedViewModel().ratioFlow, new AspectRatioSizeCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
     }
 }

@@ -14,7 +14,8 @@ import com.google.android.gms.internal.play_billing.j_2;
 import databinding.FragmentBackgroundToolBinding;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import extensions.ViewUtils;
-import flows.FlowOps;
+import kotlinx.coroutines.flow.FlowKt;
+import flows.FlowThrottleKt;
 import app.ads.controller.ViewModelOwnerSupplier;
 import app.collage.frames.StoreFactoryCreator;
 import app.collage.frames.StoreFactoryExtras;
@@ -90,27 +91,27 @@ public final class BackgroundToolFragment extends BaseToolFragment {
         this.tabViews = CollectionsKt.listOf(textViewArr);
         // These collectors, like the click collectors below, use the view lifecycle owner's
         // scope.
-        FlowOps.launchIn(FlowOps.onEach(getToolViewModel().state, new StateObserverCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
-        FlowOps.launchIn(FlowOps.onEach(getToolViewModel().colors, new ColorListCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
-        FlowOps.launchIn(FlowOps.onEach(getToolViewModel().gradients, new GradientListCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
-        FlowOps.launchIn(FlowOps.onEach(getToolViewModel().patterns, new PatternListCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
-        FlowOps.launchIn(FlowOps.onEach(getCollageViewModel().blurProgress, new ProgressCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(getToolViewModel().state, new StateObserverCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(getToolViewModel().colors, new ColorListCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(getToolViewModel().gradients, new GradientListCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(getToolViewModel().patterns, new PatternListCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(getCollageViewModel().blurProgress, new ProgressCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
         TextView textView4 = getBinding().btnBlur;
         j_2.e(textView4, "btnBlur");
         // Clicks are throttled to 50 ms so that rapid taps do not start repeated work.
-        FlowOps.launchIn(FlowOps.onEach(FlowOps.throttle(ViewUtils.clicks(textView4), 50L), new BlurSelectCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(FlowThrottleKt.throttleFirst(ViewUtils.clicks(textView4), 50L), new BlurSelectCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
         TextView textView5 = getBinding().btnColor;
         j_2.e(textView5, "btnColor");
-        FlowOps.launchIn(FlowOps.onEach(FlowOps.throttle(ViewUtils.clicks(textView5), 50L), new ColorSelectCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(FlowThrottleKt.throttleFirst(ViewUtils.clicks(textView5), 50L), new ColorSelectCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
         TextView textView6 = getBinding().btnPattern;
         j_2.e(textView6, "btnPattern");
-        FlowOps.launchIn(FlowOps.onEach(FlowOps.throttle(ViewUtils.clicks(textView6), 50L), new PatternSelectCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(FlowThrottleKt.throttleFirst(ViewUtils.clicks(textView6), 50L), new PatternSelectCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
         ImageView imageView = getBinding().btnTick;
         j_2.e(imageView, "btnTick");
-        FlowOps.launchIn(FlowOps.onEach(FlowOps.throttle(ViewUtils.clicks(imageView), 50L), new TickClickCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(FlowThrottleKt.throttleFirst(ViewUtils.clicks(imageView), 50L), new TickClickCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
         ImageView imageView2 = getBinding().btnCross;
         j_2.e(imageView2, "btnCross");
-        FlowOps.launchIn(FlowOps.onEach(FlowOps.throttle(ViewUtils.clicks(imageView2), 50L), new CrossClickCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(FlowThrottleKt.throttleFirst(ViewUtils.clicks(imageView2), 50L), new CrossClickCoroutine(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
         // Seek bar changes go through a listener; the progress flow above sends values back to the
         // bar.
         getBinding().blurSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));

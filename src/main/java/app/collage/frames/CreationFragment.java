@@ -16,7 +16,7 @@ import app.ads2.BannerAdManager;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import app.databinding.FragmentMyCreationBinding;
 import app.frame.host.HostImageAdapter;
-import app.kotlin.flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import android.os.Bundle;
@@ -85,7 +85,7 @@ public final class CreationFragment extends BaseHiltFragment {
         // The billing view model is created lazily on first access here, once the view exists.
         MutableSharedFlow subscriptionsState = ((BillingViewModel) billingViewModel.getValue()).subscriptionsState;
         // Collection is tied to the view's lifecycle scope and stops with it.
-        Flows.collectIn(Flows.onEach(subscriptionsState, billingCollector), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(subscriptionsState, billingCollector), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
     }
 
     public static final AdSize getBannerSize(CreationFragment fragment) {

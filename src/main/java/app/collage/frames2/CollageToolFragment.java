@@ -20,7 +20,7 @@ import app.preferences.LazySupplier;
 import com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewModelImp;
 import com.example.photocollagemakerandphotoeditro.ui.collagemaker.CollageMakerScreen;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.reflect.KProperty;
 import app.viewmodels.ViewUtils;
@@ -83,7 +83,7 @@ public final class CollageToolFragment extends BaseHiltFragment implements Frame
         com.google.android.gms.internal.play_billing.j_2.f(view, "view");
         // Collection is tied to this fragment's view lifecycle scope, so each frame request rebuilds
         // the list only while the view is active.
-        FlowCollector.launchIn(FlowCollector.onEach(getViewModel().frameRequests, new LoadFramesContinuation(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().frameRequests, new LoadFramesContinuation(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
         FragmentCollageToolBinding binding = getBinding();
         CollageMakerScreen.Companion companion = CollageMakerScreen.Companion;
         ((SeekBar) binding.nestedBinding.spaceSeekBar).setProgress((int) CollageMakerScreen.Companion.getMSpace());

@@ -13,7 +13,7 @@ import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.enums.EnumEntries;
 import app.ads.controller.ViewModelOwnerSupplier;
-import flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 import app.collage.frames.ViewBindingFactory;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -109,7 +109,7 @@ public final class StickerToolFragment extends BaseHiltFragment {
 
     bottomListView.setAdapter(namesAdapter);
     // Collection is tied to the view's lifecycle scope, so it stops when the view is destroyed.
-    Flows.launchIn(Flows.onEach(((StickerToolViewModelImp)this.stickerToolViewModel.getValue()).stickerState, new StickerListUpdateAction(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+    FlowKt.launchIn(FlowKt.onEach(((StickerToolViewModelImp)this.stickerToolViewModel.getValue()).stickerState, new StickerListUpdateAction(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
 
     // Both arrow buttons share one listener class; the position only picks the branch.
     this.getBinding().imageRight.setOnClickListener(new CollageClickListener(this, 0));

@@ -25,7 +25,7 @@ import java.util.List;
 
 import viewmodel.ViewUtils;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.ads.controller.ViewModelOwnerSupplier;
 
@@ -124,7 +124,7 @@ public final class StickerToolFragment2 extends BaseHiltFragmentCopy {
         StickerToolViewModelImp viewModel = (StickerToolViewModelImp) stickerToolViewModel.getValue();
         // Collection is tied to the view's lifecycle scope, so updates stop with the view and are
         // not delivered to a dead view.
-        FlowCollector.launchIn(FlowCollector.onEach(viewModel.stickerState, new StickerListUpdater(_stickertoolfragment, null)), d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(viewModel.stickerState, new StickerListUpdater(_stickertoolfragment, null)), d_2.F(getViewLifecycleOwner()));
         getBinding().imageRight.setOnClickListener(new PhotoEditorClickListener(_stickertoolfragment, 0));
         getBinding().imageLeft.setOnClickListener(new PhotoEditorClickListener(_stickertoolfragment, 1));
         return;

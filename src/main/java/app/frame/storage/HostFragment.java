@@ -13,7 +13,7 @@ import app.collage.frames.StoreFactoryCreator;
 import app.collage.frames.StoreFactoryExtras;
 import app.collage.frames.StoreFactoryOwner;
 import app.collage.frames.ViewBindingFactory;
-import app.flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 import app.frame.host.HostImageAdapter;
 import kotlin.jvm.internal.Reflection;
 import app.preferences.LazySupplier;
@@ -87,7 +87,7 @@ public final class HostFragment extends HiltFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Each chosen option goes through its action key before it opens anything.
-        Flows.launchIn(Flows.onEach(getOptionViewModel().items, new VisibilityToggler(this, null)), com.bumptech.glide.d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(getOptionViewModel().items, new VisibilityToggler(this, null)), com.bumptech.glide.d_2.F(this));
     }
 
     @Override
@@ -105,8 +105,8 @@ public final class HostFragment extends HiltFragment {
         getBinding().recentSeeAll.setOnClickListener(new FrameClickListener(this, 6));
         LifecycleOwner owner = getViewLifecycleOwner();
         BillingViewModel billing = getBillingViewModel();
-        Flows.launchIn(Flows.onEach(billing.purchaseFlow, new FrameListLoader(this, null)), com.bumptech.glide.d_2.F(owner));
-        Flows.launchIn(Flows.onEach(billing.subscriptionsState, new RecyclerUpdater(this, null)), com.bumptech.glide.d_2.F(owner));
+        FlowKt.launchIn(FlowKt.onEach(billing.purchaseFlow, new FrameListLoader(this, null)), com.bumptech.glide.d_2.F(owner));
+        FlowKt.launchIn(FlowKt.onEach(billing.subscriptionsState, new RecyclerUpdater(this, null)), com.bumptech.glide.d_2.F(owner));
         // Reads the saved creations once the storage permission is there.
         com.bumptech.glide.c_2.O(com.bumptech.glide.d_2.F(owner), null, 0,
                 (scope, continuation) -> EnsureStorageDirectoryKt.ensureStorageDirectory(this, continuation), 3);

@@ -46,7 +46,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import com.example.photocollagemakerandphotoeditro.presenter.ExitAppViewModelImp;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import app.flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.views.ViewUtils;
 
@@ -129,10 +129,10 @@ public final class ExitAppScreen extends HiltBaseFragment {
         super.onCreate(savedInstanceState);
         // All four event streams are collected in a scope tied to this fragment, so collection
         // stops when that scope ends and no event is handled afterwards.
-        Flows.launchIn(Flows.onEach(getViewModel().adState, new ExitAppTaskTwo(this, null)), com.bumptech.glide.d_2.F(this));
-        Flows.launchIn(Flows.onEach(getViewModel().rateState, new ExitAppTaskOne(this, null)), com.bumptech.glide.d_2.F(this));
-        Flows.launchIn(Flows.onEach(getViewModel().confirmState, new ExitAppTaskThree(this, null)), com.bumptech.glide.d_2.F(this));
-        Flows.launchIn(Flows.onEach(getViewModel().exitState, new ExitAppNavigationTask(this, null)), com.bumptech.glide.d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().adState, new ExitAppTaskTwo(this, null)), com.bumptech.glide.d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().rateState, new ExitAppTaskOne(this, null)), com.bumptech.glide.d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().confirmState, new ExitAppTaskThree(this, null)), com.bumptech.glide.d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().exitState, new ExitAppNavigationTask(this, null)), com.bumptech.glide.d_2.F(this));
     }
 
     @Override

@@ -48,7 +48,7 @@ import com.bumptech.glide.d_2;
 import com.example.photocollagemakerandphotoeditro.presenter.HostViewModelImp;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.List;
 
@@ -84,14 +84,14 @@ public final class HostScreen extends BaseHostFragment {
         super.onCreate(bundle);
         // Each state flow of HostViewModelImp gets its own job. All eight run in the scope from
         // d_2.F(this).
-        FlowCollector.launchIn(FlowCollector.onEach(getViewModel().homeState, new LoadFirstContentJob(this, null)), d_2.F(this));
-        FlowCollector.launchIn(FlowCollector.onEach(getViewModel().framesState, new LoadSecondContentJob(this, null)), d_2.F(this));
-        FlowCollector.launchIn(FlowCollector.onEach(getViewModel().aiState, new LoadThirdContentJob(this, null)), d_2.F(this));
-        FlowCollector.launchIn(FlowCollector.onEach(getViewModel().settingsState, new LoadFourthContentJob(this, null)), d_2.F(this));
-        FlowCollector.launchIn(FlowCollector.onEach(getViewModel().exitState, new ShowSecondTabJob(this, null)), d_2.F(this));
-        FlowCollector.launchIn(FlowCollector.onEach(getViewModel().editorState, new LoadFifthContentJob(this, null)), d_2.F(this));
-        FlowCollector.launchIn(FlowCollector.onEach(getViewModel().tabState, new NavigateOnLabelJob(this, null)), d_2.F(this));
-        FlowCollector.launchIn(FlowCollector.onEach(getViewModel().permissionState, new LoadSixthContentJob(this, null)), d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().homeState, new LoadFirstContentJob(this, null)), d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().framesState, new LoadSecondContentJob(this, null)), d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().aiState, new LoadThirdContentJob(this, null)), d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().settingsState, new LoadFourthContentJob(this, null)), d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().exitState, new ShowSecondTabJob(this, null)), d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().editorState, new LoadFifthContentJob(this, null)), d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().tabState, new NavigateOnLabelJob(this, null)), d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().permissionState, new LoadSixthContentJob(this, null)), d_2.F(this));
     }
 
     @Override

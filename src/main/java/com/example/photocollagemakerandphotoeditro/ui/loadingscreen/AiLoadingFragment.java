@@ -36,7 +36,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import databinding.FragmentAiLoadingBinding;
 
-import flow.FlowOps;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.preferences.LazySupplier;
 
@@ -96,7 +96,7 @@ public final class AiLoadingFragment extends HiltLoadingFragment {
         LoadingViewModelImp value = (LoadingViewModelImp) viewModel.getValue();
         LoadingStateCollector collector = new LoadingStateCollector(this, null);
         // Collection is tied to the fragment's scope, so state updates stop when that scope ends.
-        FlowOps.launchIn(FlowOps.onEach(value.state, collector), com.bumptech.glide.d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(value.state, collector), com.bumptech.glide.d_2.F(this));
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.collage.frames.StoreFactoryExtras;
 import app.collage.frames.StoreFactoryOwner;
 import app.collage.frames.ViewBindingFactory;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.photoeditor.FragmentLookup;
 
@@ -99,11 +99,11 @@ public final class ReturningScreenFragment extends BaseHiltFragment {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      FlowCollector.launchIn(FlowCollector.onEach(this.getViewModel().progressState, new LoadStateContinuation(this, null)), com.bumptech.glide.d_2.F(this));
-      FlowCollector.launchIn(FlowCollector.onEach(this.getViewModel().errorState, new LoadListContinuation(this, null)), com.bumptech.glide.d_2.F(this));
-      FlowCollector.launchIn(FlowCollector.onEach(this.getViewModel().resultState, new LoadDetailContinuation(this, null)), com.bumptech.glide.d_2.F(this));
-      FlowCollector.launchIn(FlowCollector.onEach(this.getViewModel().dataState, new LoadSettingsContinuation(this, null)), com.bumptech.glide.d_2.F(this));
-      FlowCollector.launchIn(FlowCollector.onEach(this.getViewModel().eventState, new NavigationContinuation(this, null)), com.bumptech.glide.d_2.F(this));
+      FlowKt.launchIn(FlowKt.onEach(this.getViewModel().progressState, new LoadStateContinuation(this, null)), com.bumptech.glide.d_2.F(this));
+      FlowKt.launchIn(FlowKt.onEach(this.getViewModel().errorState, new LoadListContinuation(this, null)), com.bumptech.glide.d_2.F(this));
+      FlowKt.launchIn(FlowKt.onEach(this.getViewModel().resultState, new LoadDetailContinuation(this, null)), com.bumptech.glide.d_2.F(this));
+      FlowKt.launchIn(FlowKt.onEach(this.getViewModel().dataState, new LoadSettingsContinuation(this, null)), com.bumptech.glide.d_2.F(this));
+      FlowKt.launchIn(FlowKt.onEach(this.getViewModel().eventState, new NavigationContinuation(this, null)), com.bumptech.glide.d_2.F(this));
    }
 
    /**
@@ -150,7 +150,7 @@ public final class ReturningScreenFragment extends BaseHiltFragment {
          com.bumptech.glide.c_2.O(scope, null, 0, new ReturningScreenLoadJob(viewModel, null), 3);
          this.getBinding().btnPrimary.setOnClickListener(new ReturningScreenClickListener(this, 0));
          this.getBinding().btnSecondary.setOnClickListener(new ReturningScreenClickListener(this, 1));
-         FlowCollector.launchIn(FlowCollector.onEach(this.getViewModel().loadingState, new ReturningScreenSetupContinuation(this, null)), com.bumptech.glide.d_2.F(this));
+         FlowKt.launchIn(FlowKt.onEach(this.getViewModel().loadingState, new ReturningScreenSetupContinuation(this, null)), com.bumptech.glide.d_2.F(this));
 
          AdSize topSize = this.getBannerSize();
          FrameLayout bannerTop = this.getBinding().bannerTop;

@@ -51,7 +51,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.photoeditor.FragmentLookup;
 
-import flows.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 
@@ -177,7 +177,7 @@ public final class SelectImagesScreen extends Fragment implements ItemSelectionL
         super.onCreate(bundle);
         // Collected in the fragment's lifecycle scope, not the view's, so events are handled
         // across view recreation.
-        FlowExtensions.launchIn(FlowExtensions.onEach(getViewModel().events, new SelectImagesPromptCoroutine(this, null)), Extensions.lifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().events, new SelectImagesPromptCoroutine(this, null)), Extensions.lifecycleScope(this));
     }
 
     @Override
@@ -283,12 +283,12 @@ public final class SelectImagesScreen extends Fragment implements ItemSelectionL
         recyclerView.setAdapter(photoAdapter);
         // These flows are collected in the view's lifecycle scope, so they stop when the view is
         // destroyed.
-        FlowExtensions.launchIn(FlowExtensions.onEach(getViewModel().errorState, new SelectedImagesUpdate(this, null)), Extensions.lifecycleScope(getViewLifecycleOwner()));
-        FlowExtensions.launchIn(FlowExtensions.onEach(getViewModel().folders, new PopulateFolderSpinnerCoroutine(this, null)), Extensions.lifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().errorState, new SelectedImagesUpdate(this, null)), Extensions.lifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().folders, new PopulateFolderSpinnerCoroutine(this, null)), Extensions.lifecycleScope(getViewLifecycleOwner()));
         SelectImagesViewModelImp imagesViewModel = getViewModel();
         PopulateImageGridCoroutine imageGridCoroutine = new PopulateImageGridCoroutine(this, null);
-        FlowExtensions.launchIn(FlowExtensions.onEach(imagesViewModel.images, imageGridCoroutine), Extensions.lifecycleScope(getViewLifecycleOwner()));
-        FlowExtensions.launchIn(FlowExtensions.onEach(getViewModel().selectedText, new SetSelectedTextCoroutine(this, null)), Extensions.lifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(imagesViewModel.images, imageGridCoroutine), Extensions.lifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().selectedText, new SetSelectedTextCoroutine(this, null)), Extensions.lifecycleScope(getViewLifecycleOwner()));
         SelectImagesViewModelImp viewModel = getViewModel();
         Context requireContext = requireContext();
         // Image loading runs in the view model's scope, so it outlives this view and survives
@@ -300,7 +300,7 @@ public final class SelectImagesScreen extends Fragment implements ItemSelectionL
         Intrinsics.checkNotNullExpressionValue(button2, "btnNext");
         // A 50 ms debounce drops rapid repeat taps on Next; it is tied to the view lifecycle so it
         // stops when the view is destroyed.
-        FlowExtensions.launchIn(FlowExtensions.onEach(FlowExtensions.debounce(ViewUtils.clicks(button2), 50L), new FolderCountCheckCoroutine(this, null)), Extensions.lifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.debounce(ViewUtils.clicks(button2), 50L), new FolderCountCheckCoroutine(this, null)), Extensions.lifecycleScope(getViewLifecycleOwner()));
         AdRelativeBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
         a_2 backClickListener = new a_2(this, 7);

@@ -48,7 +48,7 @@ import android.content.ContextWrapper;
 
 import app.photoeditor.FragmentLookup;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.selectimage.ClearSelectionCoroutine;
 import app.selectimage.FolderSpinnerSetup;
@@ -154,7 +154,7 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
 
            // Navigation events are collected from onCreate, not from view creation, so the
            // collector is not tied to any one view instance.
-           FlowCollector.launchIn(FlowCollector.onEach(
+           FlowKt.launchIn(FlowKt.onEach(
                 getViewModel().events,
                    new SingleScreenNavCoroutine(this, null)
             ), d_2.F(this));
@@ -242,18 +242,18 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
         j_2.f(view, "view");
         // These collectors are started on every view creation and touch the binding, so they must
         // be started after the binding is set in view inflation.
-        FlowCollector.launchIn(FlowCollector.onEach(
+        FlowKt.launchIn(FlowKt.onEach(
                 getViewModel().errorState,
                 new ClearSelectionCoroutine(this, null)
         ), d_2.F(getViewLifecycleOwner()));
 
-        FlowCollector.launchIn(FlowCollector.onEach(
+        FlowKt.launchIn(FlowKt.onEach(
                 getViewModel().folders,
 
                 new FolderSpinnerSetup(this, null)
         ), d_2.F(getViewLifecycleOwner()));
 
-        FlowCollector.launchIn(FlowCollector.onEach(
+        FlowKt.launchIn(FlowKt.onEach(
                 getViewModel().images,
                 new PhotoGridSetup(this, null)
         ), d_2.F(getViewLifecycleOwner()));

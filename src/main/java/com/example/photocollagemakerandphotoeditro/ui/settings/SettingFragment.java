@@ -32,7 +32,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import app.photoeditor.FragmentLookup;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.settings.SettingFragmentBase;
 import app.settings.SettingClickListener;
@@ -92,20 +92,20 @@ public final class SettingFragment extends SettingFragmentBase {
 
        // All four flows are collected from onCreate, so handlers that touch the binding must not
        // run before the view exists.
-       FlowCollector.launchIn(FlowCollector.onEach(
+       FlowKt.launchIn(FlowKt.onEach(
                getViewModel().firstStateFlow,
             new SettingsLoadSuspendLambda(this, null)
        ), com.bumptech.glide.d_2.F(this));
-       FlowCollector.launchIn(FlowCollector.onEach(
+       FlowKt.launchIn(FlowKt.onEach(
                getViewModel().secondStateFlow,
             new SubmitSettingsSuspendLambda(this, null)
        ), com.bumptech.glide.d_2.F(this));
-       FlowCollector.launchIn(FlowCollector.onEach(
+       FlowKt.launchIn(FlowKt.onEach(
                getViewModel().mutableFlow,
               new SettingsDialogSuspendLambda(this, null)
        ), com.bumptech.glide.d_2.F(this));
 
-       FlowCollector.launchIn(FlowCollector.onEach(
+       FlowKt.launchIn(FlowKt.onEach(
                getViewModel().thirdStateFlow,
                new ShowDialogSuspendLambda(this, null)
        ), com.bumptech.glide.d_2.F(this));

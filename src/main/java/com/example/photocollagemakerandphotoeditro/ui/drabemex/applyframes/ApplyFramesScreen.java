@@ -47,7 +47,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import com.example.photocollagemakerandphotoeditro.presenter.ApplyFramesViewModelImp;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import app.flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.scope.ViewModelScopeKt;
 
@@ -149,7 +149,7 @@ public final class ApplyFramesScreen extends ApplyFramesHiltFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Flows.launchIn(Flows.onEach(getViewModel().frames, new ApplyFramesStateContinuation(this, null)), com.bumptech.glide.d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().frames, new ApplyFramesStateContinuation(this, null)), com.bumptech.glide.d_2.F(this));
     }
 
     @Override
@@ -195,12 +195,12 @@ public final class ApplyFramesScreen extends ApplyFramesHiltFragment {
         Button btnsaves = getViewBinding().btnsaves;
         j_2.e(btnsaves, "btnsaves");
         // Save clicks are debounced by 50 ms and collected on the view lifecycle
-        Flows.launchIn(Flows.onEach(Flows.debounce(ViewUtils.clicks(btnsaves), 50L), new ApplyFramesLaunchContinuation(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.debounce(ViewUtils.clicks(btnsaves), 50L), new ApplyFramesLaunchContinuation(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
         // These collectors also run in the view lifecycle scope, like save clicks; they therefore
         // stop when the view is destroyed even if the fragment remains.
-        Flows.launchIn(Flows.onEach(getViewModel().selectedFrame, new LoadSelectedFrame(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
-        Flows.launchIn(Flows.onEach(getViewModel().errorState, new ApplyFramesEmptyContinuation(2, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
-        Flows.launchIn(Flows.onEach(getViewModel().loadingState, new ApplyFramesImageLoadContinuation(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().selectedFrame, new LoadSelectedFrame(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().errorState, new ApplyFramesEmptyContinuation(2, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().loadingState, new ApplyFramesImageLoadContinuation(this, null)), com.bumptech.glide.d_2.F(getViewLifecycleOwner()));
         // The picker dialog is created after the collectors start, so an event that needs it
         // before this line would find it unset.
         this.pickerDialog = new ConfirmDialog(requireContext(), CardActionBinding.inflateButtons(getLayoutInflater()), new ApplyFramesCallback(this, 2));

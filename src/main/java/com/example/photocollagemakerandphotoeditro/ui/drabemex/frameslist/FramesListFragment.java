@@ -42,7 +42,7 @@ import com.bumptech.glide.d_2;
 import com.example.photocollagemakerandphotoeditro.presenter.FramesListViewModelImpl;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import util.ViewUtils;
 
@@ -95,7 +95,7 @@ public final class FramesListFragment extends BaseFramesListFragment implements 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        FlowCollector.launchIn(FlowCollector.onEach(((FramesListViewModelImpl) this.viewModel.getValue()).frames, new FrameListEmptyCollector(this, null)), d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(((FramesListViewModelImpl) this.viewModel.getValue()).frames, new FrameListEmptyCollector(this, null)), d_2.F(this));
     }
 
     @Override
@@ -143,8 +143,8 @@ public final class FramesListFragment extends BaseFramesListFragment implements 
         recyclerView3.setAdapter(categoryAdapter);
         // These collectors start after both adapters are assigned, so a handler that reads either
         // adapter finds it set.
-        FlowCollector.launchIn(FlowCollector.onEach(((BillingViewModel) this.categoryViewModel.getValue()).productsState, new FramesUpdateContinuation(this, null)), d_2.F(getViewLifecycleOwner()));
-        FlowCollector.launchIn(FlowCollector.onEach(((BillingViewModel) this.categoryViewModel.getValue()).uiState, new CategoryUpdateContinuation(this, null)), d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(((BillingViewModel) this.categoryViewModel.getValue()).productsState, new FramesUpdateContinuation(this, null)), d_2.F(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(((BillingViewModel) this.categoryViewModel.getValue()).uiState, new CategoryUpdateContinuation(this, null)), d_2.F(getViewLifecycleOwner()));
         getViewBinding().backButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 4));
         // Both banners are sized from bannerBottom's width by getBannerSize, so the top banner
         // follows the bottom container.

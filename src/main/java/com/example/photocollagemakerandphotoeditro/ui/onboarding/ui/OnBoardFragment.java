@@ -55,7 +55,7 @@ import onboarding.OnBoardFragmentInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import flow.FlowOps;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.Locale;
 
@@ -139,9 +139,9 @@ public final class OnBoardFragment extends Fragment implements GeneratedComponen
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Three separate flows are collected; each stops with the fragment's scope.
-        FlowOps.launchIn(FlowOps.onEach(getViewModel().getState(), new OnBoardAdLoader(this, null)), d_2.F(this));
-        FlowOps.launchIn(FlowOps.onEach(getViewModel().getEvents(), new OnBoardPermissionCoroutine(this, null)), d_2.F(this));
-        FlowOps.launchIn(FlowOps.onEach(getViewModel().getNavigation(), new OnBoardFinishCoroutine(this, null)),
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().getState(), new OnBoardAdLoader(this, null)), d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().getEvents(), new OnBoardPermissionCoroutine(this, null)), d_2.F(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().getNavigation(), new OnBoardFinishCoroutine(this, null)),
                 d_2.F(this));
     }
 

@@ -52,7 +52,7 @@ import onboarding.PermissionTakerFragmentInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import flow.FlowOps;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.Locale;
 
@@ -146,11 +146,11 @@ public final class PermissionTakerFragment extends Fragment implements Generated
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        FlowOps.launchIn(FlowOps.onEach(getViewModel().getState(), new PermissionRequestCoroutine(this, null)),
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().getState(), new PermissionRequestCoroutine(this, null)),
                 d_2.F(this));
-        FlowOps.launchIn(FlowOps.onEach(getViewModel().getEvents(), new PermissionRequestAltCoroutine(this, null)),
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().getEvents(), new PermissionRequestAltCoroutine(this, null)),
                 d_2.F(this));
-        FlowOps.launchIn(FlowOps.onEach(getViewModel().getNavigation(), new PermissionTakerNavigateCoroutine(this, null)),
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().getNavigation(), new PermissionTakerNavigateCoroutine(this, null)),
                 d_2.F(this));
     }
 

@@ -24,7 +24,7 @@ import app.collage.frames.StoreFactoryCreator;
 import app.collage.frames.StoreFactoryExtras;
 import app.collage.frames.StoreFactoryOwner;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.ads.ActivityCImpl;
 
@@ -156,9 +156,9 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      FlowCollector.launchIn(FlowCollector.onEach(this.getViewModel().selectedState, new SelectLanguageCoroutine(this, null)), com.bumptech.glide.d_2.F(this));
-      FlowCollector.launchIn(FlowCollector.onEach(this.getViewModel().loadingState, new SelectLanguageRequestCoroutine(this, null)), com.bumptech.glide.d_2.F(this));
-      FlowCollector.launchIn(FlowCollector.onEach(this.getViewModel().errorState, new SelectLanguageLoadCoroutine(this, null)), com.bumptech.glide.d_2.F(this));
+      FlowKt.launchIn(FlowKt.onEach(this.getViewModel().selectedState, new SelectLanguageCoroutine(this, null)), com.bumptech.glide.d_2.F(this));
+      FlowKt.launchIn(FlowKt.onEach(this.getViewModel().loadingState, new SelectLanguageRequestCoroutine(this, null)), com.bumptech.glide.d_2.F(this));
+      FlowKt.launchIn(FlowKt.onEach(this.getViewModel().errorState, new SelectLanguageLoadCoroutine(this, null)), com.bumptech.glide.d_2.F(this));
    }
 
    @Override
