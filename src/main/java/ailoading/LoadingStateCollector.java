@@ -23,7 +23,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import config.ActionKeys;
 
-import lifecycleext.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body run once per emitted LoadState. create builds a fresh instance holding each
@@ -66,7 +66,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
             Toast.makeText(this.fragment.requireContext(), (CharSequence)String.valueOf(((ErrorState)loadState).message), 0).show();
             AiLoadingFragment loadingFragment = this.fragment;
             LoadingViewModelImp viewModel = (LoadingViewModelImp)loadingFragment.viewModelDelegate.getValue();
-            com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(viewModel), null, 0, new LoadingEmitCoroutine(viewModel, null), 3);
+            com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadingEmitCoroutine(viewModel, null), 3);
          } else if (loadState instanceof SuccessState) {
             // The task gets the success state so the result screen can use it.
             com.bumptech.glide.d_2.Y(ActionKeys.RESULT, this.fragment, new CoroutineDispatchTask(this.fragment, 12, loadState));

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.reflect.KProperty;
 
-import lifecycleext.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.pribevan.ScreenStateSingletons;
 
@@ -39,6 +39,6 @@ public final class PromptReceiverCallback implements ValueCallback {
         viewModel.state.setValue(ScreenStateSingletons.LOADING);
         // Each call gives the job a fresh empty list along with the received string.
         ArrayList<String> urls = new ArrayList<String>();
-        com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(viewModel), null, 0, new LoadStringListJob(viewModel, stringResult, urls, null), 3);
+        com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadStringListJob(viewModel, stringResult, urls, null), 3);
     }
 }

@@ -41,7 +41,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import seekbar.SeekListener;
 
@@ -131,7 +131,7 @@ public final class AdjustFragment extends Fragment {
         // Brightness is the starting tool, whatever the adjust view model later emits.
         this.selectedTool = AdjustTool.brightness;
         PhotoEditorViewModelImp editorViewModel = getEditorViewModel();
-        com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(editorViewModel), null, 0, new PhotoEditorTemplateLoader(editorViewModel, null), 3);
+        com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(editorViewModel), null, 0, new PhotoEditorTemplateLoader(editorViewModel, null), 3);
         // The vignette icon and label are set twice; the second pair repeats the first with the
         // same values.
         getBinding().vignetteIcon.setImageResource(2131233967);

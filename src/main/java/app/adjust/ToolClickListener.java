@@ -16,7 +16,7 @@ import app.photoeditor.ApplyAdjustmentsAction;
 
 import kotlin.reflect.KProperty;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One click listener serves every button of the adjust screen; the int passed in picks which
@@ -43,27 +43,27 @@ public final class ToolClickListener implements View.OnClickListener {
                 KProperty[] kPropertyArr = AdjustFragment.delegatedProperties;
                 // Fails fast if the fragment reference is null before any view model is touched.
                 j_2.f(adjustFragment, "this$0");
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(adjustFragment.getAdjustViewModel()), null, 0, new OwnerSecondFlagEmitter(adjustFragment.getAdjustViewModel(), null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(adjustFragment.getAdjustViewModel()), null, 0, new OwnerSecondFlagEmitter(adjustFragment.getAdjustViewModel(), null), 3);
                 return;
             case 1:
                 KProperty[] kPropertyArr2 = AdjustFragment.delegatedProperties;
                 j_2.f(adjustFragment, "this$0");
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(adjustFragment.getAdjustViewModel()), null, 0, new OwnerThirdFlagEmitter(adjustFragment.getAdjustViewModel(), null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(adjustFragment.getAdjustViewModel()), null, 0, new OwnerThirdFlagEmitter(adjustFragment.getAdjustViewModel(), null), 3);
                 return;
             case 2:
                 KProperty[] kPropertyArr3 = AdjustFragment.delegatedProperties;
                 j_2.f(adjustFragment, "this$0");
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(adjustFragment.getAdjustViewModel()), null, 0, new OwnerFifthFlagEmitter(adjustFragment.getAdjustViewModel(), null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(adjustFragment.getAdjustViewModel()), null, 0, new OwnerFifthFlagEmitter(adjustFragment.getAdjustViewModel(), null), 3);
                 return;
             case 3:
                 KProperty[] kPropertyArr4 = AdjustFragment.delegatedProperties;
                 j_2.f(adjustFragment, "this$0");
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(adjustFragment.getAdjustViewModel()), null, 0, new OwnerFourthFlagEmitter(adjustFragment.getAdjustViewModel(), null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(adjustFragment.getAdjustViewModel()), null, 0, new OwnerFourthFlagEmitter(adjustFragment.getAdjustViewModel(), null), 3);
                 return;
             case 4:
                 KProperty[] kPropertyArr5 = AdjustFragment.delegatedProperties;
                 j_2.f(adjustFragment, "this$0");
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(adjustFragment.getAdjustViewModel()), null, 0, new ResetDefaultsJob(adjustFragment.getAdjustViewModel(), null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(adjustFragment.getAdjustViewModel()), null, 0, new ResetDefaultsJob(adjustFragment.getAdjustViewModel(), null), 3);
                 return;
             case 5:
                 KProperty[] kPropertyArr6 = AdjustFragment.delegatedProperties;

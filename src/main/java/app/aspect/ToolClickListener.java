@@ -1,7 +1,7 @@
 package app.aspect;
 
 import app.crop.ImageAction;
-import app.lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import app.photoeditor.ResetEditsAction;
 import app.presenter.coroutines.ApplyOptionsRunner;
 
@@ -40,37 +40,37 @@ public final class ToolClickListener implements View.OnClickListener {
             case 0: {
                 j_2.f(fragment, "this$0");
                 AspectRatioHolder holder = fragment.getSharedViewModel();
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(holder), null, 0, new AspectRatio1x1Emitter(holder, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(holder), null, 0, new AspectRatio1x1Emitter(holder, null), 3);
                 return;
             }
             case 1: {
                 j_2.f(fragment, "this$0");
                 AspectRatioHolder holder = fragment.getSharedViewModel();
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(holder), null, 0, new AspectRatio45Collector(holder, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(holder), null, 0, new AspectRatio45Collector(holder, null), 3);
                 return;
             }
             case 2: {
                 j_2.f(fragment, "this$0");
                 AspectRatioHolder holder = fragment.getSharedViewModel();
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(holder), null, 0, new AspectRatio916Task(holder, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(holder), null, 0, new AspectRatio916Task(holder, null), 3);
                 return;
             }
             case 3: {
                 j_2.f(fragment, "this$0");
                 AspectRatioHolder holder = fragment.getSharedViewModel();
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(holder), null, 0, new AspectRatio16x9Emitter(holder, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(holder), null, 0, new AspectRatio16x9Emitter(holder, null), 3);
                 return;
             }
             case 4: {
                 j_2.f(fragment, "this$0");
                 AspectRatioHolder holder = fragment.getSharedViewModel();
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(holder), null, 0, new AspectRatio3x4Emitter(holder, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(holder), null, 0, new AspectRatio3x4Emitter(holder, null), 3);
                 return;
             }
             case 5: {
                 j_2.f(fragment, "this$0");
                 AspectRatioHolder holder = fragment.getSharedViewModel();
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(holder), null, 0, new AspectRatio43Collector(holder, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(holder), null, 0, new AspectRatio43Collector(holder, null), 3);
                 return;
             }
             // Apply: the editor keeps the part of the photo inside the crop window
@@ -84,7 +84,7 @@ public final class ToolClickListener implements View.OnClickListener {
             case 9: {
                 PhotoEditorViewModelImp viewModel = AspectRatioFragment.getViewModel(fragment);
                 ApplyOptionsRunner runner = new ApplyOptionsRunner(viewModel, tabIndex == 8 ? ImageAction.original : ImageAction.alternate);
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> runner.execute(continuation), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> runner.execute(continuation), 3);
                 return;
             }
             // The default case catches every unexpected index, so a bad index yields the original
@@ -92,7 +92,7 @@ public final class ToolClickListener implements View.OnClickListener {
             default: {
                 j_2.f(fragment, "this$0");
                 AspectRatioHolder holder = fragment.getSharedViewModel();
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(holder), null, 0, new OriginalAspectTask(holder, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(holder), null, 0, new OriginalAspectTask(holder, null), 3);
                 return;
             }
         }

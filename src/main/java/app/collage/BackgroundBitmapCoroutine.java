@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.measurement.Preconditions;
 import app.presenter.coroutines.CollageMakerIndexEmitter;
-import app.viewmodel.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.bumptech.glide.c_2;
 import com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewModelImp;
@@ -160,7 +160,7 @@ public final class BackgroundBitmapCoroutine extends SuspendLambda implements Fu
             // the same blur.
             int blur = screen.selectedIndex;
             CollageMakerViewModelImp viewModelImp = (CollageMakerViewModelImp)viewModel;
-            c_2.O(ViewModelScopeKt.getViewModelScope(viewModelImp), null, 0, new CollageMakerIndexEmitter(viewModelImp, blur, null), 3);
+            c_2.O(ViewModelKt.getViewModelScope(viewModelImp), null, 0, new CollageMakerIndexEmitter(viewModelImp, blur, null), 3);
          }
       }
 

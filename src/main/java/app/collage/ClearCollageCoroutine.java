@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import app.lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body that launches the view model's mode emit job and returns at once without waiting
@@ -54,7 +54,7 @@ public final class ClearCollageCoroutine extends SuspendLambda implements Functi
         CollageMakerViewModelImp collageMakerViewModelImp = (CollageMakerViewModelImp) screen.getViewModel();
         // Launched in the view model scope, so the job continues even if this coroutine's scope
         // ends.
-        c_2.O(ViewModelScopeKt.getViewModelScope(collageMakerViewModelImp), null, 0, new EmitCollageModeJob(collageMakerViewModelImp, null), 3);
+        c_2.O(ViewModelKt.getViewModelScope(collageMakerViewModelImp), null, 0, new EmitCollageModeJob(collageMakerViewModelImp, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One lambda class with two jobs: type 0 applies a picked color, any other type passes a picked
@@ -53,7 +53,7 @@ public final class CollageResultLambda extends Lambda
                 j_2.f(it, "it");
                 CollageMakerScreen.Companion companion = CollageMakerScreen.Companion;
                 CollageMakerViewModelImp collageMakerViewModelImp = (CollageMakerViewModelImp) this$0.getViewModel();
-                c_2.O(ViewModelScopeKt.getViewModelScope(collageMakerViewModelImp), null, 0, new SetImageUriJob(collageMakerViewModelImp, it, null), 3);
+                c_2.O(ViewModelKt.getViewModelScope(collageMakerViewModelImp), null, 0, new SetImageUriJob(collageMakerViewModelImp, it, null), 3);
                 return unit;
             case 0:
                 ColorItem it2 = (ColorItem) obj;

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import app.lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body that launches the view model's dialog emit job and returns at once without
@@ -54,7 +54,7 @@ public final class ExportCollageCoroutine extends SuspendLambda implements Funct
         CollageMakerViewModelImp collageMakerViewModelImp = (CollageMakerViewModelImp) screen.getViewModel();
         // Launched in the view model scope, so the job continues even if this coroutine's scope
         // ends.
-        c_2.O(ViewModelScopeKt.getViewModelScope(collageMakerViewModelImp), null, 0, new EmitCollageDialogJob(collageMakerViewModelImp, null), 3);
+        c_2.O(ViewModelKt.getViewModelScope(collageMakerViewModelImp), null, 0, new EmitCollageDialogJob(collageMakerViewModelImp, null), 3);
         return Unit.INSTANCE;
     }
 }

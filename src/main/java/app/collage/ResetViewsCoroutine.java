@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import app.lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body that leaves edit mode on the active sticker, then asks the view model to emit
@@ -61,7 +61,7 @@ public final class ResetViewsCoroutine extends SuspendLambda implements Function
         CollageMakerViewModelImp collageMakerViewModelImp = (CollageMakerViewModelImp) this$0.getViewModel();
         // The emit is launched in the view model scope, so it outlives this coroutine and is
         // cancelled only with the view model.
-        c_2.O(ViewModelScopeKt.getViewModelScope(collageMakerViewModelImp), null, 0, new CollageMakerEmitIndexCoroutine(collageMakerViewModelImp, 1, null), 3);
+        c_2.O(ViewModelKt.getViewModelScope(collageMakerViewModelImp), null, 0, new CollageMakerEmitIndexCoroutine(collageMakerViewModelImp, 1, null), 3);
         return Unit.INSTANCE;
     }
 }

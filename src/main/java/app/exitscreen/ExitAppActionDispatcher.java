@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.reflect.KProperty;
 
-import lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.example.photocollagemakerandphotoeditro.presenter.ExitAppViewModelImp;
 import com.example.photocollagemakerandphotoeditro.ui.exitapp.ExitAppScreen;
@@ -42,25 +42,25 @@ public final class ExitAppActionDispatcher extends Lambda implements Function0 {
             ExitAppViewModelImp viewModel = screen.getViewModel();
             // Each job runs in the view-model scope, so leaving the screen does not cancel it
             // before the view model is cleared.
-            com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ExitAppFlowEmitter(viewModel, null), 3);
+            com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new ExitAppFlowEmitter(viewModel, null), 3);
             return;
          }
          case 1: {
             KProperty[] properties = ExitAppScreen.bindingProperties;
             ExitAppViewModelImp viewModel = screen.getViewModel();
-            com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ExitAppStateEmitter(viewModel, null), 3);
+            com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new ExitAppStateEmitter(viewModel, null), 3);
             return;
          }
          case 2: {
             KProperty[] properties = ExitAppScreen.bindingProperties;
             ExitAppViewModelImp viewModel = screen.getViewModel();
-            com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ExitAppFlagEmitter(viewModel, null), 3);
+            com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new ExitAppFlagEmitter(viewModel, null), 3);
             return;
          }
          default: {
             KProperty[] properties = ExitAppScreen.bindingProperties;
             ExitAppViewModelImp viewModel = screen.getViewModel();
-            com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ExitAppInitContinuation(viewModel, null), 3);
+            com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new ExitAppInitContinuation(viewModel, null), 3);
             return;
          }
       }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.reflect.KProperty;
 
-import lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.example.photocollagemakerandphotoeditro.presenter.ExitAppViewModelImp;
 import com.example.photocollagemakerandphotoeditro.ui.exitapp.ExitAppScreen;
@@ -51,7 +51,7 @@ public final class ExitAppTaskOne extends SuspendLambda implements Function2<Obj
       Preconditions.throwOnFailure(result);
       KProperty[] properties = ExitAppScreen.bindingProperties;
       ExitAppViewModelImp viewModel = this.screen.getViewModel();
-      com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ExitAppMessageContinuation(viewModel, null), 3);
+      com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new ExitAppMessageContinuation(viewModel, null), 3);
       return Unit.INSTANCE;
    }
 }

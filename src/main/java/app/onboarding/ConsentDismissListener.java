@@ -2,7 +2,7 @@ package app.onboarding;
 
 import android.util.Log;
 
-import app.lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.measurement.SplashFragmentCompanion;
 
@@ -39,7 +39,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
         } else if (this.consentInformation.canRequestAds()) {
             SplashFragmentCompanion companion2 = SplashFragment.Companion;
             SplashViewModelImp viewModel = splashFragment.getViewModel();
-            com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new SplashEndContinuation(viewModel, null), 3);
+            com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new SplashEndContinuation(viewModel, null), 3);
             // Set only after consent succeeds and ads may be requested, never on the error path.
             SplashFragment.isFirstLaunch = true;
         }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.measurement.Preconditions;
 
@@ -50,7 +50,7 @@ public final class SelectLanguageLoadCoroutine extends SuspendLambda implements 
         SelectLanguageViewModelImp viewModel = selectLanguageFragment.getViewModel();
         // Launched in the view model scope, so it survives this coroutine but is cancelled with
         // the view model.
-        CoroutineScope scope = ViewModelScopeKt.getViewModelScope(selectLanguageFragment.getViewModel());
+        CoroutineScope scope = ViewModelKt.getViewModelScope(selectLanguageFragment.getViewModel());
         // Created with a null continuation because it only runs later, through its own invoke.
         SelectLanguageAdsCoroutine adsCoroutine = new SelectLanguageAdsCoroutine(selectLanguageFragment, null);
         // Same layout as the splash flow: view model, a 200 ms value, then the coroutine to run.

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.measurement.Preconditions;
 import app.measurement.SplashFragmentCompanion;
@@ -52,7 +52,7 @@ public final class SplashAdsCoroutine extends SuspendLambda implements Function2
         SplashFragmentCompanion companion = SplashFragment.Companion;
         SplashFragment splashFragment = this.fragment;
         SplashViewModelImp viewModel = splashFragment.getViewModel();
-        CoroutineScope scope = ViewModelScopeKt.getViewModelScope(splashFragment.getViewModel());
+        CoroutineScope scope = ViewModelKt.getViewModelScope(splashFragment.getViewModel());
         SplashBannerCoroutine bannerCoroutine = new SplashBannerCoroutine(splashFragment, null);
         // The timer continuation gets the view model, a 200 ms value and the banner coroutine; it
         // is launched in the view model scope, so it outlives this coroutine but not the view

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.measurement.Preconditions;
 import app.measurement.SplashFragmentCompanion;
@@ -57,7 +57,7 @@ public final class SplashConsentCoroutine extends SuspendLambda implements Funct
             SplashViewModelImp viewModel = splashFragment.getViewModel();
             // Launched in the view model scope, so the emitter keeps running after this coroutine
             // returns.
-            com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new SplashConfigEmitter(viewModel, null), 3);
+            com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new SplashConfigEmitter(viewModel, null), 3);
         } else {
             SplashFragmentCompanion companion2 = SplashFragment.Companion;
             // The false branch skips config loading and moves on at once.

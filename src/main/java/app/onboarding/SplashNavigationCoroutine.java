@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.measurement.Preconditions;
 import app.measurement.SplashFragmentCompanion;
@@ -50,7 +50,7 @@ public final class SplashNavigationCoroutine extends SuspendLambda implements Fu
         SplashFragmentCompanion companion = SplashFragment.Companion;
         BillingViewModel billingViewModel = this.fragment.getBillingViewModel();
         // Runs as a fire-and-forget launch; this coroutine finishes without waiting for the reset.
-        com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(billingViewModel), null, 0, new ResetSignalEmitter(billingViewModel, null), 3);
+        com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(billingViewModel), null, 0, new ResetSignalEmitter(billingViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

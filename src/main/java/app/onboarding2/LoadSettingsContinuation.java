@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
-import app.lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import app.measurement.Preconditions;
 import app.presenter.coroutines.ReturningScreenShowDialogJob;
 
@@ -43,7 +43,7 @@ public final class LoadSettingsContinuation extends SuspendLambda implements Fun
         KProperty[] viewBindingDelegates = ReturningScreenFragment.viewBindingDelegates;
         ReturningScreenViewModelImp viewModel = this.fragment.getViewModel();
         // The view model scope owns this job, not the fragment.
-        com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ReturningScreenShowDialogJob(viewModel, null), 3);
+        com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new ReturningScreenShowDialogJob(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

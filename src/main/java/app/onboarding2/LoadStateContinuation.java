@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
-import app.lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import app.measurement.Preconditions;
 import app.presenter.coroutines.ReturningScreenShowMessageCoroutine;
 
@@ -43,7 +43,7 @@ public final class LoadStateContinuation extends SuspendLambda implements Functi
         KProperty[] viewBindingDelegates = ReturningScreenFragment.viewBindingDelegates;
         ReturningScreenViewModelImp viewModel = this.fragment.getViewModel();
         // The view model scope owns the job, so it is not cancelled with the fragment view.
-        com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ReturningScreenShowMessageCoroutine(viewModel, null), 3);
+        com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new ReturningScreenShowMessageCoroutine(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

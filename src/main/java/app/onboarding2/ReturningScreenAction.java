@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import app.lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import app.presenter.coroutines.ReturningScreenEmitCoroutine;
 import app.presenter.coroutines.ReturningScreenEmitInnerCoroutine;
 import app.presenter.coroutines.ReturningScreenEmitSecondCoroutine;
@@ -56,25 +56,25 @@ public final class ReturningScreenAction extends Lambda implements Function0 {
                 KProperty[] viewBindingDelegates = ReturningScreenFragment.viewBindingDelegates;
                 ReturningScreenViewModelImp viewModel = returningScreenFragment.getViewModel();
                 // Launched in the view model scope, so the job can outlive the fragment view.
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ReturningScreenEmitCoroutine(viewModel, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new ReturningScreenEmitCoroutine(viewModel, null), 3);
                 return;
             }
             case 5: {
                 KProperty[] viewBindingDelegates = ReturningScreenFragment.viewBindingDelegates;
                 ReturningScreenViewModelImp viewModel = returningScreenFragment.getViewModel();
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ReturningScreenStateCollector(viewModel, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new ReturningScreenStateCollector(viewModel, null), 3);
                 return;
             }
             case 6: {
                 KProperty[] viewBindingDelegates = ReturningScreenFragment.viewBindingDelegates;
                 ReturningScreenViewModelImp viewModel = returningScreenFragment.getViewModel();
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ReturningScreenEmitInnerCoroutine(viewModel, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new ReturningScreenEmitInnerCoroutine(viewModel, null), 3);
                 return;
             }
             default: {
                 KProperty[] viewBindingDelegates = ReturningScreenFragment.viewBindingDelegates;
                 ReturningScreenViewModelImp viewModel = returningScreenFragment.getViewModel();
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ReturningScreenEmitSecondCoroutine(viewModel, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new ReturningScreenEmitSecondCoroutine(viewModel, null), 3);
                 return;
             }
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.sticker.EditModeController;
-import viewmodel.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp;
 import com.example.photocollagemakerandphotoeditro.ui.photoeditor.PhotoEditorFragment;
@@ -50,7 +50,7 @@ public final class ExitEditModeAction extends SuspendLambda implements Function2
         PhotoEditorViewModelImp viewModel = this.fragment.getViewModel();
         // The job belongs to the view model scope, so it keeps running after this coroutine
         // returns and is cancelled only with the view model.
-        com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0,
+        com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0,
                 new PhotoEditorIndexContinuation(viewModel, 1, null), 3);
         return Unit.INSTANCE;
     }

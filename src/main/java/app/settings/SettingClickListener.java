@@ -13,7 +13,7 @@ import com.example.photocollagemakerandphotoeditro.ui.settings.SettingFragment;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.reflect.KProperty;
 
@@ -79,7 +79,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 KProperty[] delegates6 = SettingFragment.bindingDelegates;
                 j_2.f(settingFragment, "this$0");
                 SettingsViewModelImp viewModelImp = settingFragment.getViewModel();
-                c_2.O(ViewModelScopeKt.getViewModelScope(viewModelImp), null, 0, new EmitFlowStateRunner(viewModelImp, null), 3);
+                c_2.O(ViewModelKt.getViewModelScope(viewModelImp), null, 0, new EmitFlowStateRunner(viewModelImp, null), 3);
                 return;
             // Any code other than 0 to 5 behaves exactly like code 5 and launches the same runner
             // in the view model scope.
@@ -87,7 +87,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 KProperty[] delegates7 = SettingFragment.bindingDelegates;
                 j_2.f(settingFragment, "this$0");
                 SettingsViewModelImp viewModelImp2 = settingFragment.getViewModel();
-                c_2.O(ViewModelScopeKt.getViewModelScope(viewModelImp2), null, 0, new EmitFlowStateRunner(viewModelImp2, null), 3);
+                c_2.O(ViewModelKt.getViewModelScope(viewModelImp2), null, 0, new EmitFlowStateRunner(viewModelImp2, null), 3);
                 return;
         }
     }

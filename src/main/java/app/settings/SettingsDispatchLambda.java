@@ -11,7 +11,7 @@ import com.bumptech.glide.c_2;
 import com.example.photocollagemakerandphotoeditro.presenter.SettingsViewModelImp;
 import com.example.photocollagemakerandphotoeditro.ui.settings.SettingFragment;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.reflect.KProperty;
 
@@ -42,19 +42,19 @@ public final class SettingsDispatchLambda extends Lambda implements Function0 {
                 SettingsViewModelImp viewModelImp = settingFragment.getViewModel();
                 // Each launch goes into the view model scope, so the work survives fragment
                 // recreation but not view model clearing.
-                c_2.O(ViewModelScopeKt.getViewModelScope(viewModelImp), null, 0, new EmitDefaultStateRunner(viewModelImp, null), 3);
+                c_2.O(ViewModelKt.getViewModelScope(viewModelImp), null, 0, new EmitDefaultStateRunner(viewModelImp, null), 3);
                 return;
             case 1:
                 SettingFragment settingFragment2 = this.fragment;
                 KProperty[] delegates2 = SettingFragment.bindingDelegates;
                 SettingsViewModelImp viewModelImp2 = settingFragment2.getViewModel();
-                c_2.O(ViewModelScopeKt.getViewModelScope(viewModelImp2), null, 0, new EmitFallbackStateRunner(viewModelImp2, null), 3);
+                c_2.O(ViewModelKt.getViewModelScope(viewModelImp2), null, 0, new EmitFallbackStateRunner(viewModelImp2, null), 3);
                 return;
             default:
                 SettingFragment settingFragment3 = this.fragment;
                 KProperty[] delegates3 = SettingFragment.bindingDelegates;
                 SettingsViewModelImp viewModelImp3 = settingFragment3.getViewModel();
-                c_2.O(ViewModelScopeKt.getViewModelScope(viewModelImp3), null, 0, new SettingsLoadJob(viewModelImp3, null), 3);
+                c_2.O(ViewModelKt.getViewModelScope(viewModelImp3), null, 0, new SettingsLoadJob(viewModelImp3, null), 3);
                 return;
         }
     }

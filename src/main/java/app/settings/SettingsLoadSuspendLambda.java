@@ -13,7 +13,7 @@ import com.bumptech.glide.c_2;
 import com.example.photocollagemakerandphotoeditro.presenter.SettingsViewModelImp;
 import com.example.photocollagemakerandphotoeditro.ui.settings.SettingFragment;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.reflect.KProperty;
 
@@ -53,7 +53,7 @@ public final class SettingsLoadSuspendLambda extends SuspendLambda implements Fu
         SettingsViewModelImp viewModelImp = settingFragment.getViewModel();
         // The job is launched in the view model scope, not this coroutine, so it is cancelled with
         // the view model.
-        c_2.O(ViewModelScopeKt.getViewModelScope(viewModelImp), null, 0, new SettingsDialogShowJob(viewModelImp, null), 3);
+        c_2.O(ViewModelKt.getViewModelScope(viewModelImp), null, 0, new SettingsDialogShowJob(viewModelImp, null), 3);
         return Unit.INSTANCE;
     }
 }

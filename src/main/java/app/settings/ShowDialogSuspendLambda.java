@@ -13,7 +13,7 @@ import com.bumptech.glide.c_2;
 import com.example.photocollagemakerandphotoeditro.presenter.SettingsViewModelImp;
 import com.example.photocollagemakerandphotoeditro.ui.settings.SettingFragment;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.reflect.KProperty;
 
@@ -50,7 +50,7 @@ public final class ShowDialogSuspendLambda extends SuspendLambda implements Func
         KProperty[] delegates = SettingFragment.bindingDelegates;
         SettingsViewModelImp viewModelImp = settingFragment.getViewModel();
         // The runner is tied to the view model scope rather than this coroutine.
-        c_2.O(ViewModelScopeKt.getViewModelScope(viewModelImp), null, 0, new ShowDialogRunner(viewModelImp, null), 3);
+        c_2.O(ViewModelKt.getViewModelScope(viewModelImp), null, 0, new ShowDialogRunner(viewModelImp, null), 3);
         return Unit.INSTANCE;
     }
 }

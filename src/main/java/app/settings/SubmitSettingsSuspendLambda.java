@@ -13,7 +13,7 @@ import com.bumptech.glide.c_2;
 import com.example.photocollagemakerandphotoeditro.presenter.SettingsViewModelImp;
 import com.example.photocollagemakerandphotoeditro.ui.settings.SettingFragment;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.reflect.KProperty;
 
@@ -51,7 +51,7 @@ public final class SubmitSettingsSuspendLambda extends SuspendLambda implements 
         KProperty[] delegates = SettingFragment.bindingDelegates;
         SettingsViewModelImp viewModelImp = settingFragment.getViewModel();
         // Returns at once; the request runs on the view model scope and outlives this coroutine.
-        c_2.O(ViewModelScopeKt.getViewModelScope(viewModelImp), null, 0, new SubmitSettingsRequest(viewModelImp, null), 3);
+        c_2.O(ViewModelKt.getViewModelScope(viewModelImp), null, 0, new SubmitSettingsRequest(viewModelImp, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
-import scopes.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import app.presenter.coroutines.HostUnitCollector;
 import app.presenter.coroutines.ResourceProvider;
 
@@ -39,7 +39,7 @@ public final class ColorSelectCoroutine extends SuspendLambda implements Functio
         ResourceProvider host = this.fragment.getToolViewModel();
         // The collector is launched in the view model's scope rather than the fragment's, so it is
         // not tied to the click stream's lifetime.
-        com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(host), null, 0, new HostUnitCollector(host, null), 3);
+        com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(host), null, 0, new HostUnitCollector(host, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import app.presenter.coroutines.HostShowMessageJob;
 import app.presenter.coroutines.LoadAssetsJob;
 import app.presenter.coroutines.SendPromptRequest;
 import kotlin.reflect.KProperty;
-import app.scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.example.photocollagemakerandphotoeditro.presenter.PribeVanViewModelImp;
 import com.example.photocollagemakerandphotoeditro.presenter.FramesListViewModelImpl;
@@ -99,7 +99,7 @@ public final class CoroutineDispatchTask extends Lambda implements Function0 {
                 j_2.f(path, "path");
                 // Kinds 5 and 11 both launch the same message job in the host view model's scope
                 // with the payload path.
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(hostViewModelImp), null, 0, new HostShowMessageJob(hostViewModelImp, path, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(hostViewModelImp), null, 0, new HostShowMessageJob(hostViewModelImp, path, null), 3);
                 return;
             case 6:
                 PribeVanScreen pribeVanScreen = (PribeVanScreen) this.owner;
@@ -109,7 +109,7 @@ public final class CoroutineDispatchTask extends Lambda implements Function0 {
                 // scope.
                 String html = (String) this.payload;
                 j_2.f(html, "html");
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(generatorViewModel), null, 0, new SendPromptRequest(generatorViewModel, html, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(generatorViewModel), null, 0, new SendPromptRequest(generatorViewModel, html, null), 3);
                 return;
             case 7:
                 AllGeneratedScreen allGeneratedScreen = (AllGeneratedScreen) this.owner;
@@ -132,7 +132,7 @@ public final class CoroutineDispatchTask extends Lambda implements Function0 {
                 j_2.f(pair, "framesDetails");
                 // Kind 10 hands the payload's frame file to the frames list view model, which
                 // opens the photo picker for it.
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(framesListViewModelImpl), null, 0, new UriLoadTask(framesListViewModelImpl, Uri.fromFile(new File(pair.framePath)), null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(framesListViewModelImpl), null, 0, new UriLoadTask(framesListViewModelImpl, Uri.fromFile(new File(pair.framePath)), null), 3);
                 return;
             case 11:
                 CreationFragment creationFragment = (CreationFragment) this.owner;
@@ -140,7 +140,7 @@ public final class CoroutineDispatchTask extends Lambda implements Function0 {
                 HostViewModelImp creationHostViewModel = creationFragment.hostViewModel();
                 String creationPath = (String) this.payload;
                 j_2.f(creationPath, "path");
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(creationHostViewModel), null, 0, new HostShowMessageJob(creationHostViewModel, creationPath, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(creationHostViewModel), null, 0, new HostShowMessageJob(creationHostViewModel, creationPath, null), 3);
                 return;
             default:
                 // Any other kind is the loading screen: payload must be a success state whose
@@ -153,7 +153,7 @@ public final class CoroutineDispatchTask extends Lambda implements Function0 {
                 // Null checks fail fast here rather than later inside the coroutine.
                 j_2.e(prompt, "getPrompt(...)");
                 j_2.f(images, "generatedUrls");
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(loadingViewModelImp), null, 0, new LoadAssetsJob(loadingViewModelImp, images, prompt, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(loadingViewModelImp), null, 0, new LoadAssetsJob(loadingViewModelImp, images, prompt, null), 3);
                 return;
         }
     }

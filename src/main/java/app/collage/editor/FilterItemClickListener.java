@@ -11,7 +11,7 @@ import app.presenter.coroutines.PhotoEditorSaveJob;
 import com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewModelImp;
 import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp;
 
-import viewmodel.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Type 0 applies the tapped preset in the collage editor; any other type applies it in the photo
@@ -49,7 +49,7 @@ public final class FilterItemClickListener implements View.OnClickListener {
                     // from an earlier category array may be out of bounds.
                     FilterSetting filter = filterAdapter.filters[position];
                     // Run the filter job in the view model's scope
-                    com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(value), null, 0,
+                    com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(value), null, 0,
                             new CollageMakerObserveJob(value, filter, null), 3);
                     return;
                 }
@@ -62,7 +62,7 @@ public final class FilterItemClickListener implements View.OnClickListener {
                     FilterSetting filter = photoFilterAdapter.filters[position];
                     // Runs in the view model's scope, so the job is cancelled when the view model
                     // is cleared.
-                    com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(value), null, 0,
+                    com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(value), null, 0,
                             new PhotoEditorSaveJob(value, filter, null), 3);
                     // Remembered so that the apply button can commit this preset later;
                     // EditorClickListener ignores it while it is null.

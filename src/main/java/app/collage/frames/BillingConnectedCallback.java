@@ -9,7 +9,7 @@ import config.ActionKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class BillingConnectedCallback extends Lambda implements Function1 {
@@ -43,7 +43,7 @@ public final class BillingConnectedCallback extends Lambda implements Function1 
             settings.reset();
             ActionKeys.refreshState();
 
-            com.bumptech.glide.c_2.O(ViewModelScopeKt.scope(viewModel), null, 0, new FalseSignalEmitter(viewModel, null), 3);
+            com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new FalseSignalEmitter(viewModel, null), 3);
         } else if (this.showAds && !ActionKeys.remoteFetchDone && !ActionKeys.remoteFetchBlocked) {
             viewModel.launchBilling(this.activity);
         }

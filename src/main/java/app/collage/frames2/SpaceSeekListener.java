@@ -1,6 +1,6 @@
 package app.collage.frames2;
 
-import app.lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import app.presenter.coroutines.CollageMakerOffsetEmitter;
 import kotlin.reflect.KProperty;
 
@@ -47,6 +47,6 @@ public final class SpaceSeekListener implements SeekBar.OnSeekBarChangeListener 
     public final void onStopTrackingTouch(SeekBar seekBar) {
         KProperty[] kPropertyArr = CollageToolFragment.delegatedProperties;
         CollageMakerViewModelImp viewModel = this.fragment.getViewModel();
-        com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new CollageMakerOffsetEmitter(viewModel, CollageMakerScreen.Companion.getMSpace(), CollageMakerScreen.Companion.getMCorner(), null), 3);
+        com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new CollageMakerOffsetEmitter(viewModel, CollageMakerScreen.Companion.getMSpace(), CollageMakerScreen.Companion.getMCorner(), null), 3);
     }
 }

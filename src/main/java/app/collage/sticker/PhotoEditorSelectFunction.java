@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
-import viewmodel.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewModelImp;
 import com.example.photocollagemakerandphotoeditro.presenter.StickerToolViewModelImp;
@@ -31,7 +31,7 @@ public final class PhotoEditorSelectFunction extends Lambda implements Function1
                 StickerData stickerResourse = new StickerData(it);
                 // The collector runs in the view model's scope, so it continues after this call
                 // returns.
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new PhotoEditorCollector(viewModel, stickerResourse, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new PhotoEditorCollector(viewModel, stickerResourse, null), 3);
                 break;
             }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
-import viewmodel.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewModelImp;
 import com.example.photocollagemakerandphotoeditro.presenter.StickerToolViewModelImp;
@@ -31,7 +31,7 @@ public final class StickerSelectFunction extends Lambda implements Function1 {
                 StickerData stickerResourse = new StickerData(stickerSelect);
                 // The apply job runs in the view model's scope, so it outlives this click but is
                 // cancelled with the view model.
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0,
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0,
                         new ApplyCollageTemplateJob(viewModel, stickerResourse, null), 3);
                 break;
             }

@@ -7,7 +7,7 @@ import app.presenter.coroutines.ApplyFramesIndexContinuation;
 import app.presenter.coroutines.ApplyFramesInitContinuation;
 import kotlin.reflect.KProperty;
 import app.ui.MultiLambda;
-import app.viewmodel.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.example.photocollagemakerandphotoeditro.presenter.ApplyFramesViewModelImp;
 import com.example.photocollagemakerandphotoeditro.ui.drabemex.applyframes.ApplyFramesScreen;
@@ -62,13 +62,13 @@ public final class ApplyFramesCallback extends Lambda implements Function0 {
                 ApplyFramesViewModelImp viewModel = applyFramesScreen2.getViewModel();
                 // Launched on the view model's scope, so the job keeps going if the screen goes
                 // away.
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ApplyFramesInitContinuation(viewModel, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new ApplyFramesInitContinuation(viewModel, null), 3);
                 return;
             default:
                 ApplyFramesScreen applyFramesScreen3 = this.screen;
                 kPropertyArr = ApplyFramesScreen.bindingProperties;
                 ApplyFramesViewModelImp viewModel2 = applyFramesScreen3.getViewModel();
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel2), null, 0, new ApplyFramesIndexContinuation(viewModel2, 2, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel2), null, 0, new ApplyFramesIndexContinuation(viewModel2, 2, null), 3);
                 return;
         }
     }

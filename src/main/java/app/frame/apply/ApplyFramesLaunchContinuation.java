@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import app.measurement.Preconditions;
 import app.presenter.coroutines.ApplyFramesIndexContinuation;
 import kotlin.reflect.KProperty;
-import app.viewmodel.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.example.photocollagemakerandphotoeditro.presenter.ApplyFramesViewModelImp;
 import com.example.photocollagemakerandphotoeditro.ui.drabemex.applyframes.ApplyFramesScreen;
@@ -42,7 +42,7 @@ public final class ApplyFramesLaunchContinuation extends SuspendLambda implement
         ApplyFramesViewModelImp viewModel = this.screen.getViewModel();
         // Passes 1 as the index argument; ApplyFramesCallback's default branch starts the same
         // continuation type with 2.
-        com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ApplyFramesIndexContinuation(viewModel, 1, null), 3);
+        com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new ApplyFramesIndexContinuation(viewModel, 1, null), 3);
         return Unit.INSTANCE;
     }
 }

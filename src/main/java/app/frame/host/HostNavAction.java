@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import scopes.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.presenter.coroutines.HostFlowCollectJob;
 
@@ -64,7 +64,7 @@ public final class HostNavAction extends Lambda implements Function0 {
                     return;
                 }
                 HostViewModelImp viewModel = hostScreen.getViewModel();
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0,
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0,
                         new HostFlowCollectJob(viewModel, null), 3);
                 return;
             case 5:

@@ -15,7 +15,7 @@ import app.presenter.coroutines.HostEmptyEmitTask;
 import com.example.photocollagemakerandphotoeditro.presenter.HostViewModelImp;
 import com.example.photocollagemakerandphotoeditro.ui.hostscreens.HostScreen;
 
-import scopes.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine step that starts the view model's empty-emit task in the view model's own scope.
@@ -45,7 +45,7 @@ public final class LoadThirdContentJob extends SuspendLambda implements Function
         HostViewModelImp viewModel = this.screen.getViewModel();
         // The job is launched in the view model scope, so it outlives this coroutine and is
         // cancelled with the view model.
-        com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new HostEmptyEmitTask(viewModel, null), 3);
+        com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new HostEmptyEmitTask(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

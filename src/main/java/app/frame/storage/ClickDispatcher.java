@@ -5,7 +5,7 @@ import app.presenter.coroutines.HostEmitInnerCoroutine;
 import app.presenter.coroutines.HostEmitSecondCoroutine;
 import app.presenter.coroutines.HostFlowEmitJob;
 import app.presenter.coroutines.HostShowAdPromptJob;
-import app.kotlin.context.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.example.photocollagemakerandphotoeditro.presenter.HostViewModelImp;
 
@@ -64,7 +64,7 @@ public final class ClickDispatcher extends Lambda implements Function0 {
             case 7:
                 KProperty[] kPropertyArr7 = HostFragment.delegatedProperties;
                 HostViewModelImp host2 = host.getHostViewModel();
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(host2), null, 0, new HostShowAdPromptJob(host2, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(host2), null, 0, new HostShowAdPromptJob(host2, null), 3);
                 return;
             case 8:
                 KProperty[] kPropertyArr8 = HostFragment.delegatedProperties;
@@ -73,24 +73,24 @@ public final class ClickDispatcher extends Lambda implements Function0 {
             case 9:
                 KProperty[] kPropertyArr9 = HostFragment.delegatedProperties;
                 HostViewModelImp host3 = host.getHostViewModel();
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(host3), null, 0, new HostEmitSecondCoroutine(host3, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(host3), null, 0, new HostEmitSecondCoroutine(host3, null), 3);
                 return;
             case 10:
                 KProperty[] kPropertyArr10 = HostFragment.delegatedProperties;
                 HostViewModelImp host4 = host.getHostViewModel();
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(host4), null, 0, new HostEmitInnerCoroutine(host4, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(host4), null, 0, new HostEmitInnerCoroutine(host4, null), 3);
                 return;
             case 11:
                 KProperty[] kPropertyArr11 = HostFragment.delegatedProperties;
                 HostViewModelImp host5 = host.getHostViewModel();
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(host5), null, 0, new HostFlowEmitJob(host5, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(host5), null, 0, new HostFlowEmitJob(host5, null), 3);
                 return;
             // Index 12, as built by VisibilityToggler, and any unlisted index other than 0 reach
             // this branch.
             default:
                 KProperty[] kPropertyArr12 = HostFragment.delegatedProperties;
                 HostViewModelImp host6 = host.getHostViewModel();
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(host6), null, 0, new HostEmitFourthCoroutine(host6, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(host6), null, 0, new HostEmitFourthCoroutine(host6, null), 3);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.frame.storage;
 
 import app.main.AdsHelper;
 import app.presenter.coroutines.HostEmitThirdCoroutine;
-import app.kotlin.context.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import android.view.View;
 
@@ -78,7 +78,7 @@ public final class FrameClickListener implements View.OnClickListener {
                 KProperty[] kPropertyArr8 = HostFragment.delegatedProperties;
                 com.google.android.gms.internal.play_billing.j_2.f(owner, "this$0");
                 HostViewModelImp host3 = owner.getHostViewModel();
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(host3), null, 0, new HostEmitThirdCoroutine(host3, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(host3), null, 0, new HostEmitThirdCoroutine(host3, null), 3);
                 break;
         }
     }

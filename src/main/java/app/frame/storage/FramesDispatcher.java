@@ -2,7 +2,7 @@ package app.frame.storage;
 
 import app.presenter.coroutines.HostSendDrabeMexCoroutine;
 import app.frame.host.FrameItem;
-import app.kotlin.context.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.example.photocollagemakerandphotoeditro.presenter.HostViewModelImp;
 
@@ -38,7 +38,7 @@ public final class FramesDispatcher extends Lambda implements Function0 {
                 KProperty[] kPropertyArr = HostFragment.delegatedProperties;
                 HostViewModelImp host2 = host.getHostViewModel();
                 com.google.android.gms.internal.play_billing.j_2.f(frame, "framesDetails");
-                com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(host2), null, 0, new HostSendDrabeMexCoroutine(host2, frame, null), 3);
+                com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(host2), null, 0, new HostSendDrabeMexCoroutine(host2, frame, null), 3);
                 return;
             // The default re-enters this class with index 0 behind the EMIT_SECOND action key, so
             // the send runs only once that key's handling allows it.

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.measurement.Preconditions;
-import app.viewmodel.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.bumptech.glide.c_2;
 
@@ -49,7 +49,7 @@ public final class ApplyFramesLaunchTask extends SuspendLambda implements Functi
         ApplyFramesViewModelImp applyFramesViewModelImp = this.viewModel;
         // The launched job is not awaited, so this body finishes as soon as the job is started and
         // the emitter runs independently of this coroutine.
-        c_2.O(ViewModelScopeKt.viewModelScope(applyFramesViewModelImp), null, 0, new ApplyFramesUriEmitter(applyFramesViewModelImp, this.uri, null), 3);
+        c_2.O(ViewModelKt.getViewModelScope(applyFramesViewModelImp), null, 0, new ApplyFramesUriEmitter(applyFramesViewModelImp, this.uri, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.factory.FlowFactory;
-import app.viewmodel.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.bumptech.glide.c_2;
 
@@ -16,6 +16,6 @@ public final class MultiStateViewModel extends ViewModel {
     public MultiStateViewModel() {
         // Launches OwnerClickEmitter in viewModelScope at construction; the three state flows must
         // be initialised first, as field initialisers run before this.
-        c_2.O(ViewModelScopeKt.viewModelScope(this), null, 0, new OwnerClickEmitter(this, null), 3);
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new OwnerClickEmitter(this, null), 3);
     }
 }

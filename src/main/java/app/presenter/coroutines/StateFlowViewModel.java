@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.factory.FlowFactory;
-import app.viewmodel.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.bumptech.glide.c_2;
 
@@ -14,6 +14,6 @@ public final class StateFlowViewModel extends ViewModel {
     public StateFlowViewModel() {
         // Starts OwnerDefaultFlagEmitter in the view model scope, so it is cancelled when the view
         // model is cleared.
-        c_2.O(ViewModelScopeKt.viewModelScope(this), null, 0, new OwnerDefaultFlagEmitter(this, null), 3);
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new OwnerDefaultFlagEmitter(this, null), 3);
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import flow.StateFlows;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.HashMap;
 
@@ -89,22 +89,22 @@ public final class CollageMakerViewModelImp extends ViewModel implements Collage
         frameRequests = selectedTemplate;
 
         // The color collector starts at construction and runs until the ViewModel is cleared.
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new CollageMakerColorCollector(this, null), 3);
     }
 
     public final void selectColorTarget(CollageRequest request) {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new CollageMakerSubmitCoroutine(this, request, null), 3);
     }
 
     public final void setBackground(Object background) {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new CollageMakerEmitValueJob(this, background, null), 3);
     }
 
     public final void selectEditAction(ActionType action) {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new CollageMakerEmitArgJob(this, action, null), 3);
     }
 
@@ -114,7 +114,7 @@ public final class CollageMakerViewModelImp extends ViewModel implements Collage
     }
 
     public final void refresh() {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new CollageMakerEmitCoroutine(this, null), 3);
     }
 }

@@ -13,7 +13,7 @@ import factory.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * onOptionSelected passes the selected index to a coroutine; the extra createFlow result is
@@ -38,7 +38,7 @@ public final class ExitAppViewModelImp extends ViewModel {
     }
 
     public final void selectExitAction(int index) {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new ExitAppIndexContinuation(this, index, null), 3);
     }
 }

@@ -12,7 +12,7 @@ import factory.FlowFactory;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The navigator argument is ignored; each click launches HomeIndexTask with the index.
@@ -24,7 +24,7 @@ public final class HomeViewModelImp extends ViewModel {
     }
 
     public final void selectOption(int index) {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new HomeIndexTask(this, index, null), 3);
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.presenter.coroutines.HostEmitThirdCoroutine;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class HostViewModelImp extends ViewModel {
     public final Navigator navigator;
@@ -73,7 +73,7 @@ public final class HostViewModelImp extends ViewModel {
     }
 
     public final void navigateTo(int index) {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new HostIndexTask(this, index, null), 3);
     }
 
@@ -81,12 +81,12 @@ public final class HostViewModelImp extends ViewModel {
      * Same as the permission-state job, launched right away: the collage picker opens after it.
      */
     public final void emitEvent() {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new HostEmitThirdCoroutine(this, null), 3);
     }
 
     public final void onStart() {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new HostEmitStateCoroutine(this, null), 3);
     }
 }

@@ -18,7 +18,7 @@ import factory.FlowFactory;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Each StateActions callback launches a separate coroutine; the page argument of onPageSelected is
@@ -45,13 +45,13 @@ public final class OnBoardViewModelImp extends ViewModel implements StateActions
     @Override
     public final void onPageSelected(int page) {
         // The page index is ignored; OnBoardRequestJob only receives this.
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new OnBoardRequestJob(this, null), 3);
     }
 
     @Override
     public final void onFinishClicked() {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new OnBoardSecondUnitEmitter(this, null), 3);
     }
 
@@ -62,13 +62,13 @@ public final class OnBoardViewModelImp extends ViewModel implements StateActions
 
     @Override
     public final void onNextClicked() {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new OnBoardCompleteJob(this, null), 3);
     }
 
     @Override
     public final void onSkipClicked() {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new OnBoardUnitEmitter(this, null), 3);
     }
 

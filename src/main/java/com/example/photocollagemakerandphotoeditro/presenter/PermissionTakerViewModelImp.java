@@ -19,7 +19,7 @@ import factory.FlowFactory;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The StateActions getters are mapped to other flows: getPageState returns permissionState,
@@ -43,13 +43,13 @@ public final class PermissionTakerViewModelImp extends ViewModel implements Stat
     @Override
     public final void onPageSelected(int page) {
         // The page index is ignored; PermissionTakerRequestJob only receives this.
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new PermissionTakerRequestJob(this, null), 3);
     }
 
     @Override
     public final void onFinishClicked() {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new PermissionTakerStateEmitter(this, null), 3);
     }
 
@@ -60,13 +60,13 @@ public final class PermissionTakerViewModelImp extends ViewModel implements Stat
 
     @Override
     public final void onNextClicked() {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new PermissionTakerUnitEmitter(this, null), 3);
     }
 
     @Override
     public final void onSkipClicked() {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new PermissionTakerOptionEmitter(this, null), 3);
     }
 

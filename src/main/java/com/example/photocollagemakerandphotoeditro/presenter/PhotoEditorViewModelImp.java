@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 
@@ -89,27 +89,27 @@ public final class PhotoEditorViewModelImp extends ViewModel {
         exportState = FlowFactory.createFlow();
 
         // The colors job starts at construction in viewModelScope.
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new PhotoEditorColorsJob(this, null), 3);
     }
 
     public final void applyFilter(PhotoEditorAction action) {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new ApplyConfigRunner(this, action, null), 3);
     }
 
     public final void applyLayout(CollageRequest request) {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new ApplyRequestRunner(this, request, null), 3);
     }
 
     public final void applySticker(ActionType sticker) {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new ApplyTargetRunner(this, sticker, null), 3);
     }
 
     public final void applyTool(EditedPhotoState tool) {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new PhotoEditorHistoryPushJob(this, tool, null), 3);
     }
 
@@ -141,7 +141,7 @@ public final class PhotoEditorViewModelImp extends ViewModel {
      * The indices are passed on unchecked to SizeEmitTask; any range check happens there.
      */
     public final void moveLayer(int fromIndex, int toIndex) {
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new SizeEmitTask(this, fromIndex, toIndex, null), 3);
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PribeVanViewModelImp extends ViewModel {
     public final Navigator navigator;
@@ -40,7 +40,7 @@ public final class PribeVanViewModelImp extends ViewModel {
         loadingState = FlowFactory.createFlow();
         errorState = FlowFactory.createFlow();
         // The prompts job starts at construction, and its lifetime is tied to the ViewModel scope.
-        c_2.O(ViewModelScopeKt.getViewModelScope(this), null, 0,
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0,
                 new AlleDorPromptsJob(this, null), 3);
     }
 

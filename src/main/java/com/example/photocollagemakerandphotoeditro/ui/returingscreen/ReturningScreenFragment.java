@@ -41,7 +41,7 @@ import app.onboarding2.OnboardingPagerAdapter;
 import app.onboarding2.ReturningScreenClickListener;
 import app.onboarding2.ReturningScreenSetupContinuation;
 
-import scopes.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.preferences.LazySupplier;
 
@@ -145,7 +145,7 @@ public final class ReturningScreenFragment extends BaseHiltFragment {
       try {
          j_2.f(view, "view");
          ReturningScreenViewModelImp viewModel = this.getViewModel();
-         CoroutineScope scope = ViewModelScopeKt.getViewModelScope(viewModel);
+         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
          Date lastSessionDate = null;
          com.bumptech.glide.c_2.O(scope, null, 0, new ReturningScreenLoadJob(viewModel, null), 3);
          this.getBinding().btnPrimary.setOnClickListener(new ReturningScreenClickListener(this, 0));

@@ -66,7 +66,7 @@ import app.selectimage.SelectImagesPromptCoroutine;
 import app.selectimage.SelectedImagesUpdate;
 import app.selectimage.SetSelectedTextCoroutine;
 
-import viewmodelscope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.adapters.FontHolder;
 import app.adapters.ItemSelectionListener;
@@ -293,7 +293,7 @@ public final class SelectImagesScreen extends Fragment implements ItemSelectionL
         Context requireContext = requireContext();
         // Image loading runs in the view model's scope, so it outlives this view and survives
         // configuration changes.
-        CommonUtils.launch(ViewModelScopeKt.viewModelScope(viewModel), null, 0, new LoadImagesForSelectionJob(viewModel, requireContext, null), 3);
+        CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadImagesForSelectionJob(viewModel, requireContext, null), 3);
         AdRelativeBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         Button button2 = binding4.btnNext;
@@ -412,7 +412,7 @@ public final class SelectImagesScreen extends Fragment implements ItemSelectionL
         SelectImagesViewModelImp viewModel = getViewModel();
         // Runs in the view model's scope; tapping a photo in the selected list removes it from the
         // selection.
-        CommonUtils.launch(ViewModelScopeKt.viewModelScope(viewModel), null, 0, new DeselectPhotoJob(viewModel, model, null), 3);
+        CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeselectPhotoJob(viewModel, model, null), 3);
     }
 
 }

@@ -58,7 +58,7 @@ import app.selectimage.SelectSingleScreenArgs;
 import selectimage.SelectSingleScreenComponent;
 import app.selectimage.SingleScreenNavCoroutine;
 
-import scopes.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.preferences.LazySupplier;
 
@@ -262,7 +262,7 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
         Context context = requireContext();
         // Loading runs in the view-model scope, not the fragment scope, so it is not cancelled
         // when the view is destroyed.
-        c_2.O(ViewModelScopeKt.viewModelScope(viewModel), null, 0, new LoadImagesForSelectionJob(viewModel, context, null), 3);
+        c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadImagesForSelectionJob(viewModel, context, null), 3);
 
         SelectSingleScreenBinding selectSingleScreenBinding = this.binding;
         j_2.c(selectSingleScreenBinding);
@@ -361,7 +361,7 @@ public final class SelectSingleScreen extends Fragment implements ImageSelection
         SelectImagesViewModelImp viewModel = getViewModel();
         // The job runs in the view-model scope, so it keeps running even if the fragment's view
         // goes away right after the tap.
-        c_2.O(ViewModelScopeKt.viewModelScope(viewModel), null, 0, new DeselectPhotoJob(viewModel, photo, null), 3);
+        c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeselectPhotoJob(viewModel, photo, null), 3);
     }
 
     @Override

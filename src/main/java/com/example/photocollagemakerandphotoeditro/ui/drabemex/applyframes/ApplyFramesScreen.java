@@ -49,7 +49,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import app.scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.preferences.LazySupplier;
 
@@ -188,10 +188,10 @@ public final class ApplyFramesScreen extends ApplyFramesHiltFragment {
         // The frame and the photo are loaded in two separate jobs in the view model's scope, so
         // they may finish in either order; the selectedFrame and selectedImage collectors below
         // handle each on its own.
-        com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(viewModel), null, 0, new ApplyFramesSelectContinuation(viewModel, parse, null), 3);
+        com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new ApplyFramesSelectContinuation(viewModel, parse, null), 3);
         ApplyFramesViewModelImp viewModel2 = getViewModel();
         j_2.f(parse2, "uri");
-        com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(viewModel2), null, 0, new ApplyFramesLaunchTask(viewModel2, parse2, null), 3);
+        com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel2), null, 0, new ApplyFramesLaunchTask(viewModel2, parse2, null), 3);
         Button btnsaves = getViewBinding().btnsaves;
         j_2.e(btnsaves, "btnsaves");
         // Save clicks are debounced by 50 ms and collected on the view lifecycle

@@ -20,7 +20,7 @@ import app.drabemex.FramesListView;
 import app.drabemex.FramesUpdateContinuation;
 import app.drabemex.NamedFilePair;
 import app.collage.frames.FrameFilterJob;
-import app.scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.reflect.KProperty;
 
@@ -171,7 +171,7 @@ public final class FramesListFragment extends BaseFramesListFragment implements 
         if (categoryAdapter.selectedPosition != position) {
             categoryAdapter.selectedPosition = position;
             BillingViewModel framesViewModel = (BillingViewModel) this.categoryViewModel.getValue();
-            com.bumptech.glide.c_2.O(ViewModelScopeKt.viewModelScope(framesViewModel), null, 0, new FrameFilterJob(framesViewModel, item.categoryName, null), 3);
+            com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(framesViewModel), null, 0, new FrameFilterJob(framesViewModel, item.categoryName, null), 3);
             categoryAdapter.notifyDataSetChanged();
         }
     }

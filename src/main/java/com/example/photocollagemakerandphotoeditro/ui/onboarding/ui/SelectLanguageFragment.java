@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Reflection;
 
 import navigation.Navigator;
 
-import scopes.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.preferences.LazySupplier;
 
@@ -334,7 +334,7 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
       // Language loading in the view model is started only when this config flag is set.
       if (ActionKeys.ENABLE_LANGUAGE_LOAD) {
          SelectLanguageViewModelImp viewModel = this.getViewModel();
-         com.bumptech.glide.c_2.O(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new SelectLanguageCollectJob(viewModel, null), 3);
+         com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectLanguageCollectJob(viewModel, null), 3);
       }
 
    }
