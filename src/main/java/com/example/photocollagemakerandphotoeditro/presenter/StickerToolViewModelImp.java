@@ -45,10 +45,10 @@ public final class StickerToolViewModelImp extends ViewModel {
 
     public StickerToolViewModelImp(Context context) {
         this.context = context;
-        // The initial load starts before mutableFlow is assigned, so the job must not rely on it
-        // being set yet.
-        c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new StickerPackLoadTask(this, null), 3);
+        // The flow is assigned before the initial load starts: the load can finish and emit
+        // before launch returns.
         this.stickerState = FlowFactory.createStateFlow();
+        c_2.O(ViewModelKt.getViewModelScope(this), null, 0, new StickerPackLoadTask(this, null), 3);
     }
 
     /**
