@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import config.ActionKeys;
 
 /**
- * Job 15: the ads, through the ad stand-ins, where the app's own screens place them. A returning
+ * The ads, through the ad stand-ins, where the app's own screens place them. A returning
  * run (what a finished first run leaves stored) goes from the splash through the returning screen
  * to its rate prompt, the exit screen, whose "Edit a photo" action is gated by an interstitial.
  */

@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 9, AI images, from the program's start: a returning user goes home, opens AI art, writes a
+ * AI images, from the program's start: a returning user goes home, opens AI art, writes a
  * prompt or takes an inspiration, picks a style; the loading screen's WebView is given the result
  * page by the stand-in server (ResultPageWebView plays the WebView's part), and the app's own code
  * takes the images out of the page's HTML, fetches and shows them, saves, shares, shows them all

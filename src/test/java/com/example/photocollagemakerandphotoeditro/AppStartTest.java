@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 1: the application and MainActivity start, the graph opens its start, the splash shows and moves on. */
+/** The application and MainActivity start, the graph opens its start, the splash shows and moves on. */
 @RunWith(AppHost.Runner.class)
 public class AppStartTest {
     @Test

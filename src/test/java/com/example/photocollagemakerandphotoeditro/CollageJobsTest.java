@@ -41,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 6, the collage: from the start, home's collage card opens the picker over the device's
+ * The collage: from the start, home's collage card opens the picker over the device's
  * image store; the picked photos go into the collage editor, whose tools change the collage, and
  * the collage is saved to Pictures/PhotoCollage and shown on the saved photo screen.
  */

@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 7, the photo editor: from the program's start a returning user goes to home and "edit a
+ * The photo editor: from the program's start a returning user goes to home and "edit a
  * photo", picks the photo that the test put into the device's image store, and edits it with the
  * editor's own panels. Pixels are read from what the editor shows and from the saved file.
  */

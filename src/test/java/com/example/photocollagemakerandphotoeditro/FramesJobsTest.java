@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import standin.dropbox.DropboxStandInServer;
 
 /**
- * Job 8, frames: with the Dropbox stand-in server running (stubs/standin/dropbox), the routine that
+ * Frames: with the Dropbox stand-in server running (stubs/standin/dropbox), the routine that
  * MainActivity starts lists and stores the frames, and from home the frames list, a photo, the
  * framed result and the saved photo screen follow; then the harmless mistakes the code handles.
  */

@@ -79,7 +79,7 @@ public class HomeJobsTest {
         TestDevice.endProcess(flags);
     }
 
-    // ---- Job 5: home ----
+    // ---- Home ----
 
     @Test
     public void homeOpensEveryFeatureAndBackLeadsToTheExitScreen() {
@@ -106,7 +106,7 @@ public class HomeJobsTest {
         assertEquals(R.id.exitAppScreen, host.destination());
     }
 
-    // ---- Job 10: the saved photo ----
+    // ---- The saved photo ----
 
     @Test
     public void savedPhotoShowsTheImageSharesItAndLeadsToMyCreations() throws Exception {
@@ -151,7 +151,7 @@ public class HomeJobsTest {
         assertTrue(host.runUntil(() -> itemCount(creations) == 1, 3_000));
     }
 
-    // ---- Job 11: recent creations ----
+    // ---- Recent creations ----
 
     @Test
     public void recentCreationsAreListedAndOneOpens() throws Exception {
@@ -222,7 +222,7 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, host.activity().findViewById(R.id.emptyView).getVisibility());
     }
 
-    // ---- Job 12: settings ----
+    // ---- Settings ----
 
     @Test
     public void settingsOpenTheLanguagesSharingTheRatingCardAndThePrivacyPage() {
@@ -267,7 +267,7 @@ public class HomeJobsTest {
         assertEquals(R.id.settingFragment, host.destination());
     }
 
-    // ---- Job 13: premium ----
+    // ---- Premium ----
 
     @Test
     public void premiumShowsThePlansAndAPurchaseEndsUnpaid() {
@@ -305,7 +305,7 @@ public class HomeJobsTest {
         assertTrue(purchase.isAcknowledged());
     }
 
-    // ---- Job 14: the exit screen ----
+    // ---- The exit screen ----
 
     @Test
     public void exitScreenRatesLeadsToEditingAndLeaves() {

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class OnboardingJobsTest {
     private static final long WAIT = 30_000;
 
-    // Job 2: a first run reaches the language list; the choice is kept and the next screens use it.
+    // A first run reaches the language list; the choice is kept and the next screens use it.
     @Test
     public void firstRunChoosesTheLanguageTheOnboardingThenShows() {
         AppHost host = firstRunAtLanguageList();
@@ -58,7 +58,7 @@ public class OnboardingJobsTest {
         assertTrue(pageTitles(host).contains(french));
     }
 
-    // Job 2, later: the kept language shows from the start; Settings (reached from home) opens
+    // The kept language shows from the start; Settings (reached from home) opens
     // the same list, with it checked; the new choice is kept and becomes the app's language, and
     // so does a second one in the same session (each recreates the activity).
     @Test
@@ -83,7 +83,7 @@ public class OnboardingJobsTest {
         assertEquals("fr", prefs("app_settings").getString("language", null));
     }
 
-    // Job 3: the pages, then the permission screen asks for the media permission, then home.
+    // The pages, then the permission screen asks for the media permission, then home.
     @Test
     public void onboardingPagesThenThePermissionScreenLeadHome() {
         AppHost host = permissionScreenOfFirstRun();
@@ -138,7 +138,7 @@ public class OnboardingJobsTest {
                 Arrays.asList(again.requestedPermissions));
     }
 
-    // Job 4: a second start reaches the returning screen; its main button goes home.
+    // A second start reaches the returning screen; its main button goes home.
     @Test
     public void secondStartShowsTheReturningScreenThenHome() {
         AppHost host = returningStart("en");
@@ -146,7 +146,7 @@ public class OnboardingJobsTest {
         TestDevice.goHome(host);
     }
 
-    // Job 4: the second button, after its ad, opens the collage picker.
+    // The second button, after its ad, opens the collage picker.
     @Test
     public void returningScreenOpensTheCollagePicker() {
         AppHost host = returningStart("en");
@@ -154,7 +154,7 @@ public class OnboardingJobsTest {
         assertTrue(host.runUntil(() -> host.destination() == R.id.selectImagesScreen, WAIT));
     }
 
-    // Job 4: the photo editor slide goes straight to picking one photo, for the photo editor.
+    // The photo editor slide goes straight to picking one photo, for the photo editor.
     @Test
     public void returningScreenGoesToEditAPhoto() {
         AppHost host = returningStart("en");
@@ -166,7 +166,7 @@ public class OnboardingJobsTest {
                 host.navController().getCurrentBackStackEntry().getArguments().getString("typeNavigation"));
     }
 
-    // Job 4: with the rate prompt switched on (a remote setting), the returning screen opens the
+    // With the rate prompt switched on (a remote setting), the returning screen opens the
     // exit screen's rating first; back returns to the returning screen.
     @Test
     public void returningScreenOpensTheRatePrompt() {
