@@ -66,11 +66,6 @@ public final class CollageToolFragment extends BaseHiltFragment implements Frame
         return (FragmentCollageToolBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
-    /** The binding, as the tab buttons' listener reads it. */
-    public final FragmentCollageToolBinding getBinding4() {
-        return getBinding();
-    }
-
     public final CollageMakerViewModelImp getViewModel() {
         return (CollageMakerViewModelImp) this.viewModel.getValue();
     }

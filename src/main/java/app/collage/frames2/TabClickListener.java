@@ -28,18 +28,18 @@ public final class TabClickListener implements View.OnClickListener {
             case 0:
                 KProperty[] kPropertyArr = CollageToolFragment.delegatedProperties;
                 j_2.f(this.owner, "this$0");
-                this.owner.getBinding4().firstTabLabel.setTextColor(this.owner.getResources().getColor(R.color.tool_enable_color));
-                this.owner.getBinding4().secondTabLabel.setTextColor(this.owner.getResources().getColor(R.color.tool_disable_color));
-                ((LinearLayout) this.owner.getBinding4().firstPanel.container).setVisibility(View.VISIBLE);
-                this.owner.getBinding4().secondPanel.setVisibility(View.GONE);
+                this.owner.getBinding().firstTabLabel.setTextColor(this.owner.getResources().getColor(R.color.tool_enable_color));
+                this.owner.getBinding().secondTabLabel.setTextColor(this.owner.getResources().getColor(R.color.tool_disable_color));
+                ((LinearLayout) this.owner.getBinding().firstPanel.container).setVisibility(View.VISIBLE);
+                this.owner.getBinding().secondPanel.setVisibility(View.GONE);
                 return;
             case 1:
                 KProperty[] kPropertyArr2 = CollageToolFragment.delegatedProperties;
                 j_2.f(this.owner, "this$0");
-                this.owner.getBinding4().firstTabLabel.setTextColor(this.owner.getResources().getColor(R.color.tool_disable_color));
-                this.owner.getBinding4().secondTabLabel.setTextColor(this.owner.getResources().getColor(R.color.tool_enable_color));
-                this.owner.getBinding4().secondPanel.setVisibility(View.VISIBLE);
-                ((LinearLayout) this.owner.getBinding4().firstPanel.container).setVisibility(View.GONE);
+                this.owner.getBinding().firstTabLabel.setTextColor(this.owner.getResources().getColor(R.color.tool_disable_color));
+                this.owner.getBinding().secondTabLabel.setTextColor(this.owner.getResources().getColor(R.color.tool_enable_color));
+                this.owner.getBinding().secondPanel.setVisibility(View.VISIBLE);
+                ((LinearLayout) this.owner.getBinding().firstPanel.container).setVisibility(View.GONE);
                 return;
             case 2:
                 KProperty[] kPropertyArr3 = CollageToolFragment.delegatedProperties;
