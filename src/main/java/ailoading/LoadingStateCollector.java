@@ -63,7 +63,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
          if (loadState instanceof ErrorState) {
             // The 0 duration is Toast.LENGTH_SHORT. requireContext throws IllegalStateException if
             // the fragment is not attached.
-            Toast.makeText(this.fragment.requireContext(), (CharSequence)String.valueOf(((ErrorState)loadState).message), 0).show();
+            Toast.makeText(this.fragment.requireContext(), (CharSequence)String.valueOf(((ErrorState)loadState).message), Toast.LENGTH_SHORT).show();
             AiLoadingFragment loadingFragment = this.fragment;
             LoadingViewModelImp viewModel = (LoadingViewModelImp)loadingFragment.viewModelDelegate.getValue();
             com.bumptech.glide.c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadingEmitCoroutine(viewModel, null), 3);

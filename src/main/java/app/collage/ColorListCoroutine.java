@@ -54,7 +54,7 @@ public final class ColorListCoroutine extends SuspendLambda implements Function2
          CollageMakerScreen screen = this.screen;
          screen.requireContext();
          // Orientation 0 is LinearLayoutManager.HORIZONTAL, so swatches scroll sideways.
-         LinearLayoutManager layoutManager = new LinearLayoutManager(screen.requireContext(), 0, false);
+         LinearLayoutManager layoutManager = new LinearLayoutManager(screen.requireContext(), LinearLayoutManager.HORIZONTAL, false);
          screen.getViewBinding().colorPanel.colorList.setLayoutManager(layoutManager);
          // Clicking a swatch reports back to the screen through this callback.
          CollageResultLambda onColorClick = new CollageResultLambda(screen, 0);

@@ -59,7 +59,7 @@ public final class ColorListSetup extends SuspendLambda implements Function2<Obj
 
 
             // Orientation 0 is horizontal, so the swatches scroll sideways.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.requireContext(), 0, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false);
 
             fragment.getBinding().colorLayout.colorList.setLayoutManager(layoutManager);
 

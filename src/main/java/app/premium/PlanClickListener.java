@@ -117,7 +117,7 @@ public final class PlanClickListener implements View.OnClickListener {
                 // unit stays null only when lifetime details are missing, and then a toast is
                 // shown.
                 if (unit == null) {
-                    Toast.makeText(this.screen.requireActivity(), "", 0).show();
+                    Toast.makeText(this.screen.requireActivity(), "", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -43,19 +43,19 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 1:
                 // Codes 1–4, 12 and default all show the same string resource with a short
                 // duration.
-                Toast.makeText(screen.requireContext(), screen.getString(2132017292), 0).show();
+                Toast.makeText(screen.requireContext(), screen.getString(2132017292), Toast.LENGTH_SHORT).show();
                 return;
 
             case 2:
-                Toast.makeText(screen.requireContext(), screen.getString(2132017292), 0).show();
+                Toast.makeText(screen.requireContext(), screen.getString(2132017292), Toast.LENGTH_SHORT).show();
                 return;
 
             case 3:
-                Toast.makeText(screen.requireContext(), screen.getString(2132017292), 0).show();
+                Toast.makeText(screen.requireContext(), screen.getString(2132017292), Toast.LENGTH_SHORT).show();
                 return;
 
             case 4:
-                Toast.makeText(screen.requireContext(), screen.getString(2132017292), 0).show();
+                Toast.makeText(screen.requireContext(), screen.getString(2132017292), Toast.LENGTH_SHORT).show();
                 return;
 
             case 5:
@@ -96,7 +96,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         // cancelled with the view model.
                         c_2.O(ViewModelKt.getViewModelScope(viewModel), null, 0, new SendPromptFlowRunner(viewModel, html, null), 3);
                     } else {
-                        Toast.makeText(screen.requireContext(), screen.getString(2132017531), 0).show();
+                        Toast.makeText(screen.requireContext(), screen.getString(2132017531), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }
@@ -127,11 +127,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
 
             case 12:
-                Toast.makeText(screen.requireContext(), screen.getString(2132017292), 0).show();
+                Toast.makeText(screen.requireContext(), screen.getString(2132017292), Toast.LENGTH_SHORT).show();
                 return;
 
             default:
-                Toast.makeText(screen.requireContext(), screen.getString(2132017292), 0).show();
+                Toast.makeText(screen.requireContext(), screen.getString(2132017292), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

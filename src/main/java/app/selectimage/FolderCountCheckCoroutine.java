@@ -43,7 +43,7 @@ public final class FolderCountCheckCoroutine extends SuspendLambda implements Fu
             // Reports choice 1 to the view model only when at least two images are counted.
             selectImagesScreen.getViewModel().onItemSelected(1);
         } else {
-            Toast.makeText(selectImagesScreen.requireContext(), selectImagesScreen.getString(2132017527), 0).show();
+            Toast.makeText(selectImagesScreen.requireContext(), selectImagesScreen.getString(2132017527), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class SelectImagesNextAction extends Lambda implements Function0 {
                 }
                 // at least two images are needed
                 if (viewModel.selectedImages.size() < 2) {
-                    Toast.makeText(context, context.getString(2132017527), 0).show();
+                    Toast.makeText(context, context.getString(2132017527), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // The catch only covers failures while launching; errors inside the coroutine

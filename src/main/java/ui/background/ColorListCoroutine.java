@@ -48,7 +48,7 @@ public final class ColorListCoroutine extends SuspendLambda implements Function2
             BackgroundToolFragment backgroundToolFragment = this.fragment;
             backgroundToolFragment.requireContext();
             // Orientation 0 makes the list horizontal.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(backgroundToolFragment.requireContext(), 0, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(backgroundToolFragment.requireContext(), LinearLayoutManager.HORIZONTAL, false);
             backgroundToolFragment.getBinding().colorPanel.colorList.setLayoutManager(linearLayoutManager);
             // Index 2 sends clicks to the background color setter.
             ItemSelectAction itemSelectAction = new ItemSelectAction(backgroundToolFragment, 2);

@@ -47,7 +47,7 @@ public final class GradientListCoroutine extends SuspendLambda implements Functi
         j_2.f(list, "list");
         backgroundToolFragment.requireContext();
         // Orientation 0 makes the list horizontal.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(backgroundToolFragment.requireContext(), 0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(backgroundToolFragment.requireContext(), LinearLayoutManager.HORIZONTAL, false);
         backgroundToolFragment.getBinding().colorPanel.gradientList.setLayoutManager(linearLayoutManager);
         // Index 0 makes a click set the background resource from the DrawableItem.
         ItemSelectAction itemSelectAction = new ItemSelectAction(backgroundToolFragment, 0);

@@ -46,7 +46,7 @@ public final class PatternListCoroutine extends SuspendLambda implements Functio
         j_2.f(list, "list");
         backgroundToolFragment.requireContext();
         // Orientation 0 makes the list horizontal.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(backgroundToolFragment.requireContext(), 0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(backgroundToolFragment.requireContext(), LinearLayoutManager.HORIZONTAL, false);
         backgroundToolFragment.getBinding().patternList.setLayoutManager(linearLayoutManager);
         // Index 1 makes a click set the background resource, the same as a gradient.
         ItemSelectAction itemSelectAction = new ItemSelectAction(backgroundToolFragment, 1);

@@ -54,7 +54,7 @@ public final class FilterTooFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView recyclerView = getBinding().filterList;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         // Shared by the name list's handler, so a category tap can swap the adapter the filter
         // list shows.
         StateWrapper stateWrapper = new StateWrapper();
@@ -63,7 +63,7 @@ public final class FilterTooFragment extends Fragment {
         getBinding().filterList.setAdapter((RecyclerView.Adapter) stateWrapper.element);
         RecyclerView recyclerView2 = getBinding().filterNameList;
         requireContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         Context context = requireContext();
         // The array's order must match the position-to-category mapping in FilterTabClickListener.
         String[] stringArray = getResources().getStringArray(2130903046);

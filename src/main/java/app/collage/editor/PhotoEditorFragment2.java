@@ -56,7 +56,7 @@ public final class PhotoEditorFragment2 extends Fragment {
 
         // Horizontal list of filter previews
         final RecyclerView filterRecycler = getBinding().filterRecycler;
-        filterRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        filterRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         // The preview adapter is boxed so the title-click handler built below can reach this same
         // adapter instance.
         final StateWrapper adapterWrapper = new StateWrapper();
@@ -66,7 +66,7 @@ public final class PhotoEditorFragment2 extends Fragment {
 
         // Horizontal list of filter titles
         final RecyclerView titleRecycler = getBinding().filterTitleRecycler;
-        titleRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        titleRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         final Context context = this.requireContext();
         // Title count comes from this resource array, apart from the length of
         // FilterPresets.defaultFilters.

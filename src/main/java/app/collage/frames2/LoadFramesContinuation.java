@@ -116,7 +116,7 @@ public final class LoadFramesContinuation extends SuspendLambda implements Funct
         RecyclerView recyclerView = collageToolFragment.getBinding().listView;
         collageToolFragment.requireContext();
         // Orientation 0 makes the frame list scroll horizontally.
-        recyclerView.setLayoutManager(new LinearLayoutManager(collageToolFragment.requireContext(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(collageToolFragment.requireContext(), LinearLayoutManager.HORIZONTAL, false));
         Context adapterContext = collageToolFragment.requireContext();
         ArrayList frames = collageToolFragment.collages;
         com.google.android.gms.internal.play_billing.j_2.c(frames);

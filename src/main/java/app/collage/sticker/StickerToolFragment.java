@@ -67,7 +67,7 @@ public final class StickerToolFragment extends BaseHiltFragment {
 
     RecyclerView topList = this.getBinding().listTop;
     this.requireContext();
-    topList.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
+    topList.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false));
     EmptyList emptyList = EmptyList.INSTANCE;
     StickerSelectFunction stickerSelectFunction = new StickerSelectFunction(this, 0);
 
@@ -83,7 +83,7 @@ public final class StickerToolFragment extends BaseHiltFragment {
     topListView.setAdapter(listAdapter);
     RecyclerView bottomList = this.getBinding().listBottom;
     this.requireContext();
-    bottomList.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
+    bottomList.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false));
     Context context = this.requireContext();
 
     EnumEntries categories = StickerCategory.entries;

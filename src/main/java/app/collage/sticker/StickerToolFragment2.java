@@ -89,7 +89,7 @@ public final class StickerToolFragment2 extends BaseHiltFragmentCopy {
     j_2.f(view, "view");
 
     RecyclerView toplist = getBinding().listTop;
-    toplist.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+    toplist.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
 
     EmptyList list = EmptyList.INSTANCE;
     PhotoEditorSelectFunction listener = new PhotoEditorSelectFunction(this, 0);
@@ -102,7 +102,7 @@ public final class StickerToolFragment2 extends BaseHiltFragmentCopy {
     if (swatchadapter != null) {
       recyclerView.setAdapter(swatchadapter);
       RecyclerView bottomlist = getBinding().listBottom;
-      bottomlist.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+      bottomlist.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
       Context context = requireContext();
       List entries = StickerCategory.entries;
       int k = Iterables.collectionSizeOrDefault(entries);

@@ -269,7 +269,7 @@ public final class SelectImagesScreen extends Fragment implements ItemSelectionL
         RecyclerView selectedPhotosRecycler = (RecyclerView) binding2.selectedPhotosList;
         requireContext();
         // Orientation 0 is horizontal for LinearLayoutManager.
-        selectedPhotosRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        selectedPhotosRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         AdRelativeBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         RecyclerView recyclerView = (RecyclerView) binding3.selectedPhotosList;

@@ -131,7 +131,7 @@ public final class FramesListFragment extends BaseFramesListFragment implements 
         }
         recyclerView.setAdapter(framesAdapter);
         RecyclerView recyclerView2 = getViewBinding().categoryList;
-        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         Context context = requireContext();
         this.categoryAdapter = new CategoryAdapter(context, this);
         RecyclerView recyclerView3 = getViewBinding().categoryList;

@@ -296,7 +296,7 @@ public final class SelectLanguageFragment extends Fragment implements GeneratedC
 
       this.adapter = new ItemListAdapter(adapterContext, languageList, index);
       this.Z();
-      recLanguages.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
+      recLanguages.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false));
       ItemListAdapter languageAdapter = this.adapter;
       if (languageAdapter == null) {
          j_2.d0("adapter");
