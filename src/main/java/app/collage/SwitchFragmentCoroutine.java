@@ -5,7 +5,7 @@ import ui.background.BackgroundToolFragment;
 import com.example.photocollagemakerandphotoeditro.ui.collagemaker.CollageMakerScreen;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import app.collage.editor.FilterTooFragment;
+import app.collage.editor.FilterToolFragment;
 
 import app.collage.frames2.CollageToolFragment;
 
@@ -65,7 +65,7 @@ public final class SwitchFragmentCoroutine extends SuspendLambda implements Func
             this$0.showFragment(this.this$0.getViewBinding6().fragmentContainer.getId(), this.this$0.getChildFragmentManager(), new BackgroundToolFragment());
         } else if (j_2.b(uiState, MenuState.FILTERS)) {
             collageMakerScreen.highlightSelectedItem(new Pair(collageMakerScreen.getViewBinding6().filterTab.icon, collageMakerScreen.getViewBinding6().filterTab.label));
-            this$0.showFragment(this.this$0.getViewBinding6().fragmentContainer.getId(), this.this$0.getChildFragmentManager(), new FilterTooFragment());
+            this$0.showFragment(this.this$0.getViewBinding6().fragmentContainer.getId(), this.this$0.getChildFragmentManager(), new FilterToolFragment());
         } else if (j_2.b(uiState, MenuState.STICKERS)) {
             collageMakerScreen.highlightSelectedItem(new Pair(collageMakerScreen.getViewBinding6().stickerTab.icon, collageMakerScreen.getViewBinding6().stickerTab.label));
             this$0.showFragment(this.this$0.getViewBinding6().fragmentContainer.getId(), this.this$0.getChildFragmentManager(), new StickerToolFragment());

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.adjust.AdjustFragment;
-import app.collage.editor.PhotoEditorFragment2;
-import app.collage.sticker.StickerToolFragment2;
+import app.collage.editor.PhotoFilterToolFragment;
+import app.collage.sticker.PhotoStickerToolFragment;
 import app.aspect.AspectRatioFragment;
 import kotlin.coroutines.Continuation;
 import app.measurement.Preconditions;
@@ -75,12 +75,12 @@ public final class ShowPanelCoroutine extends SuspendLambda implements Function2
             int id = photoEditorFragment.getBinding().fragmentContainer.getId();
             FragmentManager supportFragmentManager = photoEditorFragment.getChildFragmentManager();
             j_2.e(supportFragmentManager, "getChildFragmentManager(...)");
-            photoEditorFragment.replaceFragment(id, supportFragmentManager, new PhotoEditorFragment2());
+            photoEditorFragment.replaceFragment(id, supportFragmentManager, new PhotoFilterToolFragment());
         } else if (j_2.b(editorTab, FilterTab.fourthTab)) {
             int id = photoEditorFragment.getBinding().fragmentContainer.getId();
             FragmentManager supportFragmentManager = photoEditorFragment.getChildFragmentManager();
             j_2.e(supportFragmentManager, "getChildFragmentManager(...)");
-            photoEditorFragment.replaceFragment(id, supportFragmentManager, new StickerToolFragment2());
+            photoEditorFragment.replaceFragment(id, supportFragmentManager, new PhotoStickerToolFragment());
         } else if (j_2.b(editorTab, FilterTab.fifthTab)) {
             // No fragment is replaced here, so the last tool fragment stays in the container.
             photoEditorFragment.getBinding().bottomPanel.root.setVisibility(View.VISIBLE);

@@ -10,9 +10,9 @@ import com.example.photocollagemakerandphotoeditro.presenter.CollageMakerViewMod
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int type;
-    public final FilterTooFragment fragment;
+    public final FilterToolFragment fragment;
 
-    public ActionClickListener(FilterTooFragment fragment, int type) {
+    public ActionClickListener(FilterToolFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }
@@ -20,7 +20,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = this.type;
-        FilterTooFragment fragment = this.fragment;
+        FilterToolFragment fragment = this.fragment;
         switch (type) {
             case 0:
                 ((CollageMakerViewModelImp) fragment.viewModel.getValue()).refresh();

@@ -13,27 +13,27 @@ import actions.PhotoEditorActions;
  */
 public final class EditorClickListener implements View.OnClickListener {
     public final int type;
-    public final PhotoEditorFragment2 fragment;
+    public final PhotoFilterToolFragment fragment;
 
-    public EditorClickListener(PhotoEditorFragment2 photoEditorFragment2, int type) {
+    public EditorClickListener(PhotoFilterToolFragment photoFilterToolFragment, int type) {
         this.type = type;
-        this.fragment = photoEditorFragment2;
+        this.fragment = photoFilterToolFragment;
     }
 
     @Override
     public final void onClick(View view) {
         int type = this.type;
-        PhotoEditorFragment2 photoEditorFragment2 = this.fragment;
+        PhotoFilterToolFragment photoFilterToolFragment = this.fragment;
         switch (type) {
             case 0:
-                PhotoEditorActions.cancelFilter((PhotoEditorViewModelImp) photoEditorFragment2.viewModel.getValue());
+                PhotoEditorActions.cancelFilter((PhotoEditorViewModelImp) photoFilterToolFragment.viewModel.getValue());
                 return;
             default:
-                FilterSetting selectedFilter = photoEditorFragment2.selectedFilter;
+                FilterSetting selectedFilter = photoFilterToolFragment.selectedFilter;
                 // Apply does nothing until a preset has been tapped, because selectedFilter stays
                 // null until then.
                 if (selectedFilter != null) {
-                    ((PhotoEditorViewModelImp) photoEditorFragment2.viewModel.getValue()).handleAction(new ApplyFilterAction(selectedFilter));
+                    ((PhotoEditorViewModelImp) photoFilterToolFragment.viewModel.getValue()).handleAction(new ApplyFilterAction(selectedFilter));
                 }
                 return;
         }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * Each row previews one FilterSetting by applying it to the same demo drawable.
  */
 class FilterAdapter (
-    val fragment: FilterTooFragment,
+    val fragment: FilterToolFragment,
     @JvmField val filters: Array<FilterSetting>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     

@@ -43,7 +43,7 @@ public final class FilterItemClickListener implements View.OnClickListener {
                     // Only the highlight index changes here; the collage branch does not refresh
                     // the list, so the new highlight shows only on the next redraw.
                     filterAdapter.selectedPosition = position;
-                    FilterTooFragment filterTooFragment = (FilterTooFragment) fragment;
+                    FilterToolFragment filterTooFragment = (FilterToolFragment) fragment;
                     CollageMakerViewModelImp value = (CollageMakerViewModelImp) filterTooFragment.viewModel.getValue();
                     // Position indexes the adapter's current preset array; a position left over
                     // from an earlier category array may be out of bounds.
@@ -57,7 +57,7 @@ public final class FilterItemClickListener implements View.OnClickListener {
                 {
                     PhotoFilterAdapter photoFilterAdapter = (PhotoFilterAdapter) adapter;
                     photoFilterAdapter.selectedPosition = position;
-                    PhotoEditorFragment2 photoEditorFragment = (PhotoEditorFragment2) fragment;
+                    PhotoFilterToolFragment photoEditorFragment = (PhotoFilterToolFragment) fragment;
                     PhotoEditorViewModelImp value = (PhotoEditorViewModelImp) photoEditorFragment.viewModel.getValue();
                     FilterSetting filter = photoFilterAdapter.filters[position];
                     // Runs in the view model's scope, so the job is cancelled when the view model

@@ -10,8 +10,8 @@ import runtime.StateWrapper;
  */
 public final class FilterSelectionHandler implements SelectionCallback {
     /**
-     * 0 means the fragment is a FilterTooFragment; any other value means it is a
-     * PhotoEditorFragment2.
+     * 0 means the fragment is a FilterToolFragment; any other value means it is a
+     * PhotoFilterToolFragment.
      */
     public final int type;
     public final StateWrapper adapterRef;

@@ -56,8 +56,8 @@ public final class FilterTabClickListener implements View.OnClickListener {
                     // The name adapter's callback must be a FilterSelectionHandler, because its
                     // state fields are read directly here.
                     FilterSelectionHandler handler = (FilterSelectionHandler) callback;
-                    // Handler type 0 pairs with a FilterTooFragment host and FilterAdapter; any
-                    // other value pairs with a PhotoEditorFragment2 host and PhotoFilterAdapter.
+                    // Handler type 0 pairs with a FilterToolFragment host and FilterAdapter; any
+                    // other value pairs with a PhotoFilterToolFragment host and PhotoFilterAdapter.
                     int handlerType = handler.type;
                     // Shared holder of the current filter-list adapter; replacing its element here
                     // is how the fragment sees the new list.
@@ -72,10 +72,10 @@ public final class FilterTabClickListener implements View.OnClickListener {
                                 // must not offer more than 17 categories.
                                 case 0:
                                     {
-                                        FilterTooFragment fragment;
+                                        FilterToolFragment fragment;
                                         // A fresh adapter is built for each tap, so the previous
                                         // selection inside the filter list is not carried over.
-                                        adapterRef.element = new FilterAdapter(fragment = (FilterTooFragment) host, FilterPresets.category0);
+                                        adapterRef.element = new FilterAdapter(fragment = (FilterToolFragment) host, FilterPresets.category0);
                                         // The RecyclerView is pointed at the same object now
                                         // stored in adapterRef, keeping the holder and the view in
                                         // step.
@@ -84,113 +84,113 @@ public final class FilterTabClickListener implements View.OnClickListener {
                                     }
                                 case 1:
                                     {
-                                        FilterTooFragment fragment;
-                                        adapterRef.element = new FilterAdapter(fragment = (FilterTooFragment) host, FilterPresets.category1);
+                                        FilterToolFragment fragment;
+                                        adapterRef.element = new FilterAdapter(fragment = (FilterToolFragment) host, FilterPresets.category1);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 2:
                                     {
-                                        FilterTooFragment fragment;
-                                        adapterRef.element = new FilterAdapter(fragment = (FilterTooFragment) host, FilterPresets.category2);
+                                        FilterToolFragment fragment;
+                                        adapterRef.element = new FilterAdapter(fragment = (FilterToolFragment) host, FilterPresets.category2);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 3:
                                     {
-                                        FilterTooFragment fragment;
-                                        adapterRef.element = new FilterAdapter(fragment = (FilterTooFragment) host, FilterPresets.category3);
+                                        FilterToolFragment fragment;
+                                        adapterRef.element = new FilterAdapter(fragment = (FilterToolFragment) host, FilterPresets.category3);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 4:
                                     {
-                                        FilterTooFragment fragment;
-                                        adapterRef.element = new FilterAdapter(fragment = (FilterTooFragment) host, FilterPresets.category4);
+                                        FilterToolFragment fragment;
+                                        adapterRef.element = new FilterAdapter(fragment = (FilterToolFragment) host, FilterPresets.category4);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 5:
                                     {
-                                        FilterTooFragment fragment;
-                                        adapterRef.element = new FilterAdapter(fragment = (FilterTooFragment) host, FilterPresets.category5);
+                                        FilterToolFragment fragment;
+                                        adapterRef.element = new FilterAdapter(fragment = (FilterToolFragment) host, FilterPresets.category5);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 6:
                                     {
-                                        FilterTooFragment fragment;
-                                        adapterRef.element = new FilterAdapter(fragment = (FilterTooFragment) host, FilterPresets.category6);
+                                        FilterToolFragment fragment;
+                                        adapterRef.element = new FilterAdapter(fragment = (FilterToolFragment) host, FilterPresets.category6);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 7:
                                     {
-                                        FilterTooFragment fragment;
-                                        adapterRef.element = new FilterAdapter(fragment = (FilterTooFragment) host, FilterPresets.category7);
+                                        FilterToolFragment fragment;
+                                        adapterRef.element = new FilterAdapter(fragment = (FilterToolFragment) host, FilterPresets.category7);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 8:
                                     {
-                                        FilterTooFragment fragment;
-                                        adapterRef.element = new FilterAdapter(fragment = (FilterTooFragment) host, FilterPresets.category8);
+                                        FilterToolFragment fragment;
+                                        adapterRef.element = new FilterAdapter(fragment = (FilterToolFragment) host, FilterPresets.category8);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 9:
                                     {
-                                        FilterTooFragment fragment;
-                                        adapterRef.element = new FilterAdapter(fragment = (FilterTooFragment) host, FilterPresets.category9);
+                                        FilterToolFragment fragment;
+                                        adapterRef.element = new FilterAdapter(fragment = (FilterToolFragment) host, FilterPresets.category9);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 10:
                                     {
-                                        FilterTooFragment fragment;
-                                        adapterRef.element = new FilterAdapter(fragment = (FilterTooFragment) host, FilterPresets.category10);
+                                        FilterToolFragment fragment;
+                                        adapterRef.element = new FilterAdapter(fragment = (FilterToolFragment) host, FilterPresets.category10);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 11:
                                     {
-                                        FilterTooFragment fragment;
-                                        adapterRef.element = new FilterAdapter(fragment = (FilterTooFragment) host, FilterPresets.category11);
+                                        FilterToolFragment fragment;
+                                        adapterRef.element = new FilterAdapter(fragment = (FilterToolFragment) host, FilterPresets.category11);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 12:
                                     {
-                                        FilterTooFragment fragment;
-                                        adapterRef.element = new FilterAdapter(fragment = (FilterTooFragment) host, FilterPresets.category12);
+                                        FilterToolFragment fragment;
+                                        adapterRef.element = new FilterAdapter(fragment = (FilterToolFragment) host, FilterPresets.category12);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 13:
                                     {
-                                        FilterTooFragment fragment;
-                                        adapterRef.element = new FilterAdapter(fragment = (FilterTooFragment) host, FilterPresets.category13);
+                                        FilterToolFragment fragment;
+                                        adapterRef.element = new FilterAdapter(fragment = (FilterToolFragment) host, FilterPresets.category13);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 14:
                                     {
-                                        FilterTooFragment fragment;
-                                        adapterRef.element = new FilterAdapter(fragment = (FilterTooFragment) host, FilterPresets.category14);
+                                        FilterToolFragment fragment;
+                                        adapterRef.element = new FilterAdapter(fragment = (FilterToolFragment) host, FilterPresets.category14);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 15:
                                     {
-                                        FilterTooFragment fragment;
-                                        adapterRef.element = new FilterAdapter(fragment = (FilterTooFragment) host, FilterPresets.category15);
+                                        FilterToolFragment fragment;
+                                        adapterRef.element = new FilterAdapter(fragment = (FilterToolFragment) host, FilterPresets.category15);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 16:
                                     {
-                                        FilterTooFragment fragment;
-                                        adapterRef.element = new FilterAdapter(fragment = (FilterTooFragment) host, FilterPresets.category16);
+                                        FilterToolFragment fragment;
+                                        adapterRef.element = new FilterAdapter(fragment = (FilterToolFragment) host, FilterPresets.category16);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
@@ -207,122 +207,122 @@ public final class FilterTabClickListener implements View.OnClickListener {
                             switch (position) {
                                 case 0:
                                     {
-                                        PhotoEditorFragment2 fragment;
+                                        PhotoFilterToolFragment fragment;
                                         // Uses the same seventeen preset arrays as the collage
                                         // branch, so both editors offer identical categories.
-                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoEditorFragment2) host, FilterPresets.category0);
+                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoFilterToolFragment) host, FilterPresets.category0);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 1:
                                     {
-                                        PhotoEditorFragment2 fragment;
-                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoEditorFragment2) host, FilterPresets.category1);
+                                        PhotoFilterToolFragment fragment;
+                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoFilterToolFragment) host, FilterPresets.category1);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 2:
                                     {
-                                        PhotoEditorFragment2 fragment;
-                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoEditorFragment2) host, FilterPresets.category2);
+                                        PhotoFilterToolFragment fragment;
+                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoFilterToolFragment) host, FilterPresets.category2);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 3:
                                     {
-                                        PhotoEditorFragment2 fragment;
-                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoEditorFragment2) host, FilterPresets.category3);
+                                        PhotoFilterToolFragment fragment;
+                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoFilterToolFragment) host, FilterPresets.category3);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 4:
                                     {
-                                        PhotoEditorFragment2 fragment;
-                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoEditorFragment2) host, FilterPresets.category4);
+                                        PhotoFilterToolFragment fragment;
+                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoFilterToolFragment) host, FilterPresets.category4);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 5:
                                     {
-                                        PhotoEditorFragment2 fragment;
-                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoEditorFragment2) host, FilterPresets.category5);
+                                        PhotoFilterToolFragment fragment;
+                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoFilterToolFragment) host, FilterPresets.category5);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 6:
                                     {
-                                        PhotoEditorFragment2 fragment;
-                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoEditorFragment2) host, FilterPresets.category6);
+                                        PhotoFilterToolFragment fragment;
+                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoFilterToolFragment) host, FilterPresets.category6);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 7:
                                     {
-                                        PhotoEditorFragment2 fragment;
-                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoEditorFragment2) host, FilterPresets.category7);
+                                        PhotoFilterToolFragment fragment;
+                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoFilterToolFragment) host, FilterPresets.category7);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 8:
                                     {
-                                        PhotoEditorFragment2 fragment;
-                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoEditorFragment2) host, FilterPresets.category8);
+                                        PhotoFilterToolFragment fragment;
+                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoFilterToolFragment) host, FilterPresets.category8);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 9:
                                     {
-                                        PhotoEditorFragment2 fragment;
-                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoEditorFragment2) host, FilterPresets.category9);
+                                        PhotoFilterToolFragment fragment;
+                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoFilterToolFragment) host, FilterPresets.category9);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 10:
                                     {
-                                        PhotoEditorFragment2 fragment;
-                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoEditorFragment2) host, FilterPresets.category10);
+                                        PhotoFilterToolFragment fragment;
+                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoFilterToolFragment) host, FilterPresets.category10);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 11:
                                     {
-                                        PhotoEditorFragment2 fragment;
-                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoEditorFragment2) host, FilterPresets.category11);
+                                        PhotoFilterToolFragment fragment;
+                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoFilterToolFragment) host, FilterPresets.category11);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 12:
                                     {
-                                        PhotoEditorFragment2 fragment;
-                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoEditorFragment2) host, FilterPresets.category12);
+                                        PhotoFilterToolFragment fragment;
+                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoFilterToolFragment) host, FilterPresets.category12);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 13:
                                     {
-                                        PhotoEditorFragment2 fragment;
-                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoEditorFragment2) host, FilterPresets.category13);
+                                        PhotoFilterToolFragment fragment;
+                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoFilterToolFragment) host, FilterPresets.category13);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 14:
                                     {
-                                        PhotoEditorFragment2 fragment;
-                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoEditorFragment2) host, FilterPresets.category14);
+                                        PhotoFilterToolFragment fragment;
+                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoFilterToolFragment) host, FilterPresets.category14);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 15:
                                     {
-                                        PhotoEditorFragment2 fragment;
-                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoEditorFragment2) host, FilterPresets.category15);
+                                        PhotoFilterToolFragment fragment;
+                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoFilterToolFragment) host, FilterPresets.category15);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }
                                 case 16:
                                     {
-                                        PhotoEditorFragment2 fragment;
-                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoEditorFragment2) host, FilterPresets.category16);
+                                        PhotoFilterToolFragment fragment;
+                                        adapterRef.element = new PhotoFilterAdapter(fragment = (PhotoFilterToolFragment) host, FilterPresets.category16);
                                         fragment.getBinding().filterList.setAdapter((RecyclerView.Adapter) adapterRef.element);
                                         break;
                                     }

@@ -22,7 +22,7 @@ import com.example.photocollagemakerandphotoeditro.R
  * Each row previews one FilterSetting by applying it to the same demo drawable.
  */
 class PhotoFilterAdapter (
-    val fragment: PhotoEditorFragment2,
+    val fragment: PhotoFilterToolFragment,
     @JvmField val filters: Array<FilterSetting>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     

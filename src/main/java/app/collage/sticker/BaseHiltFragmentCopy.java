@@ -52,7 +52,7 @@ public abstract class BaseHiltFragmentCopy extends Fragment implements Generated
             this.injected = true;
             // Resolves the entry point once; there are no members to inject.
             PhotoEditorEntryPoint entryPoint = (PhotoEditorEntryPoint) generatedComponent();
-            StickerToolFragment2 fragment = (StickerToolFragment2) this;
+            PhotoStickerToolFragment fragment = (PhotoStickerToolFragment) this;
             entryPoint.getClass();
         }
     }
@@ -64,7 +64,7 @@ public abstract class BaseHiltFragmentCopy extends Fragment implements Generated
         if (!this.injected) {
             this.injected = true;
             PhotoEditorEntryPoint entryPoint = (PhotoEditorEntryPoint) generatedComponent();
-            StickerToolFragment2 fragment = (StickerToolFragment2) this;
+            PhotoStickerToolFragment fragment = (PhotoStickerToolFragment) this;
             entryPoint.getClass();
         }
     }

@@ -10,9 +10,9 @@ import com.example.photocollagemakerandphotoeditro.presenter.PhotoEditorViewMode
 // Click handler for the photo editor's sticker tool buttons; both variants run the same action.
 public final class PhotoEditorClickListener implements View.OnClickListener {
     public final int position;
-    public final StickerToolFragment2 fragment;
+    public final PhotoStickerToolFragment fragment;
 
-    public PhotoEditorClickListener(StickerToolFragment2 fragment, int position) {
+    public PhotoEditorClickListener(PhotoStickerToolFragment fragment, int position) {
         this.position = position;
         this.fragment = fragment;
     }
@@ -21,7 +21,7 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (position) {
             case 0 : {
-                KProperty[] properties = StickerToolFragment2.delegatedProperties;
+                KProperty[] properties = PhotoStickerToolFragment.delegatedProperties;
                 com.google.android.gms.internal.play_billing.j_2.f(fragment, "this$0");
                 // The view model is created lazily on first access if nothing has touched it yet.
                 ClickActions.runClickAction((PhotoEditorViewModelImp)fragment.photoEditorViewModel.getValue());
@@ -29,7 +29,7 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
             }
 
             default: {
-                KProperty[] properties = StickerToolFragment2.delegatedProperties;
+                KProperty[] properties = PhotoStickerToolFragment.delegatedProperties;
                 com.google.android.gms.internal.play_billing.j_2.f(fragment, "this$0");
                 ClickActions.runClickAction((PhotoEditorViewModelImp)fragment.photoEditorViewModel.getValue());
                 break;

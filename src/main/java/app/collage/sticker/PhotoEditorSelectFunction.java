@@ -13,9 +13,9 @@ import com.example.photocollagemakerandphotoeditro.presenter.StickerToolViewMode
 // Index 0 applies the picked sticker to the photo, any other index loads the stickers of a category.
 public final class PhotoEditorSelectFunction extends Lambda implements Function1 {
     public final int index;
-    public final StickerToolFragment2 fragment;
+    public final PhotoStickerToolFragment fragment;
 
-    public PhotoEditorSelectFunction(StickerToolFragment2 fragment, int index) {
+    public PhotoEditorSelectFunction(PhotoStickerToolFragment fragment, int index) {
         super(1);
         this.index = index;
         this.fragment = fragment;
@@ -26,7 +26,7 @@ public final class PhotoEditorSelectFunction extends Lambda implements Function1
         switch (index) {
             case 0 : {
                 int it = ((Number)p1).intValue();
-                KProperty[] properties = StickerToolFragment2.delegatedProperties;
+                KProperty[] properties = PhotoStickerToolFragment.delegatedProperties;
                 PhotoEditorViewModelImp viewModel = (PhotoEditorViewModelImp)fragment.photoEditorViewModel.getValue();
                 StickerData stickerResourse = new StickerData(it);
                 // The collector runs in the view model's scope, so it continues after this call
@@ -38,7 +38,7 @@ public final class PhotoEditorSelectFunction extends Lambda implements Function1
             default: {
                 String it = (String)p1;
                 com.google.android.gms.internal.play_billing.j_2.f(it, "it");
-                KProperty[] properties = StickerToolFragment2.delegatedProperties;
+                KProperty[] properties = PhotoStickerToolFragment.delegatedProperties;
                 ((StickerToolViewModelImp)fragment.stickerToolViewModel.getValue()).loadStickers(it);
             }
         }

@@ -20,10 +20,10 @@ import ui.background.SwatchAdapter;
  * top adapter's items and redraws the whole list.
  */
 public final class StickerListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final StickerToolFragment2 fragment;
+  public final PhotoStickerToolFragment fragment;
   public Object stickers;
 
-  public StickerListUpdater(StickerToolFragment2 stickerToolFragment, Continuation continuation) {
+  public StickerListUpdater(PhotoStickerToolFragment stickerToolFragment, Continuation continuation) {
     super(2, continuation);
     this.fragment = stickerToolFragment;
   }
@@ -52,7 +52,7 @@ public final class StickerListUpdater extends SuspendLambda implements Function2
     // Rethrows if the coroutine resumed with a failure instead of a value.
     Preconditions.throwOnFailure(result);
     List list = (List) this.stickers;
-    StickerToolFragment2 stickertoolfragment = this.fragment;
+    PhotoStickerToolFragment stickertoolfragment = this.fragment;
     SwatchAdapter stickerlistsadapter = stickertoolfragment.stickerListAdapter;
     if (stickerlistsadapter != null) {
       j_2.f(list, "<set-?>");

@@ -31,7 +31,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
  * Filter tool screen: a row of filter previews above a row of filter titles, with two action
  * buttons, backed by a lazily resolved PhotoEditorViewModelImp.
  */
-public final class PhotoEditorFragment2 extends Fragment {
+public final class PhotoFilterToolFragment extends Fragment {
     public static final KProperty[] delegatedProperties;
     public final Lazy viewModel;
     /**
@@ -41,7 +41,7 @@ public final class PhotoEditorFragment2 extends Fragment {
     public final ViewBindingProperty binding = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(8));
     public FilterSetting selectedFilter;
 
-    public PhotoEditorFragment2() {
+    public PhotoFilterToolFragment() {
         super(R.layout.fragment_filter_too);
         final ViewModelOwnerSupplier owner = new ViewModelOwnerSupplier(this, 10);
         final Lazy viewModel$delegate = com.bumptech.glide.d_2.M(new LazySupplier(owner, 7));
@@ -101,7 +101,7 @@ public final class PhotoEditorFragment2 extends Fragment {
 
     static {
         // Property reference that the view binding delegate is keyed on when getBinding reads it.
-        final PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PhotoEditorFragment2.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentFilterTooBinding;", 0);
+        final PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PhotoFilterToolFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentFilterTooBinding;", 0);
         // Dereferences the factory, so a null factory throws during class initialisation.
         delegatedProperties = new KProperty[]{bindingProperty};
     }

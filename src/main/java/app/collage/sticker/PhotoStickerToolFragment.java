@@ -49,7 +49,7 @@ import java.util.ArrayList;
  * Sticker picker with two horizontal lists: the top one shows stickers, the bottom one shows
  * category names.
  */
-public final class StickerToolFragment2 extends BaseHiltFragmentCopy {
+public final class PhotoStickerToolFragment extends BaseHiltFragmentCopy {
   public static final KProperty[] delegatedProperties;
 
   public SwatchAdapter stickerListAdapter;
@@ -67,7 +67,7 @@ public final class StickerToolFragment2 extends BaseHiltFragmentCopy {
   public final ViewModelLazy stickerToolViewModel;
 
   static {
-    PropertyReference1Impl reference = new PropertyReference1Impl(StickerToolFragment2.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentStickerTool2Binding;", 0);
+    PropertyReference1Impl reference = new PropertyReference1Impl(PhotoStickerToolFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentStickerTool2Binding;", 0);
     delegatedProperties = new KProperty[]{reference};
   }
 
@@ -75,7 +75,7 @@ public final class StickerToolFragment2 extends BaseHiltFragmentCopy {
    * Both view models are built lazily; the photo editor one uses the owner from OwnerProducer and
    * the sticker tool one the owner from FragmentLookup, so they may live in different scopes.
    */
-  public StickerToolFragment2() {
+  public PhotoStickerToolFragment() {
     ViewModelOwnerSupplier ownerProducer = new ViewModelOwnerSupplier(this, 19);
     Lazy photoEditorOwner = d_2.M(new StoreOwnerLambda(ownerProducer, 3));
     photoEditorViewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PhotoEditorViewModelImp.class), new ViewModelStoreProvider(photoEditorOwner, 2), new CreationExtrasProvider(photoEditorOwner, 2), new ViewModelFactoryProvider(this, photoEditorOwner, 2));
@@ -120,7 +120,7 @@ public final class StickerToolFragment2 extends BaseHiltFragmentCopy {
       StickerNameAdapter stickernamesadapter = this.stickerNamesAdapter;
       if (stickernamesadapter != null) {
         bottom_recyclerview_stickers.setAdapter(stickernamesadapter);
-        StickerToolFragment2 _stickertoolfragment = this;
+        PhotoStickerToolFragment _stickertoolfragment = this;
         StickerToolViewModelImp viewModel = (StickerToolViewModelImp) stickerToolViewModel.getValue();
         // Collection is tied to the view's lifecycle scope, so updates stop with the view and are
         // not delivered to a dead view.

@@ -31,7 +31,7 @@ import views.ViewUtils;
  * Collage filter panel: one horizontal list of preset categories and one of the presets in the
  * chosen category.
  */
-public final class FilterTooFragment extends Fragment {
+public final class FilterToolFragment extends Fragment {
     public static final KProperty[] delegatedProperties;
     public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(7));
     public final ViewModelLazy viewModel;
@@ -39,11 +39,11 @@ public final class FilterTooFragment extends Fragment {
     static {
         // Describes the binding property for the delegate; getBinding passes it as the key when
         // looking up the view binding.
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FilterTooFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentFilterTooBinding;", 0);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FilterToolFragment.class, "binding", "getBinding()Lcom/example/photocollagemakerandphotoeditro/databinding/FragmentFilterTooBinding;", 0);
         delegatedProperties = new KProperty[]{bindingProperty};
     }
 
-    public FilterTooFragment() {
+    public FilterToolFragment() {
         super(2131558489);
         ViewModelOwnerSupplier ownerSupplier = new ViewModelOwnerSupplier(this, 9);
         Lazy viewModelOwner = com.bumptech.glide.d_2.M(new LazySupplier(ownerSupplier, 6));
