@@ -110,11 +110,12 @@ public final class NativeAdCompactBinding implements androidx.viewbinding.ViewBi
     }
 
     /**
-     * Both branches cast rootView to NativeAdView, so calling this on a variant 0 instance, whose
-     * root is a ConstraintLayout, throws ClassCastException.
+     * The ConstraintLayout of variant 0; the NativeAdView of variants 1 and 2.
      */
-    public final NativeAdView getRoot() {
+    public final View getRoot() {
         switch (variant) {
+            case 0:
+                return rootView;
             case 1:
                 return (NativeAdView) rootView;
             default:
