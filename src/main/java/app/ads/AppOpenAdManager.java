@@ -58,7 +58,7 @@ public final class AppOpenAdManager {
             this.isLoadingAd = true;
             RequestBuilder requestBuilder = new RequestBuilder();
             AdRequestSpec request = new AdRequestSpec(requestBuilder);
-            String adUnitId = AdUnitIds.nativeTestAdUnitId;
+            String adUnitId = AdUnitIds.appOpenAdUnitId;
             AppOpenAdLoadCallback callback = new AppOpenAdLoadCallback(this);
             /*
              * Google Mobile Ads' AppOpenAd.load, inlined: its internals are not served, so the

@@ -282,7 +282,7 @@ class BannerAdManager : NativeAdCallback {
         // exception and the frame stays empty.
         try {
 
-            adView.setAdUnitId(AdUnitIds.nativeAdUnitId)
+            adView.setAdUnitId(AdUnitIds.bannerAdUnitId)
             adView.setAdSize(bannerAd)
             adView.setAdListener(BannerAdListener(adView, isSecondary, this, activity, layout, 0))
             val adRequest = f_2(e_2())
@@ -303,7 +303,7 @@ class BannerAdManager : NativeAdCallback {
         // Only load into a view that has no ad unit assigned yet
         if (!adView.adUnitId.isNullOrEmpty()) return
         try {
-            adView.setAdUnitId(AdUnitIds.nativeAdUnitId)
+            adView.setAdUnitId(AdUnitIds.bannerAdUnitId)
             adView.setAdSize(bannerAd)
             val extras = Bundle()
             // The "collapsible" extra is set to "top" or "bottom" according to collapsibleTop.

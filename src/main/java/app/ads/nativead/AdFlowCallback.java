@@ -186,9 +186,9 @@ public final class AdFlowCallback implements NativeAd.OnNativeAdLoadedListener {
 						adFlagState.b = mode;
 						/* The inlined AdLoader.Builder (N3.c_2 and the calls on it below), outside the build; the
 						 * real builder and calls after each stand for them.
-						N3.c_2 adLoaderBuilder = new N3.c_2(activity, AdUnitIds.bannerAdUnitId);
+						N3.c_2 adLoaderBuilder = new N3.c_2(activity, AdUnitIds.nativeAdUnitId);
 						*/
-						AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(activity, AdUnitIds.bannerAdUnitId);
+						AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(activity, AdUnitIds.nativeAdUnitId);
 						if (adFlagState.b == 0) {
 							adFrame.setVisibility(8);
 							return;

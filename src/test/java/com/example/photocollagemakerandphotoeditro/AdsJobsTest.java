@@ -28,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import app.main.AdUnitIds;
+import com.example.photocollagemakerandphotoeditro.app.CollageMakerApp;
 import config.ActionKeys;
 
 /**
@@ -52,6 +54,7 @@ public class AdsJobsTest {
 
     @Test
     public void bannerPlaceholdersShowOnTheLanguageList() {
+        AdUnitIds.bannerAdUnitId = "banner unit";
         AppHost host = new AppHost();
         assertTrue(host.runUntil(() -> host.destination() == R.id.selectLanguageFragment, 60_000));
         host.run(500);
@@ -59,6 +62,7 @@ public class AdsJobsTest {
             FrameLayout frame = host.activity().findViewById(slot);
             assertEquals(View.VISIBLE, frame.getVisibility());
             assertTrue(frame.getChildAt(0) instanceof AdView);
+            assertEquals("banner unit", ((AdView) frame.getChildAt(0)).getAdUnitId());
             assertTrue(readsAd(frame.getChildAt(0)));
         }
     }
@@ -110,11 +114,13 @@ public class AdsJobsTest {
 
     @Test
     public void appOpenAdShowsOnReturnToTheForeground() {
+        AdUnitIds.appOpenAdUnitId = "app open unit";
         AppHost host = returningRun();
         // No session count is stored (SessionCounts unset): the app open ad applies. The start
         // found no ad loaded yet and loaded one; the return shows it.
         assertEquals(-1, settings().getInt("SessionCounts", -1));
         assertNull(fullScreenAd(host));
+        assertEquals("app open unit", ((CollageMakerApp) RuntimeEnvironment.getApplication()).adManager.appOpenAd.getAdUnitId());
         leaveAndReturn(host);
         host.run(300);
         View appOpenAd = fullScreenAd(host);

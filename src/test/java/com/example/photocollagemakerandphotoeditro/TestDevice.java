@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 
 import com.android.billingclient.api.BillingClient;
 
+import app.main.AdUnitIds;
 import config.ActionKeys;
 
 import java.awt.image.BufferedImage;
@@ -61,12 +62,14 @@ public final class TestDevice {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA_PERMISSIONS);
     }
 
-    /** The app's process-wide flags (the statics of ActionKeys) as they are now. */
+    /** The app's process-wide flags (the statics of ActionKeys and AdUnitIds) as they are now. */
     public static Map<Field, Object> processFlags() throws IllegalAccessException {
         Map<Field, Object> flags = new HashMap<>();
-        for (Field field : ActionKeys.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
-                flags.put(field, field.get(null));
+        for (Class<?> owner : new Class<?>[] {ActionKeys.class, AdUnitIds.class}) {
+            for (Field field : owner.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                    flags.put(field, field.get(null));
+                }
             }
         }
         return flags;
