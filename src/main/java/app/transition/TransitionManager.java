@@ -95,7 +95,8 @@ public abstract class TransitionManager {
     }
 
     /**
-     * Transitions paused on this root are resumed before the start values are captured with true.
+     * Transitions running on this root are paused before the start values are captured with true;
+     * TransitionStarter resumes them.
      */
     public static void sceneChangeSetup(final ViewGroup sceneRoot, Transition transition) {
         final ArrayMap<ViewGroup, ArrayList<Transition>> runningTransitions =
@@ -103,7 +104,7 @@ public abstract class TransitionManager {
         final ArrayList<Transition> currentTransitions = runningTransitions.get(sceneRoot);
         if (currentTransitions != null && currentTransitions.size() > 0) {
             for (Transition runningTransition : currentTransitions) {
-                runningTransition.resume(sceneRoot);
+                runningTransition.pause(sceneRoot);
             }
         }
         if (transition != null) {
