@@ -2,7 +2,6 @@ package app.model;
 
 import app.api.StatusException;
 import app.measurement.TaskRegistry;
-import app.nav.NavArgsHash;
 import app.support.ObjectProvider;
 
 import android.content.Context;
@@ -10,6 +9,7 @@ import android.net.ConnectivityManager;
 
 import com.bumptech.glide.manager.m_2;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Collections;
@@ -55,8 +55,7 @@ public final class NetworkTaskDispatcher implements m_2, ObjectProvider {
         }
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
             if (z || ((Boolean) entry.getValue()).booleanValue()) {
-                NavArgsHash.checkKey(entry.getKey());
-                throw null;
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
