@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -128,8 +129,12 @@ public class AiImagesJobsTest {
         }
         assertTrue(listed.containsAll(Arrays.asList(all)));
         String picked = listed.get(0);
+        ViewGroup banner = (ViewGroup) ((ViewGroup) view(R.id.bannerTop)).getChildAt(0);
+        assertEquals(1, banner.getChildCount());
         allList.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(host.runUntil(() -> host.destination() == R.id.imageGeneratedScreen, 10_000));
+        // The banner goes with the list's view
+        assertTrue(host.runUntil(() -> banner.getChildCount() == 0, 5_000));
         assertEquals(picked, host.navController().getCurrentBackStackEntry().getArguments().getString("pathTobeset"));
         shownImages();
         assertEquals(centre(download(picked)), centre(shownBitmap()));

@@ -68,6 +68,25 @@ public final class AllGeneratedScreen extends BaseHiltFragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The banners go with the view; pause and resume follow the fragment.
+        bannerManager.destroyAds();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        bannerManager.pauseBanners();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        bannerManager.resumeBanners();
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The argument array is copied into a mutable list so that shuffling leaves the arguments
         // unchanged; each time the view is created, the grid order changes.

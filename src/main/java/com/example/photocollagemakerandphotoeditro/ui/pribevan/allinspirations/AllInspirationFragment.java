@@ -59,6 +59,25 @@ public final class AllInspirationFragment extends BaseNavigationFragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The banners go with the view; pause and resume follow the fragment.
+        bannerManager.destroyAds();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        bannerManager.pauseBanners();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        bannerManager.resumeBanners();
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Logs the two banner keys this screen uses, so they can be checked at runtime.
         Log.d("AllinpspirationsTop", ActionKeys.topBannerKeyB + " " + ActionKeys.bottomBannerKeyB);
